@@ -1,0 +1,59 @@
+package app.appinfo;
+
+import E6.p_2;
+
+import O6.w_2;
+
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import s6.t_2;
+
+import v6.d_2;
+
+import x6.g_2;
+
+/**
+ * Coroutine step that writes an already prepared title and thumbnail into an image row.
+ */
+public final class BindItemDrawable extends g_2 implements p_2 {
+    public final ItemViewHolder holder;
+
+    public final String text;
+    public final Drawable drawable;
+
+
+    public BindItemDrawable(ItemViewHolder holder, String text, Drawable drawable, d_2 completion) {
+        super(2, completion);
+        this.holder = holder;
+
+        this.text = text;
+        this.drawable = drawable;
+    }
+
+    @Override
+    public final d_2 c(Object value, d_2 completion) {
+        String text = this.text;
+        Drawable drawable = this.drawable;
+        // Each start gets a new instance that carries the same holder, text and drawable.
+        return new BindItemDrawable(holder, text, drawable, completion);
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        return ((BindItemDrawable) c((w_2) scope, (d_2) completion)).l(t_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        w6.a_2 coroutineSingletons = w6.a_2.COROUTINE_SUSPENDED;
+        Q4.b_2.D(result);
+        ItemViewHolder itemViewHolder = this.holder;
+
+        ((TextView) itemViewHolder.binding.title).setText(this.text);
+        ((ShapeableImageView) itemViewHolder.binding.thumbnail).setImageDrawable(this.drawable);
+        return t_2.a;
+    }
+}

@@ -1,0 +1,492 @@
+package app.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import activity.BackPressCallback;
+import activity.BackProgressEvent;
+import app.appinfo.MediaAdapter;
+import app.home.HomeResetCoroutine;
+import app.nativead.IntruderSelfieBinding;
+import app.nativead.NativeAdHelper;
+import app.task.BackRunnable;
+import app.task.NavigationHelper;
+import collections.IterableFunctions;
+import collections.MutableCollections;
+import coroutines.CoroutineBuilder;
+import galleryui.FragmentGalleryMediaBinding;
+import handlers.BackHandler;
+import listeners.BackStackListener;
+import mediaui.FragmentTrashMediaBinding;
+import runtime.RuntimeChecks;
+
+import com.zennolix.presentation.LockActivity;
+import com.zennolix.presentation.gallery.GalleryDirectoryFragment;
+import com.zennolix.presentation.gallery.GalleryMediaFragment;
+import com.zennolix.presentation.gallery.GalleryMediaViewFragment;
+import com.zennolix.presentation.home.HomeFragment;
+import com.zennolix.presentation.intruder.IntruderSelfieFragment;
+import com.zennolix.presentation.intruder.IntruderSelfieViewerFragment;
+import com.zennolix.presentation.search.SearchFragment;
+import com.zennolix.presentation.settings.SettingsFragment;
+import com.zennolix.presentation.trash.TrashFragment;
+import com.zennolix.presentation.trash.TrashMediaFragment;
+import com.zennolix.presentation.trash.TrashMediaViewFragment;
+import com.zennolix.presentation.vault.VaultFragment;
+import com.zennolix.presentation.vault.VaultMediaFragment;
+import com.zennolix.presentation.vault.VaultMediaViewFragment;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Back press callback shared by several screens; {@code kind} selects which
+ * target type is handled and how.
+ */
+public final class OnBackCallback extends BackPressCallback {
+    /**
+     * Selects the branch in every handler. 0 expects a FragmentResultRegistry, 1 a BackHandler, 2
+     * a LockActivity, and 3 to 15 a specific fragment. Any other value treats target as a
+     * VaultMediaViewFragment, so a mismatched target fails on the cast.
+     */
+    public final int kind;
+    public final Object target;
+
+    // Always starts enabled; the flag only selects this constructor.
+    public OnBackCallback(int kind, Object target, boolean enabled) {
+        super(true);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Starts disabled. Note that target comes before kind here, the reverse of the other
+     * constructor.
+     */
+    public OnBackCallback(Object target, int kind) {
+        super(false);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void handleBackPressed() {
+        final int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                if (Log.isLoggable("FragmentManager", 3)) {
+                    Log.d("FragmentManager", "handleOnBackPressed. PREDICTIVE_BACK = true fragment manager " + obj);
+                }
+                FragmentResultRegistry manager = (FragmentResultRegistry) obj;
+                // Pending actions run first, so backRecord is read only after queued work is done.
+                manager.execPendingActions(true);
+                TransactionRecord record = manager.backRecord;
+                BackPressCallback callback = manager.backCallback;
+                // With no predictive back in progress, this pops the back stack if the manager's
+                // own callback is enabled. Otherwise the press goes to the dispatcher.
+                if (record == null) {
+                    if (callback.enabled) {
+                        if (Log.isLoggable("FragmentManager", 3)) {
+                            Log.d("FragmentManager", "Calling popBackStackImmediate via onBackPressed callback");
+                        }
+                        manager.popBackStackImmediate();
+                        return;
+                    }
+                    if (Log.isLoggable("FragmentManager", 3)) {
+                        Log.d("FragmentManager", "Calling onBackPressed via onBackPressed callback");
+                    }
+                    manager.backDispatcher.onBackPressed();
+                    return;
+                }
+                ArrayList listeners = manager.backStackListeners;
+                if (!listeners.isEmpty()) {
+                    // The LinkedHashSet keeps each fragment once, in record order. Every listener
+                    // then gets one started call per distinct fragment.
+                    Set fragments = new LinkedHashSet(FragmentResultRegistry.fragmentsOf(manager.backRecord));
+                    Iterator listenerIterator = listeners.iterator();
+                    while (listenerIterator.hasNext()) {
+                        BackStackListener listener = (BackStackListener) listenerIterator.next();
+                        Iterator fragmentIterator = fragments.iterator();
+                        while (fragmentIterator.hasNext()) {
+                            listener.onBackStackChangeStarted((BaseFragment) fragmentIterator.next(), true);
+                        }
+                    }
+                }
+                // Transition flags are cleared on every op's fragment before the effects are
+                // completed.
+                Iterator opIterator = manager.backRecord.ops.iterator();
+                while (opIterator.hasNext()) {
+                    BaseFragment fragment = ((FragmentRecordOp) opIterator.next()).fragment;
+                    if (fragment != null) {
+                        fragment.transitioning = false;
+                    }
+                }
+                // Controllers are gathered for this single record only (range 0 to 1).
+                Iterator controllerIterator = manager.effectControllersFor(new ArrayList(Collections.singletonList(manager.backRecord)), 0, 1).iterator();
+                while (controllerIterator.hasNext()) {
+                    EffectsController controller = (EffectsController) controllerIterator.next();
+                    // getClass is called only to fail on a null controller.
+                    controller.getClass();
+                    if (Log.isLoggable("FragmentManager", 3)) {
+                        Log.d("FragmentManager", "SpecialEffectsController: Completing Back ");
+                    }
+                    ArrayList operations = controller.operations;
+                    controller.completeBack(operations);
+                    controller.executeOperations(operations);
+                }
+                // After the effects finish, any op fragment that still has no view is moved to its
+                // expected state.
+                Iterator remainingOpIterator = manager.backRecord.ops.iterator();
+                while (true) {
+                    if (!remainingOpIterator.hasNext()) {
+                        // backRecord is cleared only after every op has been visited. It is
+                        // cleared before updateBackCallback runs.
+                        manager.backRecord = null;
+                        manager.updateBackCallback();
+                        if (Log.isLoggable("FragmentManager", 3)) {
+                            Log.d("FragmentManager", "Op is being set to null");
+                            // The logged enabled value is read after updateBackCallback.
+                            Log.d("FragmentManager", "OnBackPressedCallback enabled=" + callback.enabled + " for  FragmentManager " + manager);
+                            return;
+                        }
+                        return;
+                    }
+                    BaseFragment fragment = ((FragmentRecordOp) remainingOpIterator.next()).fragment;
+                    if (fragment != null && fragment.view == null) {
+                        manager.stateManagerFor(fragment).moveToExpectedState();
+                    }
+                }
+            case 1:
+                ((BackHandler) obj).handleBack();
+                return;
+            case 2:
+                // Leave the lock screen by sending the user to the home screen.
+                int lockMode = LockActivity.lockMode;
+                Context context = (LockActivity) obj;
+                // getClass is called only to fail on a null activity.
+                context.getClass();
+                // A MAIN intent with the HOME category shows the launcher. The lock activity
+                // itself is not finished here.
+                Intent intent = new Intent("android.intent.action.MAIN");
+                intent.addCategory("android.intent.category.HOME");
+                intent.setFlags(268435456);
+                context.startActivity(intent);
+                return;
+            case 3:
+                NavigationHelper.findNavController((GalleryDirectoryFragment) obj).navigateUp();
+                return;
+            case 4:
+                GalleryMediaFragment galleryMediaFragment = (GalleryMediaFragment) obj;
+                FragmentGalleryMediaBinding galleryBinding = galleryMediaFragment.binding;
+                RuntimeChecks.checkNotNull(galleryBinding);
+                // Selection mode is detected by the selection bar being visible. The return below
+                // skips navigation.
+                if (((LinearLayout) galleryBinding.selectionBar).getVisibility() == 0) {
+                    // Leave selection mode instead of navigating back.
+                    MediaAdapter galleryAdapter = galleryMediaFragment.mediaAdapter;
+                    if (galleryAdapter != null) {
+                        galleryAdapter.clearSelection();
+                    }
+                    MediaAdapter galleryAdapter2 = galleryMediaFragment.mediaAdapter;
+                    if (galleryAdapter2 != null) {
+                        galleryAdapter2.refresh();
+                    }
+                    FragmentGalleryMediaBinding galleryBinding2 = galleryMediaFragment.binding;
+                    RuntimeChecks.checkNotNull(galleryBinding2);
+                    ((LinearLayout) galleryBinding2.selectionBar).setVisibility(8);
+                    FragmentGalleryMediaBinding galleryBinding3 = galleryMediaFragment.binding;
+                    RuntimeChecks.checkNotNull(galleryBinding3);
+                    BaseBundle galleryArguments = galleryMediaFragment.arguments;
+                    // The title falls back to null when the fragment has no arguments or no
+                    // "dName" entry.
+                    String galleryDirectoryName = galleryArguments != null ? galleryArguments.getString("dName") : null;
+                    ((MaterialTextView) galleryBinding3.titleText).setText(galleryDirectoryName);
+                    FragmentGalleryMediaBinding galleryBinding4 = galleryMediaFragment.binding;
+                    RuntimeChecks.checkNotNull(galleryBinding4);
+                    ((AppCompatCheckBox) galleryBinding4.selectAllCheck).setBackgroundResource(2131230933);
+                    FragmentGalleryMediaBinding galleryBinding5 = galleryMediaFragment.binding;
+                    RuntimeChecks.checkNotNull(galleryBinding5);
+                    ((MaterialButton) galleryBinding5.actionButton).setVisibility(8);
+                    return;
+                }
+                BaseBundle typeArguments = galleryMediaFragment.arguments;
+                Bundle resultBundle;
+                String fragmentName;
+                // Only a "type" of exactly "image" reports "Photos". Missing arguments or any
+                // other type report "Videos".
+                if (RuntimeChecks.areEqual(typeArguments != null ? typeArguments.getString("type") : null, "image")) {
+                    resultBundle = new Bundle();
+                    fragmentName = "Photos";
+                } else {
+                    resultBundle = new Bundle();
+                    fragmentName = "Videos";
+                }
+                resultBundle.putString("fragment_name", fragmentName);
+                // The result is posted before navigating up, so it is sent while this fragment is
+                // still current.
+                NativeAdHelper.postResult(galleryMediaFragment, resultBundle);
+                NavigationHelper.findNavController(galleryMediaFragment).navigateUp();
+                return;
+            case 5:
+                NavigationHelper.findNavController((GalleryMediaViewFragment) obj).navigateUp();
+                return;
+            case 6:
+                // Exit only on a second back press; the first one shows a hint.
+                HomeFragment homeFragment = (HomeFragment) obj;
+                if (homeFragment.backPressedOnce) {
+                    Activity hostActivity = homeFragment.getActivity();
+                    if (hostActivity != null) {
+                        // With no host activity the second press does nothing.
+                        hostActivity.finishAndRemoveTask();
+                        return;
+                    }
+                    return;
+                }
+                // Nothing here clears backPressedOnce again, so every later press exits until
+                // other code resets it.
+                homeFragment.backPressedOnce = true;
+                Toast.makeText(homeFragment.getActivity(), "Tap again to exit", 0).show();
+                // The coroutine is given the fragment and bound to the scope built from it.
+                CoroutineBuilder.launch(androidx.lifecycle.b0_2.h(homeFragment), null, new HomeResetCoroutine(homeFragment, null), 3);
+                return;
+            case 7:
+                IntruderSelfieFragment intruderSelfieFragment = (IntruderSelfieFragment) obj;
+                MediaAdapter intruderAdapter = intruderSelfieFragment.mediaAdapter;
+                // This screen decides selection mode from the adapter, not from bar visibility. A
+                // null adapter always navigates up.
+                if (intruderAdapter != null && intruderAdapter.selectionMode) {
+                    intruderAdapter.clearSelection();
+                    MediaAdapter intruderAdapter2 = intruderSelfieFragment.mediaAdapter;
+                    if (intruderAdapter2 != null) {
+                        intruderAdapter2.refresh();
+                    }
+                    IntruderSelfieBinding intruderSelfieBinding = intruderSelfieFragment.binding;
+                    RuntimeChecks.checkNotNull(intruderSelfieBinding);
+                    ((LinearLayout) intruderSelfieBinding.selectionBar).setVisibility(8);
+                    IntruderSelfieBinding intruderSelfieBinding2 = intruderSelfieFragment.binding;
+                    RuntimeChecks.checkNotNull(intruderSelfieBinding2);
+                    ((AppCompatCheckBox) intruderSelfieBinding2.selectAllCheck).setBackgroundResource(2131230933);
+                    IntruderSelfieBinding intruderSelfieBinding3 = intruderSelfieFragment.binding;
+                    RuntimeChecks.checkNotNull(intruderSelfieBinding3);
+                    ((ShapeableImageView) intruderSelfieBinding3.headerIcon).setVisibility(0);
+                    IntruderSelfieBinding intruderSelfieBinding4 = intruderSelfieFragment.binding;
+                    RuntimeChecks.checkNotNull(intruderSelfieBinding4);
+                    ((ShapeableImageView) intruderSelfieBinding4.menuIcon).setVisibility(0);
+                    IntruderSelfieBinding intruderSelfieBinding5 = intruderSelfieFragment.binding;
+                    RuntimeChecks.checkNotNull(intruderSelfieBinding5);
+                    ((MaterialButton) intruderSelfieBinding5.actionButton).setVisibility(8);
+                    return;
+                }
+                NavigationHelper.findNavController(intruderSelfieFragment).navigateUp();
+                return;
+            case 8:
+                NavigationHelper.findNavController((IntruderSelfieViewerFragment) obj).navigateUp();
+                return;
+            case 9:
+                NavigationHelper.findNavController((SearchFragment) obj).navigateUp();
+                return;
+            case 10:
+                NavigationHelper.findNavController((SettingsFragment) obj).navigateUp();
+                return;
+            case 11:
+                // A failed navigation is logged and dropped. The back press is still consumed
+                // without moving.
+                try {
+                    NavigationHelper.findNavController((TrashFragment) obj).navigateUp();
+                    return;
+                } catch (Exception e) {
+                    Log.d("Exception", e.toString());
+                    return;
+                }
+            case 12:
+                TrashMediaFragment trashMediaFragment = (TrashMediaFragment) obj;
+                FragmentTrashMediaBinding trashBinding = trashMediaFragment.binding;
+                RuntimeChecks.checkNotNull(trashBinding);
+                // Same selection handling as the gallery screen, but no result is posted before
+                // navigating up.
+                if (trashBinding.selectionBar.getVisibility() == 0) {
+                    MediaAdapter trashAdapter = trashMediaFragment.mediaAdapterCallback;
+                    if (trashAdapter != null) {
+                        trashAdapter.clearSelection();
+                    }
+                    MediaAdapter trashAdapter2 = trashMediaFragment.mediaAdapterCallback;
+                    if (trashAdapter2 != null) {
+                        trashAdapter2.refresh();
+                    }
+                    FragmentTrashMediaBinding trashBinding2 = trashMediaFragment.binding;
+                    RuntimeChecks.checkNotNull(trashBinding2);
+                    trashBinding2.selectionBar.setVisibility(8);
+                    FragmentTrashMediaBinding trashBinding3 = trashMediaFragment.binding;
+                    RuntimeChecks.checkNotNull(trashBinding3);
+                    BaseBundle trashArguments = trashMediaFragment.arguments;
+                    String trashDirectoryName = trashArguments != null ? trashArguments.getString("dName") : null;
+                    trashBinding3.titleText.setText(trashDirectoryName);
+                    FragmentTrashMediaBinding trashBinding4 = trashMediaFragment.binding;
+                    RuntimeChecks.checkNotNull(trashBinding4);
+                    trashBinding4.selectAllCheck.setBackgroundResource(2131230933);
+                    FragmentTrashMediaBinding trashBinding5 = trashMediaFragment.binding;
+                    RuntimeChecks.checkNotNull(trashBinding5);
+                    trashBinding5.actionButton.setVisibility(8);
+                    return;
+                }
+                NavigationHelper.findNavController(trashMediaFragment).navigateUp();
+                return;
+            case 13:
+                NavigationHelper.findNavController((TrashMediaViewFragment) obj).navigateUp();
+                return;
+            case 14:
+                Log.d("OnBackPressedCallback", "VaultFragment: OnBackPressedCallback");
+                NavigationHelper.findNavController((VaultFragment) obj).navigateUp();
+                return;
+            case 15:
+                VaultMediaFragment vaultMediaFragment = (VaultMediaFragment) obj;
+                FragmentTrashMediaBinding vaultBinding = vaultMediaFragment.binding;
+                RuntimeChecks.checkNotNull(vaultBinding);
+                // Same selection handling as the trash screen, using this fragment's mediaAdapter.
+                if (vaultBinding.selectionBar.getVisibility() == 0) {
+                    MediaAdapter vaultAdapter = vaultMediaFragment.mediaAdapter;
+                    if (vaultAdapter != null) {
+                        vaultAdapter.clearSelection();
+                    }
+                    MediaAdapter vaultAdapter2 = vaultMediaFragment.mediaAdapter;
+                    if (vaultAdapter2 != null) {
+                        vaultAdapter2.refresh();
+                    }
+                    FragmentTrashMediaBinding vaultBinding2 = vaultMediaFragment.binding;
+                    RuntimeChecks.checkNotNull(vaultBinding2);
+                    vaultBinding2.selectionBar.setVisibility(8);
+                    FragmentTrashMediaBinding vaultBinding3 = vaultMediaFragment.binding;
+                    RuntimeChecks.checkNotNull(vaultBinding3);
+                    BaseBundle vaultArguments = vaultMediaFragment.arguments;
+                    String vaultDirectoryName = vaultArguments != null ? vaultArguments.getString("dName") : null;
+                    vaultBinding3.titleText.setText(vaultDirectoryName);
+                    FragmentTrashMediaBinding vaultBinding4 = vaultMediaFragment.binding;
+                    RuntimeChecks.checkNotNull(vaultBinding4);
+                    vaultBinding4.selectAllCheck.setBackgroundResource(2131230933);
+                    FragmentTrashMediaBinding vaultBinding5 = vaultMediaFragment.binding;
+                    RuntimeChecks.checkNotNull(vaultBinding5);
+                    vaultBinding5.actionButton.setVisibility(8);
+                    return;
+                }
+                NavigationHelper.findNavController(vaultMediaFragment).navigateUp();
+                return;
+            default:
+                NavigationHelper.findNavController((VaultMediaViewFragment) obj).navigateUp();
+                return;
+        }
+    }
+
+    @Override
+    public final void handleBackStarted(BackProgressEvent backEvent) {
+        switch (this.kind) {
+            case 0:
+                if (Log.isLoggable("FragmentManager", 3)) {
+                    Log.d("FragmentManager", "handleOnBackStarted. PREDICTIVE_BACK = true fragment manager " + this.target);
+                }
+                FragmentResultRegistry manager = (FragmentResultRegistry) this.target;
+                // prepareForBack runs before the reset action is queued. enqueueAction is passed
+                // false.
+                manager.prepareForBack();
+                manager.getClass();
+                manager.enqueueAction(new FragmentResetAction(manager), false);
+                return;
+            default:
+                super.handleBackStarted(backEvent);
+                return;
+        }
+    }
+
+    @Override
+    public void handleBackCancelled() {
+        switch (this.kind) {
+            case 0:
+                if (Log.isLoggable("FragmentManager", 3)) {
+                    Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + this.target);
+                }
+                FragmentResultRegistry manager = (FragmentResultRegistry) this.target;
+                TransactionRecord record = manager.backRecord;
+                if (record != null) {
+                    // The pending record is re-committed so the cancelled back is undone.
+                    // BackRunnable (code 7) is added to its commit runnables, and the list is
+                    // created on first use.
+                    record.committed = false;
+                    BackRunnable backRunnable = new BackRunnable(manager, 7);
+                    if (record.commitRunnables == null) {
+                        record.commitRunnables = new ArrayList();
+                    }
+                    record.commitRunnables.add(backRunnable);
+                    manager.backRecord.commitInternal(false);
+                    // The commit is executed at once, then the back state is cleaned up.
+                    manager.execPendingActions(true);
+                    manager.cleanupAfterBack();
+                }
+                // backRecord is cleared whether or not a record existed.
+                manager.backRecord = null;
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void handleBackProgressed(BackProgressEvent backEvent) {
+        switch (this.kind) {
+            case 0:
+                if (Log.isLoggable("FragmentManager", 2)) {
+                    Log.v("FragmentManager", "handleOnBackProgressed. PREDICTIVE_BACK = true fragment manager " + this.target);
+                }
+                FragmentResultRegistry manager = (FragmentResultRegistry) this.target;
+                if (manager.backRecord != null) {
+                    Iterator controllerIterator = manager.effectControllersFor(new ArrayList(Collections.singletonList(manager.backRecord)), 0, 1).iterator();
+                    while (controllerIterator.hasNext()) {
+                        EffectsController controller = (EffectsController) controllerIterator.next();
+                        controller.getClass();
+                        // backEvent is checked only when at least one controller exists.
+                        RuntimeChecks.checkParameter("backEvent", backEvent);
+                        if (Log.isLoggable("FragmentManager", 2)) {
+                            Log.v("FragmentManager", "SpecialEffectsController: Processing Progress " + backEvent.progress);
+                        }
+                        ArrayList operations = controller.operations;
+                        // Effects from all operations are collected before being deduplicated
+                        // below.
+                        ArrayList effects = new ArrayList();
+                        Iterator operationIterator = operations.iterator();
+                        while (operationIterator.hasNext()) {
+                            MutableCollections.addAll(((EffectOperation) operationIterator.next()).effects, effects);
+                        }
+                        // Each effect gets the progress once, even if shared by several operations.
+                        List distinctEffects = IterableFunctions.toList((Iterable) IterableFunctions.toSet(effects));
+                        int size = distinctEffects.size();
+                        for (int index = 0; index < size; index++) {
+                            ((Effect) distinctEffects.get(index)).onBackProgress(backEvent, controller.container);
+                        }
+                    }
+                    // Each listener is only checked for null. No progress is passed to listeners.
+                    Iterator listenerIterator = manager.backStackListeners.iterator();
+                    while (listenerIterator.hasNext()) {
+                        ((BackStackListener) listenerIterator.next()).getClass();
+                    }
+                }
+                return;
+            default:
+                super.handleBackProgressed(backEvent);
+                return;
+        }
+    }
+}

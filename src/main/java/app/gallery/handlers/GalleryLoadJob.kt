@@ -1,0 +1,24 @@
+package app.gallery.handlers
+
+import app.vault.HideFilesLambda
+import com.zennolix.presentation.gallery.GalleryViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the hide work on the IO dispatcher and then calls onComplete once, whether the work
+ * finishes or is cancelled.
+ */
+internal suspend fun GalleryScreenHandlerLambda(viewModel: GalleryViewModel, filePaths: List<String>, onComplete: () -> Unit) {
+    try {
+        val vaultManager = viewModel.vaultRepository.vaultManager
+        val callback = GalleryDataCallback(viewModel, 0)
+        withContext(Dispatchers.IO) { HideFilesLambda(vaultManager, filePaths, callback) }
+        onComplete()
+    } catch (e: CancellationException) {
+        // Cancellation is swallowed here, so onComplete still runs. Other exceptions propagate
+        // without calling it.
+        onComplete()
+    }
+}

@@ -1,0 +1,33 @@
+package app.gallery.handlers
+
+import android.app.Activity
+import android.os.Bundle
+import android.util.Log
+import ads.interstitial.InterstitialAdManager
+import app.callbacks.BundleCallback
+import app.lock.ui.LockDialogs
+import com.zennolix.presentation.gallery.GalleryMediaFragment
+
+internal suspend fun GalleryMediaFragHandlerLambda(activity: Activity, fragment: GalleryMediaFragment) {
+        // Waits one second before the lock dialog and ad steps.
+        kotlinx.coroutines.delay(1000)
+        val bundle = Bundle()
+        // Any type other than "image", including missing arguments, is labelled "Videos".
+        bundle.putString("fragment_name", if (fragment.arguments?.getString("type") == "image") "Photos" else "Videos")
+
+        // The open lock dialog is closed before the ad. A failed dismiss is only logged and does
+        // not stop the ad.
+        if (LockDialogs.currentDialog?.isShowing == true) {
+            try {
+                LockDialogs.currentDialog?.dismiss()
+            } catch (e: Exception) {
+                Log.e("mainTextView", e.toString())
+            }
+        }
+
+        InterstitialAdManager.showInterstitialAd(
+            activity,
+            fragment.adsViewModel.value.dataRepo.adsConfig.getHideInterstitialAd(),
+            BundleCallback(fragment, 3, bundle),
+        )
+}

@@ -1,0 +1,17 @@
+package app.home
+
+import com.zennolix.presentation.home.HomeFragment
+import java.io.File
+
+suspend fun hiddenFilesCleanupCoroutine(fragment: HomeFragment) {
+    // delete the files of trashed entries past their delete date, then drop those entries
+    val expired = fragment.appDao.getExpiredTrash(System.currentTimeMillis())
+    for (trash in expired) {
+        val originFile = File(trash.privatePath)
+        if (originFile.exists()) {
+            originFile.delete()
+        }
+    }
+    // A second clock read can drop entries that expired after the query, leaving their files.
+    fragment.appDao.deleteExpiredTrash(System.currentTimeMillis())
+}

@@ -1,0 +1,25 @@
+package app.intruder
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import app.lock.ui.LockDialogs
+import com.zennolix.presentation.intruder.IntruderSelfieViewerFragment
+import kotlinx.coroutines.delay
+
+suspend fun intruderStorageHintCoroutine(activity: Activity, fragment: IntruderSelfieViewerFragment) {
+    delay(200L)
+    LockDialogs.showNoticeDialog(
+        activity,
+        "Tap on settings to give storage permission for save intruder selfies."
+    ) {
+        // Falls back to the fragment's context; requireContext throws if the fragment is detached.
+        val appContext = activity.applicationContext ?: fragment.requireContext().applicationContext
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+            // The package URI targets this app's own details page in settings.
+            data = Uri.fromParts("package", appContext.packageName, null)
+        }
+        activity.startActivity(intent)
+    }
+}

@@ -1,0 +1,73 @@
+package app.lock.ui;
+
+import app.emoji.EmojiInitializer;
+
+import inject.DoubleCheck;
+import inject.SingleCheck;
+import providers.Provider;
+
+/**
+ * Root singleton component. Every provider reads these fields only when get() is called, so the
+ * field order here does not decide creation order.
+ */
+public final class AppComponent implements AppInjector, entrypoints.SingletonEntryPoint,
+        managers.RetainedComponentBuilderEntryPoint, hiltinternal.GeneratedComponent {
+    public final Provider analyticsLogger;
+    public final Provider appDao;
+    public final Provider appDatabase;
+    public final Provider appRepository;
+    public final Provider cleanupWorkerFactory;
+    public final Provider firebaseAnalytics;
+    public final Provider hiddenFilesDao;
+    public final Provider hiddenFilesRepository;
+    public final Provider intruderRepository;
+    public final Provider lockRepository;
+    public final Provider lockWorkerFactory;
+    public final EmojiInitializer module;
+    public final Provider remoteConfig;
+    public final Provider settingsRepository;
+    public final Provider storageHelper;
+    public final Provider tinyDb;
+    public final AppComponent self = this;
+    public final Provider vaultRepository;
+
+    public AppComponent(EmojiInitializer emojiInitializer) {
+        this.module = emojiInitializer;
+        // DoubleCheck makes each binding one lazily created, thread-safe instance.
+        this.firebaseAnalytics = DoubleCheck.provider(new SingletonProvider(this, 1));
+        this.analyticsLogger = DoubleCheck.provider(new SingletonProvider(this, 0));
+        this.appDatabase = DoubleCheck.provider(new SingletonProvider(this, 5));
+        this.hiddenFilesDao = DoubleCheck.provider(new SingletonProvider(this, 4));
+        this.hiddenFilesRepository = DoubleCheck.provider(new SingletonProvider(this, 3));
+        // Worker factories get a single-check wrapper unless already memoized
+        Provider cleanupProvider = new SingletonProvider(this, 2);
+        boolean isSingleCheck = cleanupProvider instanceof SingleCheck;
+        Object uninitialized = SingleCheck.UNINITIALIZED;
+        if (!isSingleCheck && !(cleanupProvider instanceof DoubleCheck)) {
+            // SingleCheck memoizes without locking. Concurrent first calls may each build a
+            // WorkerFactory, but later calls reuse one.
+            SingleCheck singleCheck = new SingleCheck();
+            singleCheck.instance = uninitialized;
+            singleCheck.provider = cleanupProvider;
+            cleanupProvider = singleCheck;
+        }
+        this.cleanupWorkerFactory = cleanupProvider;
+        this.appDao = DoubleCheck.provider(new SingletonProvider(this, 7));
+        this.remoteConfig = DoubleCheck.provider(new SingletonProvider(this, 8));
+        Provider lockProvider = new SingletonProvider(this, 6);
+        if (!(lockProvider instanceof SingleCheck) && !(lockProvider instanceof DoubleCheck)) {
+            SingleCheck singleCheck2 = new SingleCheck();
+            singleCheck2.instance = uninitialized;
+            singleCheck2.provider = lockProvider;
+            lockProvider = singleCheck2;
+        }
+        this.lockWorkerFactory = lockProvider;
+        this.tinyDb = DoubleCheck.provider(new SingletonProvider(this, 10));
+        this.settingsRepository = DoubleCheck.provider(new SingletonProvider(this, 9));
+        this.appRepository = DoubleCheck.provider(new SingletonProvider(this, 12));
+        this.lockRepository = DoubleCheck.provider(new SingletonProvider(this, 11));
+        this.storageHelper = DoubleCheck.provider(new SingletonProvider(this, 13));
+        this.vaultRepository = DoubleCheck.provider(new SingletonProvider(this, 14));
+        this.intruderRepository = DoubleCheck.provider(new SingletonProvider(this, 15));
+    }
+}

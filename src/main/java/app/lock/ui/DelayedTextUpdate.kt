@@ -1,0 +1,14 @@
+package app.lock.ui
+
+import E.AppUtils
+import com.google.android.material.textview.MaterialTextView
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 1.5 s, then applies the message only if the fragment is still attached.
+ */
+suspend fun DelayedTextUpdate(owner: AppLockFragment, textView: MaterialTextView, message: String) {
+    delay(1500)
+    // Identical to DelayedTextUpdateAlt except that it passes 0 here instead of 1.
+    AppUtils.runIfAttached(owner, HiddenTextInitializer(textView, message, 0))
+}

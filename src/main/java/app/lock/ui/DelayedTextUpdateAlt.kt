@@ -1,0 +1,14 @@
+package app.lock.ui
+
+import E.AppUtils
+import com.google.android.material.textview.MaterialTextView
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 1.5 s, then applies the message only if the fragment is still attached.
+ */
+suspend fun DelayedTextUpdateAlt(owner: AppLockFragment, textView: MaterialTextView, message: String) {
+    delay(1500)
+    // Identical to DelayedTextUpdate except that it passes 1 here instead of 0.
+    AppUtils.runIfAttached(owner, HiddenTextInitializer(textView, message, 1))
+}

@@ -1,0 +1,18 @@
+package app.lock.ui;
+
+import inject.DoubleCheck;
+import providers.Provider;
+
+public final class ServicesHolder implements managers.RetainedComponent, managers.RetainedLifecycleEntryPoint,
+        hiltinternal.GeneratedComponent {
+    public final AppComponent appComponent;
+    public final Provider retainedLifecycleProvider;
+    public final ServicesHolder self = this;
+
+    public ServicesHolder(AppComponent appComponent) {
+        this.appComponent = appComponent;
+        // DoubleCheck ensures that one RetainedLifecycleImpl is created per holder and reused
+        // afterwards.
+        this.retainedLifecycleProvider = DoubleCheck.provider(new SimpleProvider());
+    }
+}

@@ -1,0 +1,15 @@
+package app.lock.ui;
+
+import components.RetainedLifecycleImpl;
+import providers.Provider;
+
+/**
+ * Builds a new lifecycle object on every call; single-instance behaviour comes from the wrapper in
+ * ServicesHolder.
+ */
+public final class SimpleProvider implements Provider {
+    @Override
+    public final Object get() {
+        return new RetainedLifecycleImpl();
+    }
+}

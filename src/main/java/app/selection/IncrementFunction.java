@@ -1,0 +1,18 @@
+package app.selection;
+
+public final class IncrementFunction extends F6.j implements E6.p_2 {
+    public static final IncrementFunction INSTANCE = new IncrementFunction(2);
+
+    public IncrementFunction(int i) {
+        super(i);
+    }
+
+    /**
+     * Adds one per call and ignores the element, e.g. accumulator 3 returns 4.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        v6.g_2 it = (v6.g_2) obj2;
+        return Integer.valueOf(((Number) obj).intValue() + 1);
+    }
+}

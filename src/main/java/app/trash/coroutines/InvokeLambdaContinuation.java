@@ -1,0 +1,31 @@
+package app.trash.coroutines;
+
+/**
+ * The action runs once per invocation, on a fresh instance built through c. The action object
+ * itself is shared.
+ */
+public final class InvokeLambdaContinuation extends x6.g_2 implements E6.p_2 {
+    public final E6.a_2 action;
+
+    public InvokeLambdaContinuation(E6.a_2 action, v6.d_2 continuation) {
+        super(2, continuation);
+        this.action = action;
+    }
+
+    @Override
+    public final Object f(Object obj, Object continuation) {
+        return ((InvokeLambdaContinuation) c(obj, (v6.d_2) continuation)).l(s6.t_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        Q4.b_2.D(obj);
+        this.action.b();
+        return s6.t_2.a;
+    }
+
+    @Override
+    public final v6.d_2 c(Object obj, v6.d_2 continuation) {
+        return new InvokeLambdaContinuation(this.action, continuation);
+    }
+}

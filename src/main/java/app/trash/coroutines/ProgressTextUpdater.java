@@ -1,0 +1,35 @@
+package app.trash.coroutines;
+
+import com.google.android.gms.internal.ads.Mc;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.lock.ui.LockDialogs;
+
+public final class ProgressTextUpdater extends runtime.Lambda implements functions.Function1 {
+
+    public static final ProgressTextUpdater INSTANCE;
+
+    static {
+        INSTANCE = new ProgressTextUpdater(1);
+    }
+
+    public ProgressTextUpdater(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        core.Pair pair = (core.Pair) obj;
+        // Both pair values must be Numbers; they are truncated to int.
+        int intValue = ((Number) pair.first).intValue();
+        int intValue2 = ((Number) pair.second).intValue();
+        Mc binding = LockDialogs.currentBinding;
+        // The text changes only while a dialog binding is current; with none, the pair is dropped.
+        if (binding != null) {
+            String progress = text.StringUtils.concat(intValue, intValue2, "Completed ", " out of ");
+            ((MaterialTextView) binding.c0).setText(progress);
+        }
+        return core.Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.trash.coroutines
+
+import android.app.Activity
+import android.os.Bundle
+import android.util.Log
+import app.lock.ui.LockDialogs
+import com.zennolix.presentation.trash.TrashMediaFragment
+import ads.interstitial.InterstitialAdManager
+import kotlinx.coroutines.delay
+
+class TrashInterstitialJob(private val activity: Activity,
+private val fragment : TrashMediaFragment,
+) {
+    suspend operator fun invoke() {
+        // Waits one second before touching the dialog or the ad. Cancelling during this wait skips
+        // both.
+        delay(1000)
+        val bundle = Bundle()
+        // "Photos" only when the type argument is exactly "image". A missing argument or any other
+        // type gives "Videos".
+        bundle.putString(
+            "fragment_name", if (fragment.arguments?.getString("type") == "image") "Photos" else "Videos"
+        )
+        // Close the dialog that is still on screen before the ad is shown
+        if (LockDialogs.currentDialog?.isShowing == true) {
+            try {
+                LockDialogs.currentDialog?.dismiss()
+            } catch (e: Exception) {
+                // A failed dismiss is only logged, and the ad is still shown.
+                Log.e("mainTextView", "$e")
+            }
+        }
+        InterstitialAdManager.showInterstitialAd(
+            activity,
+            fragment.adsViewModelLazy.value.dataRepo.adsConfig.trashInterstitialAd,
+            TrashAdCallback(fragment, bundle, 0)
+        )
+    }
+}

@@ -1,0 +1,109 @@
+package app.trash.coroutines;
+
+import app.gallery.handlers.NativeAdShower;
+import app.list.AppDirectoryAdapter;
+import app.util.AppUtils;
+
+import com.zennolix.domain.model.DirectoryInfo;
+import com.zennolix.domain.model.GalleryData;
+import com.zennolix.domain.model.NativeAdItem;
+import com.zennolix.presentation.trash.TrashVideoFragment;
+import com.zennolix.utils.ads.AdsViewModel;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.Iterator;
+import java.util.List;
+
+/* Shows the loaded trash videos, grouped by directory. */
+public final class TrashVideosLoader2 extends x6.g_2 implements E6.p_2 {
+    /**
+     * The directory list is shared with the fragment's adapter and is rebuilt on every delivery.
+     */
+    public final TrashVideoFragment fragment;
+    public final List images;
+
+    public TrashVideosLoader2(TrashVideoFragment fragment, List images, v6.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.images = images;
+    }
+
+    @Override
+    public final Object f(Object obj, Object continuation) {
+        return ((TrashVideosLoader2) c(obj, (v6.d_2) continuation)).l(s6.t_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        Q4.b_2.D(obj);
+        F6.i.b(fragment.binding);
+        // The loading view is hidden (8 is View.GONE) whether or not any videos arrived.
+        fragment.binding.loadingView.setVisibility(8);
+        if (!images.isEmpty()) {
+            F6.i.b(fragment.binding);
+            fragment.binding.emptyView.setVisibility(8);
+            F6.i.b(fragment.binding);
+            fragment.binding.recyclerView.setVisibility(0);
+            // The list is cleared before rebuilding, so a second delivery does not add to the old
+            // counts.
+            fragment.directories.clear();
+            // The first entry covers every video.
+            DirectoryInfo allVideos = new DirectoryInfo("All Videos", images.size(),
+                    !images.isEmpty() ? ((GalleryData) images.get(0)).getPath() : "");
+            fragment.directories.add(allVideos);
+            // Each video is looked up in the list, including the summary entry. For example,
+            // videos in A, A and B give [All Videos 3, A 2, B 1]. A directory literally named "All
+            // Videos" is counted into the summary entry.
+            for (GalleryData data : (List<GalleryData>) images) {
+                String directoryName = data.getDirectoryName();
+                Iterator iterator = fragment.directories.iterator();
+                Object found = null;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (F6.i.a(((DirectoryInfo) next).getDirectoryName(), directoryName)) {
+                        found = next;
+                        break;
+                    }
+                }
+                DirectoryInfo directory = (DirectoryInfo) found;
+                if (directory == null) {
+                    // A directory's path comes from the first video found in it.
+                    fragment.directories.add(new DirectoryInfo(directoryName, 1, data.getPath()));
+                } else {
+                    directory.setItemCount(directory.getItemCount() + 1);
+                }
+            }
+            AppDirectoryAdapter adapter = fragment.adapter;
+            // If the adapter does not exist yet, no refresh call is made.
+            if (adapter != null) {
+                adapter.c();
+            }
+        } else {
+            F6.i.b(fragment.binding);
+            fragment.binding.recyclerView.setVisibility(8);
+            F6.i.b(fragment.binding);
+            fragment.binding.emptyView.setVisibility(0);
+        }
+        // The ad needs more than three entries, that is the summary entry plus at least three
+        // directories. The empty branch does not clear the list, so after an empty load the
+        // previous count decides.
+        if (fragment.directories.size() > 3) {
+            F6.i.b(fragment.binding);
+            MaterialCardView nativeAdContainer = fragment.binding.nativeAdContainer;
+            NativeAdItem trashVideoNativeAd = ((AdsViewModel) fragment.adsViewModel.getValue()).adsRepository.adsConfig.getTrashVideoNativeAd();
+            AppUtils.withActivity(fragment, new NativeAdShower(trashVideoNativeAd, nativeAdContainer, fragment, 7));
+            F6.i.b(fragment.binding);
+            fragment.binding.nativeAdContainer.setVisibility(0);
+        } else {
+            F6.i.b(fragment.binding);
+            fragment.binding.nativeAdContainer.setVisibility(8);
+        }
+        return s6.t_2.a;
+    }
+
+    @Override
+    public final v6.d_2 c(Object obj, v6.d_2 continuation) {
+        // Each invocation gets a fresh instance with the same fragment and video list.
+        return new TrashVideosLoader2(this.fragment, this.images, continuation);
+    }
+}

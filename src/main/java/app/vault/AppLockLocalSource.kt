@@ -1,0 +1,11 @@
+package app.vault
+
+class AppLockLocalSource(val store: AppLockStore) {
+    /**
+     * Every lock change also clears the unlocked flag for that package.
+     */
+    suspend fun updateLockState(packageName: String, isLocked: Boolean) {
+        store.updateLockState(packageName, isLocked)
+        store.updateUnlockState(packageName, false)
+    }
+}

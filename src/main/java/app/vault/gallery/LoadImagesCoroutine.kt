@@ -1,0 +1,26 @@
+package app.vault.gallery
+
+import androidx.lifecycle.LiveDataScope
+import com.zennolix.domain.model.GalleryData
+import com.zennolix.presentation.vault.HiddenGalleryViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun LiveDataScope<List<GalleryData>>.loadImagesCoroutine(viewModel: HiddenGalleryViewModel, fetchImages: Boolean) {
+    val hiddenFilesManager=viewModel.repository.manager
+    // The vault scan runs on IO, and toList takes a snapshot of the result before it is emitted.
+    val images = withContext(Dispatchers.IO) {
+        loadVaultFiles(
+            fetchImages,
+            hiddenFilesManager.trashedEntries,
+            hiddenFilesManager,
+            "Image"
+        )
+    }.toList()
+    // isLoading is only changed from false; a null value is left as is.
+    if (images.isNotEmpty() && viewModel.isLoading.value == false) {
+        viewModel.isLoading.value=true
+        // If the images list is not empty and the previous state is not loading, set isLoading to true
+    }
+    emit(images)
+}

@@ -1,0 +1,27 @@
+package app.vault.gallery
+
+import androidx.lifecycle.LiveDataScope
+import com.zennolix.domain.model.GalleryData
+import com.zennolix.presentation.vault.HiddenGalleryViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun LiveDataScope<List<GalleryData>>.loadVideosCoroutine(viewModel: HiddenGalleryViewModel, fetchImages: Boolean) {
+    val hiddenFilesManager=viewModel.repository.manager
+    // Scans failedEntries under the "Video" label on IO; toList snapshots the result before
+    // emitting.
+    val images = withContext(Dispatchers.IO) {
+        loadVaultFiles(
+            fetchImages,
+            hiddenFilesManager.failedEntries,
+            hiddenFilesManager,
+            "Video"
+        )
+    }.toList()
+    // isLoading only moves from false to true here; null stays untouched.
+    if (images.isNotEmpty() && viewModel.isLoading.value == false) {
+        viewModel.isLoading.value=true
+        // If the images list is not empty and the previous state is not loading, set isLoading to true
+    }
+    emit(images)
+}

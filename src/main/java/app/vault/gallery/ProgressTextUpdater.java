@@ -1,0 +1,35 @@
+package app.vault.gallery;
+
+import app.lock.ui.LockDialogs;
+import app.solver.ProgressFormatter;
+import com.google.android.gms.internal.ads.Mc;
+import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProgressTextUpdater extends Lambda implements Function1 {
+    /**
+     * Holds no state, so one shared instance serves every observer.
+     */
+    public static final ProgressTextUpdater INSTANCE = new ProgressTextUpdater(1);
+
+    public ProgressTextUpdater(int arity) {
+        super(arity);
+    }
+
+    // Receives a (completed, total) pair and shows it in the open progress dialog.
+    @Override
+    public final Object invoke(Object obj) {
+        s6.e_2 progress = (s6.e_2) obj;
+        int completed = ((Number) progress.X).intValue();
+        int total = ((Number) progress.Y).intValue();
+        Mc mc = LockDialogs.currentBinding;
+        // With no dialog binding the update is dropped, not held for later.
+        if (mc != null) {
+            String text = ProgressFormatter.format(completed, total, "Completed ", " out of ");
+            ((MaterialTextView) mc.c0).setText(text);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.vault.gallery
+
+import android.app.Activity
+import android.os.Bundle
+import android.util.Log
+import ads.interstitial.InterstitialAdManager
+import app.lock.ui.LockDialogs
+import com.zennolix.domain.model.FullScreenAdItem
+import com.zennolix.presentation.vault.VaultMediaFragment
+import com.zennolix.utils.ads.AdsViewModel
+import kotlinx.coroutines.delay
+
+internal suspend fun showVaultInterstitialAltCoroutine(
+    activity: Activity,
+    mediaFragment: VaultMediaFragment
+) {
+    // Same one-second wait as the other vault interstitial.
+    delay(1000)
+    val bundle = Bundle()
+    // A missing type argument, or any value but "image", is reported as "Videos".
+    val key: String? = mediaFragment.arguments?.getString("type")
+    val value =
+        if (key == "image") "Photos" else "Videos"
+    bundle.putString("fragment_name", value)
+    // An open lock dialog is closed before the ad shows; a failure is only logged.
+    if (LockDialogs.currentDialog != null && LockDialogs.currentDialog!!.isShowing()) {
+        try {
+            if (LockDialogs.currentDialog != null) LockDialogs.currentDialog!!.dismiss()
+        } catch (e: Exception) {
+            Log.e("mainTextView", e.toString())
+        }
+    }
+
+    val viewModel =
+        mediaFragment.adsViewModelProvider.value as AdsViewModel
+    val interstitialAd: FullScreenAdItem =
+        viewModel.dataRepo.ads.vaultInterstitialAd
+
+    // Unlike the other vault interstitial, VaultTabCallback receives 1 instead of 0.
+    InterstitialAdManager.showInterstitialAd(
+        activity,
+        interstitialAd,
+        VaultTabCallback(mediaFragment, bundle, 1)
+    )
+}

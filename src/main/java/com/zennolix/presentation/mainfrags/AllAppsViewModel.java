@@ -1,0 +1,58 @@
+package com.zennolix.presentation.mainfrags;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import functions.ReferenceLambda;
+
+import coroutines.CoroutineBuilder;
+
+import app.presentation.actions.LiveDataObserver;
+
+import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import dao.AppDatabaseImpl;
+import dao.QueryCallable;
+
+import container.AppContainer;
+
+import room.SettingsStore;
+import room.SimpleQuery;
+
+import app.ui.callbacks.AllAppsRefreshJob;
+
+import app.vault.InstalledAppsRepository;
+
+/**
+ * Both AllAppsFragment and LockedAppsFragment request this class.
+ */
+public final class AllAppsViewModel extends ViewModel {
+    public final AppContainer appContainer;
+    public final M_2 appsLiveData;
+    public final SettingsStore settingsStore;
+
+    public AllAppsViewModel(AppContainer appRepo) {
+        this.appContainer = appRepo;
+        InstalledAppsRepository installedAppRepo = (InstalledAppsRepository) appRepo.repository;
+        this.appsLiveData = new M_2(0);
+
+        AppDatabaseImpl appDao = (AppDatabaseImpl) installedAppRepo.lockSource.database;
+        // The query keeps only rows with isLock = 0, sorted by appName. It takes no bound
+        // arguments.
+        SimpleQuery query = SimpleQuery.acquire("SELECT * FROM apps WHERE isLock = 0 ORDER BY appName ASC", 0);
+        // Watching the apps table reruns the query after every change to it. Lock changes
+        // therefore reach appsLiveData without a manual reload.
+        SettingsStore all = appDao.roomDatabase.invalidationTracker.createLiveData(new String[]{"apps"}, new QueryCallable(appDao, query, 1));
+        ReferenceLambda allAppUpdate = new ReferenceLambda(this, 12);
+        this.appsLiveData.m(all, new LiveDataObserver(10, allAppUpdate));
+        this.settingsStore = appRepo.getSettingsStore();
+    }
+
+    public final void setAppLocked(String str, boolean z) {
+        Intrinsics.e("packageName", str);
+
+        // Launched in viewModelScope, so the job is cancelled when the ViewModel is cleared.
+        CoroutineBuilder.launch(ViewModelKt.getViewModelScope(this), null, new AllAppsRefreshJob(this, str, z, null), 3);
+    }
+}

@@ -1,0 +1,44 @@
+package com.zennolix.presentation.trash;
+
+import jobs.Task;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import data.Repository;
+
+import app.trash.coroutines.TrashSelectionHandler;
+
+/**
+ * Holds the trash lists and selection state, which the trash fragments share through their
+ * delegates.
+ */
+public final class TrashViewModel extends ViewModel {
+    public Task searchJob;
+    public final Repository repository;
+    public final MutableLiveData photosSource;
+    public final LiveData photos;
+    public final MutableLiveData videosSource;
+    public final LiveData videos;
+    public final MutableLiveData selectedItems;
+    public final MutableLiveData deleteStatus;
+    public final MutableLiveData loading;
+
+    public TrashViewModel(Repository repository) {
+        this.repository = repository;
+        this.photosSource = new MutableLiveData();
+        // Each new photosSource value starts a fresh lookup. distinctUntilChanged skips results
+        // equal to the last one, so observers are not notified twice for the same list.
+        this.photos = Transformations.distinctUntilChanged(Transformations.switchMap(this.photosSource, new TrashSelectionHandler(this, 0)));
+        this.videosSource = new MutableLiveData();
+        this.videos = Transformations.distinctUntilChanged(Transformations.switchMap(this.videosSource, new TrashSelectionHandler(this, 1)));
+        this.selectedItems = new MutableLiveData();
+        this.deleteStatus = new MutableLiveData();
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        // loading starts as false, so observers read a value before any load runs.
+        mutableLiveData.setValue(Boolean.FALSE);
+        this.loading = mutableLiveData;
+    }
+}
