@@ -27,12 +27,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ConsentFormPresenter extends SuspendLambda implements Function2 {
-    public final h.f activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final Function2 callback;
     public final Q_2 consentInfo;
     public final j form;
 
-    public ConsentFormPresenter(j form, h.f activity, Q_2 consentInfo, Function2 callback, Continuation completion) {
+    public ConsentFormPresenter(j form, androidx.appcompat.app.AppCompatActivity activity, Q_2 consentInfo, Function2 callback, Continuation completion) {
         super(2, completion);
         this.form = form;
         this.activity = activity;
@@ -71,7 +71,7 @@ public final class ConsentFormPresenter extends SuspendLambda implements Functio
             consentFormCallback.reportFormShown();
         } else {
             consentForm.g.b0.post(new n_2(consentForm.g.c0, 0));
-            h.f componentActivity = this.activity;
+            androidx.appcompat.app.AppCompatActivity componentActivity = this.activity;
             h_2 activityCallbacks = new h_2(consentForm, componentActivity);
             consentForm.a.registerActivityLifecycleCallbacks(activityCallbacks);
             consentForm.k.set(activityCallbacks);

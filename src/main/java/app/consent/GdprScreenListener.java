@@ -13,7 +13,7 @@ import a4.Q_2;
 import a4.j;
 
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GdprScreenListener implements M4.b_2 {
     public final Q_2 consentInfo;
-    public final h.f activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final Function2 callback;
 
-    public GdprScreenListener(Q_2 consentInfo, h.f activity, q_2 callback) {
+    public GdprScreenListener(Q_2 consentInfo, androidx.appcompat.app.AppCompatActivity activity, q_2 callback) {
         this.consentInfo = consentInfo;
         this.activity = activity;
         this.callback = callback;
@@ -34,12 +34,12 @@ public final class GdprScreenListener implements M4.b_2 {
 
     @Override
     public void l(j consentForm) {
-        h.f $this$showGDPRScreen = activity;
+        androidx.appcompat.app.AppCompatActivity $this$showGDPRScreen = activity;
         i.e("$this_showGDPRScreen", $this$showGDPRScreen);
         Function2 onScreenShown = callback;
         i.e("$onScreenShown", onScreenShown);
         // The presenter is launched in the scope b0_2.h gives for this activity, on n_2.a.
-        v_2 scope = b0_2.h($this$showGDPRScreen);
+        LifecycleCoroutineScope scope = b0_2.h($this$showGDPRScreen);
         V6.d_2 dispatcher = F_2.a;
         x_2.l(scope, n_2.a, new ConsentFormPresenter(consentForm, $this$showGDPRScreen, consentInfo, onScreenShown, null), 2);
     }
@@ -47,7 +47,7 @@ public final class GdprScreenListener implements M4.b_2 {
     /**
      * Same as the other constructor but with the arguments in a different order.
      */
-    public GdprScreenListener(h.f activity, Q_2 consentInfo, Function2 callback) {
+    public GdprScreenListener(androidx.appcompat.app.AppCompatActivity activity, Q_2 consentInfo, Function2 callback) {
         this.activity = activity;
         this.consentInfo = consentInfo;
         this.callback = callback;

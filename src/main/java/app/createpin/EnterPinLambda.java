@@ -36,14 +36,14 @@ public final class EnterPinLambda extends F6.j implements E6.a_2 {
             case 2: {
                 EnterPinFragment enterPinFragment = this.fragment;
                 // Returns null instead of an authenticator when j() yields null.
-                h.f fragmentActivity = enterPinFragment.j();
+                androidx.fragment.app.FragmentActivity fragmentActivity = enterPinFragment.j();
                 return fragmentActivity != null
                         ? new BiometricAuthenticator(fragmentActivity, new EnterPinLambda(enterPinFragment, 0), new EnterPinLambda(enterPinFragment, 1), new PinPatternActionHandler(enterPinFragment, 0))
                         : null;
             }
             default: {
                 // As with action 2, no manager is created when j() yields null.
-                h.f fragmentActivity = this.fragment.j();
+                androidx.fragment.app.FragmentActivity fragmentActivity = this.fragment.j();
                 return fragmentActivity != null ? new CameraCaptureManager(fragmentActivity) : null;
             }
         }

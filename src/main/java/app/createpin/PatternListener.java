@@ -6,7 +6,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.zennolix.presentation.pinpattern.CreatePinFragment;
 import com.google.android.material.button.MaterialButton;
@@ -64,7 +64,7 @@ public final class PatternListener implements OnPatternListener {
             binding7.wrongPinTextView.setVisibility(0);
             CreatePinBinding binding8 = this.this$0.binding;
             binding8.patternLockView.setInputEnabled(false);
-            v_2 lifecycleScope = b0_2.h(this.this$0);
+            LifecycleCoroutineScope lifecycleScope = b0_2.h(this.this$0);
             V6.d_2 defaultDispatcher = O6.F_2.a;
             O6.x_2.l(lifecycleScope, T6.n_2.a, new ResetPatternErrorCoroutine(this.this$0, this.$activity, null), 2);
             return;
@@ -147,7 +147,7 @@ public final class PatternListener implements OnPatternListener {
             binding18.patternLockView.setViewMode(2);
             CreatePinBinding binding19 = this.this$0.binding;
             binding19.patternLockView.setInputEnabled(false);
-            v_2 lifecycleScope = b0_2.h(this.this$0);
+            LifecycleCoroutineScope lifecycleScope = b0_2.h(this.this$0);
             V6.d_2 defaultDispatcher = O6.F_2.a;
             O6.x_2.l(lifecycleScope, T6.n_2.a, new ResetPinErrorCoroutine(this.this$0, this.$activity, null), 2);
             CreatePinFragment.vibrateFeedback(this.this$0);

@@ -87,7 +87,7 @@ import m.ImageItemBinding;
 
 import s6.t_2;
 
-import w1.u_2;
+import androidx.work.OneTimeWorkRequest;
 
 import x1.q_2;
 
@@ -292,7 +292,7 @@ public final class DispatchLambda extends j implements l_2 {
                         if (!AppUtils.isWorkScheduled(c)) {
                             final f pr = new f(LockWorker.class);
                             ((LinkedHashSet) pr.b0).add("LockWorker");
-                            final u_2 request = pr.g();
+                            final OneTimeWorkRequest request = pr.g();
                             q_2.s(c).g(request);
                         }
                         AppEntity selectedApp = allAppsFragment.selectedApp;

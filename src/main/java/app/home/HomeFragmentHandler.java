@@ -67,7 +67,7 @@ public final class HomeFragmentHandler extends j implements l_2 {
                 // After launching, this registers pagerCallback against the view lifecycle owner,
                 // so the registration ends with the fragment's view.
                 x_2.l(LifecycleOwnerKt.getLifecycleScope(homeFragment), null, new DispatcherWorkCoroutine(2, null), 3);
-                ((h.f) activity2).o().a(homeFragment.getViewLifecycleOwner(), homeFragment.pagerCallback);
+                ((androidx.appcompat.app.AppCompatActivity) activity2).getOnBackPressedDispatcher().addCallback(homeFragment.getViewLifecycleOwner(), homeFragment.pagerCallback);
                 return unit;
             case 2:
                 // The clicked view is only checked for null. Every view leads to the same action.

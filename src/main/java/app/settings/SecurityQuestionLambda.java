@@ -441,9 +441,9 @@ public final class SecurityQuestionLambda extends F6.j implements E6.l_2 {
                                 screen, 1);
                 // The Activity must also be an h.f or this cast throws; the callback is handed to
                 // o().a together with fragment.q().
-                h.f componentActivity =
-                        (h.f) screen;
-                componentActivity.o().a(
+                androidx.appcompat.app.AppCompatActivity componentActivity =
+                        (androidx.appcompat.app.AppCompatActivity) screen;
+                componentActivity.getOnBackPressedDispatcher().addCallback(
                         fragment.q(),
                         backPressCallback);
                 return

@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.widget.RelativeLayout
 import android.widget.Switch
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LifecycleOwner
 import app.analytics.AnalyticsTracker
 import app.compat.CameraCompat
 import app.fragment.OnBackCallback
@@ -241,7 +241,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
                 feedback.setOnClickListener(ActionClickListener(sendFeedback, feedback, 3))
 
                 val callback = OnBackCallback(10, fragment, false)
-                (context as h.f).o().a(context as A_2, callback)
+                (context as androidx.appcompat.app.AppCompatActivity).onBackPressedDispatcher.addCallback(context as androidx.lifecycle.LifecycleOwner, callback)
 
                 val view = checkNotNull(fragment.binding)
                 val onGoBackButtonClick = view.backIcon

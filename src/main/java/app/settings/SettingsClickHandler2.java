@@ -59,7 +59,7 @@ import snackbar.SnackbarHelper;
 
 import app.util.AppUtils;
 
-import w1.u_2;
+import androidx.work.OneTimeWorkRequest;
 
 import x1.q_2;
 
@@ -374,7 +374,7 @@ public final class SettingsClickHandler2 extends F6.Lambda implements Function1 
                     PatternDialogBinding workRequestBuilder = new PatternDialogBinding(LockWorker.class);
                     // Tag the work so it can be cancelled by "LockWorker" later.
                     ((LinkedHashSet) workRequestBuilder.patternButton).add("LockWorker");
-                    u_2 workRequest = workRequestBuilder.build();
+                    OneTimeWorkRequest workRequest = workRequestBuilder.build();
                     q_2.s(activity).g(workRequest);
                     PinBinding pinBinding11 = settingsFragment.binding;
                     F6.Intrinsics.checkNotNull(pinBinding11);

@@ -1,13 +1,13 @@
 package app.startup;
 
 import H0.B_2;
-import H0.a0_2;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.lock.ui.LockDialogs;
 
@@ -23,7 +23,7 @@ import F6.Intrinsics;
 
 import java.util.List;
 
-public final class AppLifecycleObserver implements androidx.lifecycle.j {
+public final class AppLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     public final MainActivity activity;
 
     public AppLifecycleObserver(MainActivity mainActivity) {
@@ -31,7 +31,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.j {
     }
 
     @Override
-    public final void onDestroy(A_2 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         Log.d("MyApp", "App Destroy");
         Context context = this.activity;
         Intrinsics.e("context", context);
@@ -53,12 +53,12 @@ public final class AppLifecycleObserver implements androidx.lifecycle.j {
     }
 
     @Override
-    public final void onStart(A_2 lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         Log.d("MyApp", "App in foreground");
     }
 
     @Override
-    public final void onStop(A_2 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         Log.d("MyApp", "App in background");
         MainActivity activity = this.activity;
         B_2 navHostFragment = activity.navHostFragment;
@@ -67,9 +67,9 @@ public final class AppLifecycleObserver implements androidx.lifecycle.j {
         Object lastElement = null;
         Object currentDestination;
         if (navHostFragment != null) {
-            a0_2 fragmentManager = navHostFragment.k();
+            FragmentManager fragmentManager = navHostFragment.k();
             if (fragmentManager != null) {
-                List fragments = fragmentManager.c.j();
+                List fragments = fragmentManager.getFragments();
                 if (fragments != null) {
                     lastElement = t6.i.P(fragments);
                 }

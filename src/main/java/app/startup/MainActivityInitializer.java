@@ -6,9 +6,9 @@ import com.zennolix.presentation.MainActivity;
 
 public final class MainActivityInitializer implements d.a_2 {
     public final int kind;
-    public final h.f activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public MainActivityInitializer(h.f componentActivity, int i) {
+    public MainActivityInitializer(androidx.appcompat.app.AppCompatActivity componentActivity, int i) {
         this.kind = i;
         this.activity = componentActivity;
     }
@@ -30,11 +30,11 @@ public final class MainActivityInitializer implements d.a_2 {
             // delegate.a() runs before the "androidx:appcompat" lookup and delegate.c() after it;
             // keep this order.
             default: {
-                h.f activity = this.activity;
-                h.k_2 delegate = activity.u();
-                delegate.a();
-                ((g1.e_2) activity.b0.b0).c("androidx:appcompat");
-                delegate.c();
+                androidx.appcompat.app.AppCompatActivity activity = this.activity;
+                androidx.appcompat.app.AppCompatDelegate delegate = activity.getDelegate();
+                delegate.installViewFactory();
+                android.os.Bundle state = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(state);
                 return;
             }
         }

@@ -116,7 +116,7 @@ public final class SpFragmentStepHandler extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(this.fragment.getAdsViewModel().repository.consentLiveData.d(), Boolean.TRUE) || !AppUtils.isNetworkAvailable(activity)) {
                     SpFragment.startAdFlow(this.fragment);
                 } else if (!this.fragment.getAdsViewModel().repository.storage.prefs.getBoolean("GDPR_SHOWN", false)) {
-                    h.f componentActivity = (h.f) activity;
+                    androidx.appcompat.app.AppCompatActivity componentActivity = (androidx.appcompat.app.AppCompatActivity) activity;
                     SelectionHandler callback = new SelectionHandler(this.fragment, 1);
                     Log.d("GDPRScreen", "Requesting consent information update");
                     // The network is checked again; when offline the callback gets false, false

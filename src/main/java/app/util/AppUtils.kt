@@ -34,7 +34,6 @@ import app.fragment.BaseFragment
 import attrs.AttrsWrapper
 import colors.ResourceColorResolver
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
-import com.google.android.gms.internal.ads.Mc
 import com.google.android.material.textview.MaterialTextView
 import compat.AppOpsApi29
 import compat.AppOpsCompat
@@ -42,8 +41,7 @@ import compat.PermissionUtil
 import composition.ParseContext
 import display.ScreenDensity
 import drawables.ResourceDrawables
-import futures.PendingResult
-import futures.SettableResult
+import androidx.work.WorkInfo
 import keyframes.Keyframes
 import keyframes.PathKeyframes
 import pairs.ValuePair
@@ -52,10 +50,8 @@ import parsing.ValueProviders
 import providers.MultiDimValueProvider
 import reader.LottieValue
 import reader.PathValues
-import tasks.SerialExecutor
 import values.FloatValues
 import work.WorkScheduler
-import workinfo.WorkStatus
 import workstatus.WorkInfoQuery
 import java.util.concurrent.ExecutionException
 
@@ -101,12 +97,12 @@ abstract class AppUtils {
             if (context != null) {
                 val workManager = WorkScheduler.getInstance(context)
                 val query = WorkInfoQuery(workManager)
-                ((workManager.taskExecutor as Mc).Y as SerialExecutor).execute(query)
-                val statuses: PendingResult = query.future as SettableResult
-                var workInfoList: List<WorkStatus> = emptyList()
+                workManager.workTaskExecutor.serialTaskExecutor.execute(query)
+                val statuses = query.future
+                var workInfoList: List<WorkInfo> = emptyList()
                 // On either exception the list stays empty, so the result is false.
                 try {
-                    workInfoList = statuses.get() as List<WorkStatus>
+                    workInfoList = statuses.get()
                 } catch (e: ExecutionException) {
                     Log.d(
                         "WorkUtils",
@@ -121,7 +117,7 @@ abstract class AppUtils {
                 var running = false
                 for (workInfo in workInfoList) {
                     // True once any work item is in state 2
-                    running = running || workInfo.state == 2
+                    running = running || workInfo.state == WorkInfo.State.RUNNING
                 }
                 return running
             }

@@ -176,7 +176,7 @@ public final class MediaViewerLambda extends Lambda implements Function1 {
                 MediaViewerLambda action = new MediaViewerLambda(galleryMediaViewFragment, 2);
                 backIcon.setOnClickListener(new ActionClickListener(action, backIcon, 3));
                 M_2 onBackPressedCallback = new M_2(5, galleryMediaViewFragment, false);
-                ((h.f) it2).o().a((androidx.lifecycle.A_2) it2, onBackPressedCallback);
+                ((androidx.appcompat.app.AppCompatActivity) it2).getOnBackPressedDispatcher().addCallback((androidx.lifecycle.LifecycleOwner) it2, onBackPressedCallback);
                 return Unit.INSTANCE;
         }
     }

@@ -234,8 +234,8 @@ public final class AppLockFragment extends H0.s_2 implements b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.j0 d() {
-        androidx.lifecycle.j0 store = super.d();
+    public final Factory d() {
+        Factory store = super.d();
         return P4.b_2.o(this, store);
     }
 

@@ -12,7 +12,7 @@ import com.zennolix.utils.worker.LockWorker;
 import dao.AppDao;
 import remoteconfig.FirebaseRemoteConfig;
 import usecase.VaultUseCase;
-import work.ListenableWorker;
+import androidx.work.ListenableWorker;
 
 /**
  * Creates a background worker by type: 0 gives CleanupWorker, any other value gives LockWorker.

@@ -237,7 +237,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 // The casts assume the host activity is both of these types. Any other host fails
                 // with ClassCastException.
                 H0.M_2 backCallback = new H0.M_2(12, trashMediaFragment7, false);
-                ((h.f) activity).o().a((androidx.lifecycle.A_2) activity, backCallback);
+                ((androidx.appcompat.app.AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback((androidx.lifecycle.LifecycleOwner) activity, backCallback);
                 FragmentTrashMediaBinding fragmentTrashMediaBinding21 = trashMediaFragment7.binding;
                 F6.i.b(fragmentTrashMediaBinding21);
                 View view3 = fragmentTrashMediaBinding21.deleteButton;

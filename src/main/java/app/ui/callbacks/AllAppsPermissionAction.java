@@ -26,7 +26,7 @@ import coroutines.CoroutineDispatchers;
 import listeners.ContextCallback;
 import logging.AnalyticsTracker;
 import logging.Logger;
-import requests.ScheduledRequest;
+import androidx.work.OneTimeWorkRequest;
 import scheduler.WorkScheduler;
 import snackbar.SnackbarHelper;
 import views.FragmentGalleryImageBinding;
@@ -143,7 +143,7 @@ public final class AllAppsPermissionAction extends Lambda implements Function1 {
                     if (!AppUtils.isWorkScheduled(activity3)) {
                         WorkRequestBuilder workRequestBuilder = new WorkRequestBuilder(LockWorker.class);
                         ((LinkedHashSet) workRequestBuilder.tags).add("LockWorker");
-                        ScheduledRequest request = workRequestBuilder.build();
+                        OneTimeWorkRequest request = workRequestBuilder.build();
                         WorkScheduler.getInstance(activity3).enqueue(request);
                     }
                     AppEntity appEntity = allAppsFragment.selectedApp;
@@ -269,7 +269,7 @@ public final class AllAppsPermissionAction extends Lambda implements Function1 {
                     if (!AppUtils.isWorkScheduled(activity7)) {
                         WorkRequestBuilder workRequestBuilder2 = new WorkRequestBuilder(LockWorker.class);
                         ((LinkedHashSet) workRequestBuilder2.tags).add("LockWorker");
-                        ScheduledRequest request2 = workRequestBuilder2.build();
+                        OneTimeWorkRequest request2 = workRequestBuilder2.build();
                         WorkScheduler.getInstance(activity7).enqueue(request2);
                     }
                     AppEntity appEntity2 = allAppsFragment.selectedApp;

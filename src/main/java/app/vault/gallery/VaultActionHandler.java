@@ -11,7 +11,7 @@ import app.factories.ProviderFactory;
 import app.lock.ui.LockDialogs;
 import app.ui.feedback.SnackbarHelper;
 import app.work.WorkScheduler;
-import app.work.request.WorkRequestHandle;
+import androidx.work.OneTimeWorkRequest;
 
 import com.zennolix.presentation.vault.HiddenGalleryViewModel;
 import com.zennolix.presentation.vault.VaultMediaFragment;
@@ -61,7 +61,7 @@ public final class VaultActionHandler extends Lambda implements Function1 {
                     // VaultCleanupAction mode 0, which cancels it by this tag.
                     WorkRequestBuilder builder = new WorkRequestBuilder(CleanupWorker.class);
                     ((LinkedHashSet) builder.tags).add("CleanupWorker");
-                    WorkRequestHandle request = builder.build();
+                    OneTimeWorkRequest request = builder.build();
                     WorkScheduler.getInstance(activity).enqueue(request);
                     VaultMediaFragment vaultMediaFragment = this.fragment;
                     // The dialog total is the selection size at this moment, e.g. 5 selected items

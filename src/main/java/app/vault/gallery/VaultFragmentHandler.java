@@ -86,7 +86,7 @@ public final class VaultFragmentHandler extends Lambda implements Function1 {
                 // The callback is bound to the view lifecycle owner, so the dispatcher drops it
                 // when the view is destroyed.
                 VaultFragment vaultFragment2 = vaultFragment;
-                ((h.f) activity).getOnBackPressedDispatcher().addCallback(vaultFragment2.getViewLifecycleOwner(), vaultFragment2.viewModelFactory);
+                ((androidx.appcompat.app.AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback(vaultFragment2.getViewLifecycleOwner(), vaultFragment2.viewModelFactory);
                 return unit;
             default:
                 Activity activity2 = (Activity) obj;

@@ -178,7 +178,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                 // The activity must be an h.f. The back callback is tied to the activity's
                 // lifecycle, not the fragment's.
                 OnBackCallback backCallback = new OnBackCallback(16, fragment, false);
-                ((h.f) activity).o().a((LifecycleOwner) activity, backCallback);
+                ((androidx.appcompat.app.AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback((LifecycleOwner) activity, backCallback);
                 // Each stateB change runs the kind 2 branch, which restarts a visible video at
                 // savedPosition.
                 I_2 screenState = ((ScreenStateViewModel) fragment.screenStateViewModel.getValue()).stateB;
