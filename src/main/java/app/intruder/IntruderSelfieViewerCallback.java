@@ -4,7 +4,7 @@ import app.activity.BaseActivity;
 import app.analytics.Analytics;
 import app.analytics.AnalyticsTracker;
 import app.fragment.OnBackCallback;
-import app.fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -68,7 +68,7 @@ public final class IntruderSelfieViewerCallback extends Lambda implements Functi
                 IntruderSelfieViewerFragment.bindNativeAd(intruderSelfieViewerFragment, materialCardView, ((AdsViewModel) intruderSelfieViewerFragment.adsViewModelHolder.getValue()).dataRepo.adConfig.getIntroAd());
                 LazyViewModel viewModelLazy = intruderSelfieViewerFragment.viewModel;
                 IntruderSelfieViewModel intruderSelfieViewModel = (IntruderSelfieViewModel) viewModelLazy.getValue();
-                ViewLifecycleOwner viewLifecycleOwner = intruderSelfieViewerFragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = intruderSelfieViewerFragment.getViewLifecycleOwner();
                 IntruderSelfieActionHandler intruderSelfieActionHandler = new IntruderSelfieActionHandler(intruderSelfieViewerFragment, activity, 0);
                 LiveDataObserver liveDataObserver = new LiveDataObserver(8, intruderSelfieActionHandler);
                 intruderSelfieViewModel.selfies.observe(viewLifecycleOwner, liveDataObserver);

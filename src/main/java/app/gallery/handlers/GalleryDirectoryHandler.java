@@ -18,7 +18,7 @@ import core.Unit;
 import app.fragment.BaseFragment;
 import fragments.ChildFragmentManager;
 import functions.Function1;
-import holders.ViewModelLazy;
+import s3.n_2;
 import internal.Intrinsics;
 import internal.Lambda;
 import app.intruder.ActionClickListener;
@@ -68,9 +68,9 @@ public final class GalleryDirectoryHandler extends Lambda implements Function1 {
                 if (!AppUtils.hasStorageAccess(activity2)) {
                     NavHelper.findNavController(this.fragment).navigateUp();
                 }
-                ViewModelLazy binding = this.fragment.binding;
+                n_2 binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ViewPager2 viewPager2 = (ViewPager2) binding.viewPager;
+                ViewPager2 viewPager2 = (ViewPager2) binding.d0;
                 Intrinsics.checkExpressionValueIsNotNull("viewPager", viewPager2);
                 // Swiping is off, so pages change only through the tabs.
                 viewPager2.setUserInputEnabled(false);
@@ -86,13 +86,13 @@ public final class GalleryDirectoryHandler extends Lambda implements Function1 {
                 // mediator and selectTab rely on these positions.
                 galleryDirectoryPagerAdapter.fragments = CollectionsKt.listOf(new BaseFragment[]{new GalleryImageFragment(), new GalleryVideosFragment()});
                 galleryDirectoryPagerAdapter.notifyDataSetChanged();
-                ViewModelLazy binding2 = this.fragment.binding;
+                n_2 binding2 = this.fragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 // Attached only after the pager has its adapter and pages.
-                new TabPagerMediator((TabLayout) binding2.tabLayout, viewPager2, new TabConfigurator(25)).attach();
-                ViewModelLazy binding3 = this.fragment.binding;
+                new TabPagerMediator((TabLayout) binding2.b0, viewPager2, new TabConfigurator(25)).attach();
+                n_2 binding3 = this.fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                ShapeableImageView shapeableImageView = (ShapeableImageView) binding3.backIcon;
+                ShapeableImageView shapeableImageView = (ShapeableImageView) binding3.Z;
                 Intrinsics.checkExpressionValueIsNotNull("backIcon", shapeableImageView);
                 // Index 2 reaches the default branch, which navigates up on click.
                 shapeableImageView.setOnClickListener(new ActionClickListener(new GalleryDirectoryHandler(this.fragment, 2), shapeableImageView, 3));

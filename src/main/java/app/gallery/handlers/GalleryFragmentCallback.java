@@ -4,7 +4,6 @@ import app.analytics.AnalyticsTracker;
 import app.appinfo.MediaAdapter;
 import app.databinding.GalleryMediaBinding;
 import app.fragment.OnBackCallback;
-import app.fragment.ViewLifecycleOwner;
 import app.intruder.ActionClickListener;
 import app.listener.SelectAllClickListener;
 import app.nativead.NativeAdHelper;
@@ -158,7 +157,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 // uses videos.
                 if (Intrinsics.areEqual(typeArguments != null ? typeArguments.getString("type") : null, "image")) {
                     GalleryViewModel galleryViewModel = (GalleryViewModel) fragment.galleryViewModel.getValue();
-                    ViewLifecycleOwner owner = fragment.getViewLifecycleOwner();
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     GalleryFragmentCallback imagesCallback = new GalleryFragmentCallback(fragment, 0);
                     // Bound to the view lifecycle, so observation stops with the view and a new
                     // view observes again.
@@ -174,7 +173,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                     ((GalleryViewModel) fragment.galleryViewModel.getValue()).imagesRequested.setValue(Boolean.FALSE);
                 } else {
                     GalleryViewModel galleryViewModel = (GalleryViewModel) fragment.galleryViewModel.getValue();
-                    ViewLifecycleOwner owner = fragment.getViewLifecycleOwner();
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     GalleryFragmentCallback videosCallback = new GalleryFragmentCallback(fragment, 1);
                     galleryViewModel.videos.observe(owner, new LiveDataObserver(4, videosCallback));
                     binding = fragment.binding;

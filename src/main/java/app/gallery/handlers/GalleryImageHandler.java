@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.list.AppDirectoryAdapter;
 import common.NavHelper;
 import app.lock.ui.GridSpacingItemDecoration;
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.presentation.actions.LiveDataObserver;
 
 import databinding.FragmentGalleryImageBinding;
@@ -25,7 +25,7 @@ import analytics.Logger;
 import core.Unit;
 import coroutines.CoroutineBuilder;
 import functions.Function1;
-import holders.ViewModelLazy;
+import s3.n_2;
 import internal.Intrinsics;
 import internal.Lambda;
 
@@ -72,9 +72,9 @@ public final class GalleryImageHandler extends Lambda implements Function1 {
                 tracker.logEvent("gallery_images_directory");
                 GalleryImageFragment galleryImageFragment3 = this.fragment;
                 tracker.setScreenName(galleryImageFragment3.getClass().getSimpleName());
-                ViewModelLazy galleryViewModel = galleryImageFragment3.galleryViewModel;
+                n_2 galleryViewModel = galleryImageFragment3.galleryViewModel;
                 GalleryViewModel viewModel = (GalleryViewModel) galleryViewModel.getValue();
-                ViewLifecycleOwner viewLifecycleOwner = galleryImageFragment3.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = galleryImageFragment3.getViewLifecycleOwner();
                 GalleryImageHandler imagesHandler = new GalleryImageHandler(galleryImageFragment3, 0);
                 LiveDataObserver observer = new LiveDataObserver(3, imagesHandler);
                 // Observation follows the view lifecycle, so results arriving after the view is

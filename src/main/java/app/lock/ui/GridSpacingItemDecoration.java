@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c1.P_2;
-import c1.e0_2;
-import c1.h0_2;
 
 public final class GridSpacingItemDecoration extends P_2 {
     public final int spanCount;
@@ -21,17 +19,17 @@ public final class GridSpacingItemDecoration extends P_2 {
     }
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, e0_2 state) {
+    public final void a(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         F6.i.e("outRect", outRect);
         F6.i.e("view", view);
         F6.i.e("parent", parent);
         F6.i.e("state", state);
-        h0_2 viewHolder = RecyclerView.J(view);
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
         int position = -1;
         if (viewHolder != null) {
-            RecyclerView owner = viewHolder.r;
+            RecyclerView owner = parent;
             if (owner != null) {
-                position = owner.G(viewHolder);
+                position = owner.getChildAdapterPosition(view);
             }
         }
         int spanCount = this.spanCount;

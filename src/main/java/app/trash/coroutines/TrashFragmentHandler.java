@@ -2,7 +2,7 @@ package app.trash.coroutines;
 
 import app.task.NavController;
 import app.fragment.FragmentResultRegistry;
-import app.fragment.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.lock.async.ComponentActivity;
 import app.list.GalleryDirectoryPagerAdapter;
 import app.util.AppUtils;

@@ -1,6 +1,6 @@
 package app.trash.coroutines;
 
-import app.fragment.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.task.NavController;
 import app.presentation.actions.LiveDataObserver;
 import app.list.AppDirectoryAdapter;

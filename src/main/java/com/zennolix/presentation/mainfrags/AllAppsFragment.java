@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import app.fragment.BaseFragment;
 import fragment.ResultLauncher;
 import fragment.SelectionListener;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import lambdas.ViewModelSupplier;
 
@@ -101,7 +101,7 @@ public final class AllAppsFragment extends BaseFragment implements GeneratedComp
         // the fragment is added and its view exists.
         if (fragment.isAdded() && fragment.mView != null) {
             LiveData appsLiveData = fragment.getAllAppsViewModel().appsLiveData;
-            ViewLifecycleOwner owner = fragment.getViewLifecycleOwner();
+            LifecycleOwner owner = fragment.getViewLifecycleOwner();
             AllAppsPermissionAction callback = new AllAppsPermissionAction(fragment, 7);
             // Tying the observer to the view lifecycle removes it when the view is destroyed, so
             // it never delivers to a released binding.

@@ -41,8 +41,8 @@ import gallery.VaultMediaFragmentInjector;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lazyowners.LazyOwnerFactoryLambda;
-import lazyowners.LazyOwnerLambda;
+import app.gallery.handlers.ViewModelStoreLazy;
+import app.gallery.handlers.ViewModelLookup;
 
 import app.appinfo.MediaAdapter;
 
@@ -86,9 +86,9 @@ public final class VaultMediaFragment extends B_2 implements b_2 {
         // resolve the view model against the same owner.
         c_2 owner = P4.b_2.v(d_2.NONE, new A0.d_2(ownerProducer, 16));
         e_2 galleryViewModelClass = q_2.a(HiddenGalleryViewModel.class);
-        LazyOwnerLambda galleryStoreProducer = new LazyOwnerLambda(owner, 20);
-        LazyOwnerLambda galleryExtrasProducer = new LazyOwnerLambda(owner, 21);
-        LazyOwnerFactoryLambda galleryFactoryProducer = new LazyOwnerFactoryLambda(this, owner, 10);
+        ViewModelLookup galleryStoreProducer = new ViewModelLookup(owner, 20);
+        ViewModelLookup galleryExtrasProducer = new ViewModelLookup(owner, 21);
+        ViewModelStoreLazy galleryFactoryProducer = new ViewModelStoreLazy(this, owner, 10);
         // The factory producer is passed before the extras producer, the same order as the other
         // providers.
         this.hiddenGalleryViewModelProvider = new n_2(galleryViewModelClass, galleryStoreProducer, galleryFactoryProducer, galleryExtrasProducer);

@@ -1,0 +1,29 @@
+// Adapter: viewmodel.ViewModelLazy is lifecycle's ViewModelLazy under a renamed name (class, store, factory and extras
+// producers); getValue hands on to a real ViewModelLazy.
+package viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+public final class ViewModelLazy implements Lazy<ViewModel> {
+    public final androidx.lifecycle.ViewModelLazy<ViewModel> lazy;
+
+    public ViewModelLazy(Object viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+        KClass kClass = viewModelClass instanceof Class ? JvmClassMappingKt.getKotlinClass((Class) viewModelClass) : (KClass) viewModelClass;
+        this.lazy = new androidx.lifecycle.ViewModelLazy<>(kClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public ViewModel getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}
