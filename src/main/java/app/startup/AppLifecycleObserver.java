@@ -1,7 +1,7 @@
 package app.startup;
 
 import H0.B_2;
-import androidx.fragment.app.FragmentManager;
+import H0.a0_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -67,9 +67,9 @@ public final class AppLifecycleObserver implements androidx.lifecycle.DefaultLif
         Object lastElement = null;
         Object currentDestination;
         if (navHostFragment != null) {
-            FragmentManager fragmentManager = navHostFragment.k();
+            a0_2 fragmentManager = navHostFragment.k();
             if (fragmentManager != null) {
-                List fragments = fragmentManager.getFragments();
+                List fragments = fragmentManager.c.j();
                 if (fragments != null) {
                     lastElement = t6.i.P(fragments);
                 }

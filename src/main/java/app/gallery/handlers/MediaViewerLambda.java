@@ -1,7 +1,7 @@
 package app.gallery.handlers;
 
 import H0.M_2;
-import androidx.lifecycle.LifecycleOwner;
+import H0.k0_2;
 
 import app.presentation.actions.DispatchLambda;
 import app.presentation.actions.LiveDataObserver;
@@ -129,7 +129,7 @@ public final class MediaViewerLambda extends Lambda implements Function1 {
                     F6.i.b(num);
                     galleryMediaViewFragment.mediaIndex = num.intValue();
                     GalleryViewModel galleryViewModel = (GalleryViewModel) galleryMediaViewFragment.galleryViewModel.getValue();
-                    LifecycleOwner viewLifecycleOwner = galleryMediaViewFragment.q();
+                    k0_2 viewLifecycleOwner = galleryMediaViewFragment.q();
                     // Variant 0 observes mediaItemsData, so every loaded list reaches case 0
                     // above.
                     MediaViewerLambda observer = new MediaViewerLambda(galleryMediaViewFragment, 0);
@@ -165,7 +165,7 @@ public final class MediaViewerLambda extends Lambda implements Function1 {
                 }
                 // This is registered on both branches. On the image branch, case 1 finds the video
                 // view hidden and does nothing.
-                LifecycleOwner viewLifecycleOwner2 = galleryMediaViewFragment.q();
+                k0_2 viewLifecycleOwner2 = galleryMediaViewFragment.q();
                 I_2 liveData2 = ((ScreenStateViewModel) galleryMediaViewFragment.playbackViewModel.getValue()).stateB;
                 MediaViewerLambda otherInsetsCallback = new MediaViewerLambda(galleryMediaViewFragment, 1);
                 liveData2.e(viewLifecycleOwner2, new LiveDataObserver(5, otherInsetsCallback));

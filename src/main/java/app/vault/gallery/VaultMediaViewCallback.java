@@ -134,7 +134,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                     fragment.mediaIndex = mediaIndex.intValue();
                     s3.n_2 viewModelLazy = fragment.hiddenGalleryViewModel;
                     HiddenGalleryViewModel galleryViewModel = (HiddenGalleryViewModel) viewModelLazy.getValue();
-                    androidx.lifecycle.LifecycleOwner owner = fragment.getLifecycleOwner();
+                    H0.k0_2 owner = fragment.getLifecycleOwner();
                     // Photo lists emitted for this fragment's lifecycle owner reach the kind 0
                     // branch.
                     E6.l_2 observer = new VaultMediaViewCallback(fragment, 0);
@@ -182,7 +182,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                 // Each stateB change runs the kind 2 branch, which restarts a visible video at
                 // savedPosition.
                 I_2 screenState = ((ScreenStateViewModel) fragment.screenStateViewModel.getValue()).stateB;
-                androidx.lifecycle.LifecycleOwner stateOwner = fragment.getLifecycleOwner();
+                H0.k0_2 stateOwner = fragment.getLifecycleOwner();
                 E6.l_2 stateObserver = new VaultMediaViewCallback(fragment, 2);
                 screenState.e(stateOwner, new LiveDataObserver(21, stateObserver));
                 return s6.t_2.a;

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.j0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.LazyInitializer;
@@ -172,7 +172,7 @@ public final class GalleryImageFragment extends B_2 implements b_2 {
     }
 
     @Override
-    public final Factory d() {
+    public final j0 d() {
         return P4.b_2.o(this, super.d());
     }
 

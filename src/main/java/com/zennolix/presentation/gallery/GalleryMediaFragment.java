@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.j0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appinfo.MediaAdapter;
@@ -291,7 +291,7 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
     }
 
     @Override
-    public final Factory d() {
+    public final j0 d() {
         return P4.b_2.o(this, super.d());
     }
 

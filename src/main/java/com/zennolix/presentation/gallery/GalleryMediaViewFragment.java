@@ -17,7 +17,7 @@ import android.widget.MediaController;
 import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.j0;
 
 import coroutines.OwnerLambda;
 import app.gallery.handlers.MediaViewerLambda;
@@ -201,8 +201,8 @@ public final class GalleryMediaViewFragment extends BaseFragment implements b_2 
     }
 
     @Override
-    public final Factory getDefaultViewModelProviderFactory() {
-        return FlowBuilder.createViewModelStore(this, super.getDefaultViewModelProviderFactory());
+    public final j0 getViewModelStore() {
+        return FlowBuilder.createViewModelStore(this, super.getViewModelStore());
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.j0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -156,8 +156,8 @@ public final class GalleryVideosFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final Factory getDefaultViewModelProviderFactory() {
-        return FlowBuilder.createViewModelStore(this, super.getDefaultViewModelProviderFactory());
+    public final j0 getViewModelStore() {
+        return FlowBuilder.createViewModelStore(this, super.getViewModelStore());
     }
 
     @Override

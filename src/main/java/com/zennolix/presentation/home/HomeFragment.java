@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.j0;
 import androidx.viewpager2.widget.ViewPager2;
 
 import dao.HiddenFileDao;
@@ -199,8 +199,8 @@ public final class HomeFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final Factory getDefaultViewModelProviderFactory() {
-        return FlowBuilder.createViewModelStore(this, super.getDefaultViewModelProviderFactory());
+    public final j0 getViewModelStore() {
+        return FlowBuilder.createViewModelStore(this, super.getViewModelStore());
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.widget.MediaController;
 import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.j0;
 
 import com.zennolix.utils.ads.AdsViewModel;
 
@@ -219,7 +219,7 @@ public final class VaultMediaViewFragment extends B_2 implements b_2 {
     }
 
     @Override
-    public final Factory d() {
+    public final j0 d() {
         return P4.b_2.o(this, super.d());
     }
 

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.j0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -145,7 +145,7 @@ public final class VaultVideoFragment extends B_2 implements b_2 {
     }
 
     @Override
-    public final Factory d() {
+    public final j0 d() {
         return P4.b_2.o(this, super.d());
     }
 
