@@ -54,7 +54,7 @@ public final class SelfieActionCallback extends F6.j implements E6.l_2 {
                     edit.putBoolean("alert_intruder_alert", isChecked);
                     edit.apply();
                 } else {
-                    fragment.permissionLauncher.a("android.permission.CAMERA");
+                    fragment.permissionLauncher.launch("android.permission.CAMERA");
                 }
                 return unit;
             case 1:

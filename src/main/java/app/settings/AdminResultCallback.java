@@ -33,8 +33,8 @@ public final class AdminResultCallback implements e.b_2 {
     n(Object object) {
 
         int kind = this.kind;
-        e.a_2 it =
-                (e.a_2) object;
+        androidx.activity.result.ActivityResult it =
+                (androidx.activity.result.ActivityResult) object;
 
         switch (kind) {
             case 0: {

@@ -156,7 +156,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
                     intent.putExtra("android.app.extra.DEVICE_ADMIN", fragment.adminComponent)
                     val explanation = "AppLock needs Device Administrator Permission to prevent app from being uninstalled\n\nAppLock never uses any other Device Administrator Permission except uninstall permission."
                     intent.putExtra("android.app.extra.ADD_EXPLANATION", explanation)
-                    fragment.settingsLauncher.a(intent)
+                    fragment.settingsLauncher.launch(intent)
                 }
                 if (!fragment.injected) {
                     val pinBinding = checkNotNull(fragment.binding)
@@ -319,7 +319,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
                 // The "package:" URI points the overlay settings screen at this app's own entry.
                 val uri = Uri.parse("package:${activity.packageName}")
                 val intent = Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", uri)
-                this.fragment.adminLauncher.a(intent)
+                this.fragment.adminLauncher.launch(intent)
             }
             16 -> {
                 val activity = value as Activity
@@ -329,10 +329,10 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
                 if (Build.VERSION.SDK_INT >= 29) {
                     val uri = Uri.parse("package:${activity.packageName}")
                     val intent = Intent("android.settings.USAGE_ACCESS_SETTINGS", uri)
-                    fragment.storageLauncher.a(intent)
+                    fragment.storageLauncher.launch(intent)
                 } else {
                     val intent = Intent("android.settings.USAGE_ACCESS_SETTINGS")
-                    fragment.storageLauncher.a(intent)
+                    fragment.storageLauncher.launch(intent)
                 }
             }
             17 -> {

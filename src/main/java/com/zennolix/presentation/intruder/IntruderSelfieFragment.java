@@ -20,7 +20,7 @@ import F6.q_2;
 import H0.B_2;
 import H0.S_2;
 import H0.k0_2;
-import H0.t_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -80,7 +80,7 @@ public final class IntruderSelfieFragment extends B_2 implements b_2 {
     public final ArrayList selfieList;
     public ArrayList selectedList;
     public final n_2 adsViewModel;
-    public final t_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public MediaAdapter adapterHelper;
 
     /**

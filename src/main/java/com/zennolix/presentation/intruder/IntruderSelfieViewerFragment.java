@@ -18,7 +18,7 @@ import F6.q_2;
 
 import H0.B_2;
 import H0.S_2;
-import H0.t_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -72,7 +72,7 @@ public final class IntruderSelfieViewerFragment extends B_2 implements b_2 {
     public final n_2 viewModel;
     public final ArrayList adItems;
     public final n_2 adsViewModelHolder;
-    public final t_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public boolean adLoaded;
     public GalleryAdapter adapterHelper;
 

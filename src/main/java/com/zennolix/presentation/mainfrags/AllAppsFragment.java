@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.fragment.BaseFragment;
-import fragment.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import fragment.SelectionListener;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -73,10 +73,10 @@ public final class AllAppsFragment extends BaseFragment implements GeneratedComp
     public boolean adsEnabled;
     public boolean adShown;
     public int itemCount;
-    public final ResultLauncher permissionLauncher;
-    public final ResultLauncher settingsLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
     public boolean pendingRefresh;
-    public final ResultLauncher overlayLauncher;
+    public final ActivityResultLauncher overlayLauncher;
     public AppEntity selectedApp;
     public AppDirectoryAdapter settingsStore;
 
@@ -87,11 +87,11 @@ public final class AllAppsFragment extends BaseFragment implements GeneratedComp
 
         // Activity result launchers must be registered before the fragment reaches CREATED.
         // Registering them here in the constructor meets that; registering later throws.
-        ResultLauncher permissionAction = registerForActivityResult(new SelectionListener(2), new AllAppsResultCallback(this, 0));
+        ActivityResultLauncher permissionAction = registerForActivityResult(new SelectionListener(2), new AllAppsResultCallback(this, 0));
         this.permissionLauncher = permissionAction;
-        ResultLauncher fileDeleted = registerForActivityResult(new SelectionListener(3), new AllAppsResultCallback(this, 1));
+        ActivityResultLauncher fileDeleted = registerForActivityResult(new SelectionListener(3), new AllAppsResultCallback(this, 1));
         this.settingsLauncher = fileDeleted;
-        ResultLauncher vaultUnlock = registerForActivityResult(new SelectionListener(3), new AllAppsResultCallback(this, 2));
+        ActivityResultLauncher vaultUnlock = registerForActivityResult(new SelectionListener(3), new AllAppsResultCallback(this, 2));
         this.overlayLauncher = vaultUnlock;
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.fragment.BaseFragment;
-import fragment.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import fragment.SelectionListener;
 
 import lambdas.ViewModelSupplier;
@@ -45,18 +45,18 @@ public final class FeaturesFragment extends BaseFragment {
     public final CompositeHolder adsViewModel;
     public boolean adsEnabled;
     public boolean pending;
-    public final ResultLauncher permissionLauncher;
-    public final ResultLauncher settingsLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
 
     public FeaturesFragment() {
         super();
         this.adsViewModel = new CompositeHolder(Reflection.getOrCreateKotlinClass(AdsViewModel.class), new ViewModelSupplier(13, this), new ViewModelSupplier(15, this), new ViewModelSupplier(14, this));
         // Both launchers are registered in the constructor because registration after the fragment
         // is created throws.
-        ResultLauncher storagePermission = registerForActivityResult(new SelectionListener(3), new FeaturesStoragePermissionCallback(this, 0));
+        ActivityResultLauncher storagePermission = registerForActivityResult(new SelectionListener(3), new FeaturesStoragePermissionCallback(this, 0));
         this.permissionLauncher = storagePermission;
 
-        ResultLauncher settings = registerForActivityResult(new SelectionListener(1), new FeaturesStoragePermissionCallback(this, 1));
+        ActivityResultLauncher settings = registerForActivityResult(new SelectionListener(1), new FeaturesStoragePermissionCallback(this, 1));
         this.settingsLauncher = settings;
 
     }

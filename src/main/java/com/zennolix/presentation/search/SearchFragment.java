@@ -5,7 +5,7 @@ import runtime.Reflection;
 
 import app.coroutines.LazyInitializer;
 import app.fragment.BaseFragment;
-import app.fragment.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.fragment.SelectionListener;
 import app.gallery.handlers.ViewModelLookup;
 import app.gallery.handlers.ViewModelStoreLazy;
@@ -73,8 +73,8 @@ public final class SearchFragment extends BaseFragment implements GeneratedCompo
     public SearchListener searchListener;
     public int position;
     public String query;
-    public final ResultLauncher requestLauncher;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher requestLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public AppDirectoryAdapter adapter;
 
     public SearchFragment() {

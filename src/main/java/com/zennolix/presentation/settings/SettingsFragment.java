@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 
 import H0.S_2;
-import H0.t_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
@@ -55,9 +55,9 @@ public final class SettingsFragment extends Fragment {
      * building it during construction is fine.
      */
     public final ViewModelLazy adsViewModel;
-    public final t_2 adminLauncher;
-    public final t_2 storageLauncher;
-    public final t_2 settingsLauncher;
+    public final ActivityResultLauncher adminLauncher;
+    public final ActivityResultLauncher storageLauncher;
+    public final ActivityResultLauncher settingsLauncher;
 
     public SettingsFragment() {
         ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(AdsViewModel.class);
