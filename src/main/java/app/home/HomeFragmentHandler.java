@@ -18,7 +18,7 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.Logger;
 import app.databinding.NativeAdSixViewBinding;
 import app.fragment.BaseFragment;
-import app.fragment.FragmentResultRegistry;
+import androidx.fragment.app.FragmentManager;
 import app.handlers.DispatchLambda;
 import app.intruder.ActionClickListener;
 import app.list.GalleryDirectoryPagerAdapter;
@@ -86,7 +86,7 @@ public final class HomeFragmentHandler extends j implements l_2 {
                 F6.i.d("viewPager", viewPager2);
                 // Swiping is turned off, so pages change only through tab selection.
                 viewPager2.setUserInputEnabled(false);
-                FragmentResultRegistry childFragmentManager = homeFragment.getChildFragmentManager();
+                FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
                 F6.i.d("getChildFragmentManager(...)", childFragmentManager);
                 Lifecycle lifecycle = homeFragment.getLifecycle();
                 F6.i.d("<get-lifecycle>(...)", lifecycle);

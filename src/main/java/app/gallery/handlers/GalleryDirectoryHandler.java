@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.BaseBundle;
 import android.view.View;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.lock.async.ComponentActivity;
@@ -16,7 +16,7 @@ import common.NavHelper;
 import common.TabConfigurator;
 import core.Unit;
 import app.fragment.BaseFragment;
-import fragments.ChildFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import functions.Function1;
 import s3.n_2;
 import internal.Intrinsics;
@@ -74,9 +74,9 @@ public final class GalleryDirectoryHandler extends Lambda implements Function1 {
                 Intrinsics.checkExpressionValueIsNotNull("viewPager", viewPager2);
                 // Swiping is off, so pages change only through the tabs.
                 viewPager2.setUserInputEnabled(false);
-                ChildFragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+                FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                 Intrinsics.checkExpressionValueIsNotNull("getChildFragmentManager(...)", childFragmentManager);
-                C_2 lifecycle = this.fragment.lifecycleRegistry;
+                Lifecycle lifecycle = this.fragment.getLifecycle();
                 Intrinsics.checkExpressionValueIsNotNull("<get-lifecycle>(...)", lifecycle);
                 GalleryDirectoryPagerAdapter galleryDirectoryPagerAdapter = new GalleryDirectoryPagerAdapter(childFragmentManager, lifecycle);
                 // The adapter is attached while its page list is not yet assigned. The assignment

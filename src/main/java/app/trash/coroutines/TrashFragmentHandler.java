@@ -1,7 +1,7 @@
 package app.trash.coroutines;
 
 import app.task.NavController;
-import app.fragment.FragmentResultRegistry;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import app.lock.async.ComponentActivity;
 import app.list.GalleryDirectoryPagerAdapter;
@@ -14,7 +14,7 @@ import app.nativead.NativeAdHelper;
 import app.selection.SelectionHandler;
 import app.binding.NativeAdSixViewBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 import android.app.Activity;
 import android.os.BaseBundle;
@@ -93,9 +93,9 @@ public final class TrashFragmentHandler extends runtime.Lambda implements functi
                 // Swipe paging is off; pages change only through programmatic calls such as the
                 // tab mediator's.
                 viewPager2.setUserInputEnabled(false);
-                FragmentResultRegistry childFragmentManager = fragment.getChildFragmentManager();
+                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 runtime.Intrinsics.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
-                C_2 lifecycle = fragment.lifecycleRegistry;
+                Lifecycle lifecycle = fragment.getLifecycle();
                 runtime.Intrinsics.checkNotNullExpressionValue("<get-lifecycle>(...)", lifecycle);
                 GalleryDirectoryPagerAdapter pager2Adapter = new GalleryDirectoryPagerAdapter(childFragmentManager, lifecycle);
                 viewPager2.setAdapter(pager2Adapter);

@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zennolix.presentation.vault.HiddenGalleryViewModel;
@@ -134,7 +134,7 @@ public final class VaultFragmentHandler extends Lambda implements Function1 {
 
                 FragmentManager childFragmentManager = vaultFragment3.getChildFragmentManager();
                 Intrinsics.d("getChildFragmentManager(...)", childFragmentManager);
-                C_2 lifecycle = vaultFragment3.O0_3;
+                Lifecycle lifecycle = vaultFragment3.getLifecycle();
                 Intrinsics.d("<get-lifecycle>(...)", lifecycle);
                 GalleryDirectoryPagerAdapter galleryDirectoryPagerAdapter = new GalleryDirectoryPagerAdapter(childFragmentManager, lifecycle);
                 viewPager2.setAdapter(galleryDirectoryPagerAdapter);
