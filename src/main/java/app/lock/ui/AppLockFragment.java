@@ -131,8 +131,8 @@ public final class AppLockFragment extends H0.s_2 implements b_2 {
     @Override
     public final void A(Bundle savedInstanceState) {
         super.A(savedInstanceState);
-        d1 = false;
-        Dialog dialog = this.i1;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         // The dialog is made non-cancelable, so back presses and outside touches do not dismiss
         // the lock screen.
         if (dialog != null) {
@@ -184,7 +184,7 @@ public final class AppLockFragment extends H0.s_2 implements b_2 {
     @Override
     public final void K() {
         super.K();
-        Dialog dialog = this.i1;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
