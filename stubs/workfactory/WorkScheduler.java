@@ -1,5 +1,6 @@
 // Adapter: workfactory.WorkScheduler is Hilt's HiltWorkerFactory under a renamed name: a WorkerFactory that looks the
-// worker class name up in its map and hands creation to the tree's assisted factory (app.lock.ui.WorkerFactory).
+// worker class name up in its map and hands creation to the tree's assisted factory (app.lock.ui.WorkerFactory's
+// createWorker(Context, WorkerParameters), reached by name so that this stub does not depend on a tree file).
 package workfactory;
 
 import android.content.Context;
@@ -25,6 +26,14 @@ public final class WorkScheduler extends WorkerFactory {
         if (factory instanceof Provider) {
             factory = ((Provider) factory).get();
         }
-        return factory == null ? null : ((app.lock.ui.WorkerFactory) factory).createWorker(appContext, workerParameters);
+        if (factory == null) {
+            return null;
+        }
+        try {
+            return (ListenableWorker) factory.getClass().getMethod("createWorker", Context.class, WorkerParameters.class)
+                    .invoke(factory, appContext, workerParameters);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
