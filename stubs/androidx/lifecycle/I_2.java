@@ -1,4 +1,5 @@
-// Adapter: androidx.lifecycle.I_2 is LiveData under its decompiled name (d() = getValue, e() = observe, l() = setValue);
+// Adapter: androidx.lifecycle.I_2 is LiveData under its decompiled name (d = getValue, e = observe, i = postValue,
+// l = setValue);
 // extends the real MediatorLiveData so that N_2 (MutableLiveData) and M_2 (MediatorLiveData) both pass as it.
 package androidx.lifecycle;
 
@@ -16,6 +17,10 @@ public class I_2 extends MediatorLiveData {
 
     public final void e(LifecycleOwner owner, Observer observer) {
         observe(owner, observer);
+    }
+
+    public final void i(Object value) {
+        postValue(value);
     }
 
     public final void l(Object value) {

@@ -88,7 +88,7 @@ public final class SecurityQuestionLambda extends F6.j implements E6.l_2 {
                 } else {
                     params = null;
                 }
-                s3.n_2 viewModel =
+                kotlin.Lazy viewModel =
 
                         fragment.viewModel;
                 // From settings, skip is hidden (8 is View.GONE) and afterScreenOff on the view

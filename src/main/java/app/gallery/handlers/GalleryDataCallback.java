@@ -1,6 +1,6 @@
 package app.gallery.handlers;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.zennolix.domain.model.GalleryData;
 import com.zennolix.presentation.gallery.GalleryViewModel;
@@ -22,9 +22,9 @@ public final class GalleryDataCallback extends Lambda implements Function3 {
      * the first call.
      */
     public final int variant;
-    public final h0_2 viewModel;
+    public final ViewModel viewModel;
 
-    public GalleryDataCallback(h0_2 model, int i) {
+    public GalleryDataCallback(ViewModel model, int i) {
         super(3);
         this.variant = i;
         this.viewModel = model;

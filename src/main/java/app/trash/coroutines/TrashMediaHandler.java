@@ -180,7 +180,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 // Only "image" selects the photo path. Any other type, including absent arguments,
                 // is handled as video.
                 boolean isImage = F6.i.a(arguments3 != null ? arguments3.getString("type") : null, "image");
-                s3.n_2 trashViewModelLazy = trashMediaFragment7.trashViewModelLazy;
+                kotlin.Lazy trashViewModelLazy = trashMediaFragment7.trashViewModelLazy;
                 if (isImage) {
                     TrashViewModel photosViewModel = (TrashViewModel) trashViewModelLazy.getValue();
                     // The observer feeds each photo list back into this class as mode 0.

@@ -119,7 +119,7 @@ public final class TrashMediaViewHandler extends F6.j implements E6.l_2 {
                     Integer valueOf = arguments3 != null ? Integer.valueOf(arguments3.getInt("position")) : null;
                     F6.i.b(valueOf);
                     trashMediaViewFragment4.currentIndex = valueOf;
-                    s3.n_2 trashViewModelLazy = trashMediaViewFragment4.trashViewModelLazy;
+                    kotlin.Lazy trashViewModelLazy = trashMediaViewFragment4.trashViewModelLazy;
                     TrashViewModel trashViewModel = (TrashViewModel) trashViewModelLazy.getValue();
                     // Each photo list is delivered back to this class as mode 0.
                     trashViewModel.photos.e(trashMediaViewFragment4.q(), new LiveDataObserver(16, new TrashMediaViewHandler(trashMediaViewFragment4, 0)));
