@@ -282,7 +282,7 @@ abstract class CameraCompat {
         }
 
         @JvmStatic
-        fun View.setTreeOwner(owner: g1.f) {
+        fun View.setTreeOwner(owner: androidx.savedstate.SavedStateRegistryOwner) {
             setTag(2131362563, owner)
         }
 

@@ -38,7 +38,7 @@ public final class CameraCaptureManager implements A.v_2 {
         // A fresh lifecycle owner, already moved to STARTED, gives the camera a lifecycle
         // independent of any Activity.
         lifecycleOwner = new LifecycleOwnerHolder();
-        lifecycleOwner.lifecycleRegistry.g(androidx.lifecycle.t_2.STARTED);
+        lifecycleOwner.lifecycleRegistry.setCurrentState(androidx.lifecycle.Lifecycle.State.STARTED);
         Context ctx = this.context;
         N.d_2 instance = N.d_2.f_2;
         ctx.getClass();
