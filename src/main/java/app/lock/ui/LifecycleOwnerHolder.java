@@ -11,7 +11,7 @@ public final class LifecycleOwnerHolder implements LifecycleOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public LifecycleOwnerHolder() {
-        this.lifecycleRegistry.g(Lifecycle.State.INITIALIZED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.INITIALIZED);
     }
 
     @Override
