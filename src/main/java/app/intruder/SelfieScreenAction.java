@@ -83,7 +83,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 ((androidx.recyclerview.widget.RecyclerView) intruderSelfieBinding4.recyclerView).setAdapter(fragment.imageAdapter);
                 app.nativead.IntruderSelfieBinding intruderSelfieBinding5 = fragment.binding;
                 F6.i.b(intruderSelfieBinding5);
-                ((androidx.recyclerview.widget.RecyclerView) intruderSelfieBinding5.recyclerView).g(new app.lock.ui.GridSpacingItemDecoration(3, dimensionPixelSize, false));
+                ((androidx.recyclerview.widget.RecyclerView) intruderSelfieBinding5.recyclerView).addItemDecoration(new app.lock.ui.GridSpacingItemDecoration(3, dimensionPixelSize, false));
                 app.appinfo.MediaAdapter mediaAdapter2 = fragment.imageAdapter;
                 if (mediaAdapter2 != null) {
                     mediaAdapter2.onSelectionChanged = new app.task.SelectionChangeAction(fragment, 13);

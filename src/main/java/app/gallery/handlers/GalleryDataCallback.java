@@ -49,7 +49,7 @@ public final class GalleryDataCallback extends Lambda implements Function3 {
             case 1:
                 F6.i.e("galleryData", galleryData);
                 final TrashViewModel trashViewModel = (TrashViewModel) this.viewModel;
-                trashViewModel.selectedItems.i(new Pair(Integer.valueOf(intValue), Integer.valueOf(intValue2)));
+                trashViewModel.selectedItems.postValue(new Pair(Integer.valueOf(intValue), Integer.valueOf(intValue2)));
                 return Unit.INSTANCE;
             default:
                 F6.i.e("galleryData", galleryData);

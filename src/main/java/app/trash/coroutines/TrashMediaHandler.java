@@ -156,7 +156,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                     // The status bundle becomes the navigation arguments.
                     A.d_2.k(trashMediaFragment5).k(2131361891, bundle3);
                     TrashViewModel trashViewModel = (TrashViewModel) trashMediaFragment5.trashViewModelLazy.getValue();
-                    trashViewModel.deleteStatus.l(null);
+                    trashViewModel.deleteStatus.setValue(null);
                 }
                 return s6.t_2.a;
             default:
@@ -192,7 +192,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                     FragmentTrashMediaBinding fragmentTrashMediaBinding13 = trashMediaFragment7.binding;
                     F6.i.b(fragmentTrashMediaBinding13);
                     fragmentTrashMediaBinding13.progressBar.setVisibility(0);
-                    ((TrashViewModel) trashViewModelLazy.getValue()).photosSource.l(Boolean.FALSE);
+                    ((TrashViewModel) trashViewModelLazy.getValue()).photosSource.setValue(Boolean.FALSE);
                 } else {
                     TrashViewModel videosViewModel = (TrashViewModel) trashViewModelLazy.getValue();
                     videosViewModel.videos.e(trashMediaFragment7.q(), new LiveDataObserver(15, new TrashMediaHandler(trashMediaFragment7, 1)));
@@ -202,7 +202,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                     FragmentTrashMediaBinding fragmentTrashMediaBinding15 = trashMediaFragment7.binding;
                     F6.i.b(fragmentTrashMediaBinding15);
                     fragmentTrashMediaBinding15.progressBar.setVisibility(0);
-                    ((TrashViewModel) trashViewModelLazy.getValue()).videosSource.l(Boolean.FALSE);
+                    ((TrashViewModel) trashViewModelLazy.getValue()).videosSource.setValue(Boolean.FALSE);
                 }
                 // A new adapter is created on every setup and works on the fragment's mediaItems
                 // list. Selection changes go to SelectionHandler mode 6.

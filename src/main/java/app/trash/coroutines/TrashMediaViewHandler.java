@@ -123,7 +123,7 @@ public final class TrashMediaViewHandler extends F6.j implements E6.l_2 {
                     TrashViewModel trashViewModel = (TrashViewModel) trashViewModelLazy.getValue();
                     // Each photo list is delivered back to this class as mode 0.
                     trashViewModel.photos.e(trashMediaViewFragment4.q(), new LiveDataObserver(16, new TrashMediaViewHandler(trashMediaViewFragment4, 0)));
-                    ((TrashViewModel) trashViewModelLazy.getValue()).photosSource.l(Boolean.FALSE);
+                    ((TrashViewModel) trashViewModelLazy.getValue()).photosSource.setValue(Boolean.FALSE);
                 } else {
                     FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding8 = trashMediaViewFragment4.binding;
                     F6.i.b(fragmentTrashMediaViewBinding8);

@@ -159,7 +159,7 @@ public final class HomeFragment extends BaseFragment implements b_2 {
         NativeAdSixViewBinding nativeAdSixViewBinding = this.binding;
         F6.i.b(nativeAdSixViewBinding);
         // Remembers the current page so it can be restored later.
-        homeViewModel.selectedTab.l(Integer.valueOf(((ViewPager2) nativeAdSixViewBinding.pager).getCurrentItem()));
+        homeViewModel.selectedTab.setValue(Integer.valueOf(((ViewPager2) nativeAdSixViewBinding.pager).getCurrentItem()));
     }
 
     @Override
