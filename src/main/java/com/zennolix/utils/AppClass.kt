@@ -74,6 +74,11 @@ class AppClass : Application(), WorkConfigProvider, ComponentHolder {
     lateinit var releaseTree: MessageLogger
     lateinit var workScheduler: WorkScheduler
 
+    // WorkManager's Configuration.Provider member (the Hilt application's override, missing from the decompiled
+    // class): on-demand initialisation uses the worker factory built in initialize().
+    override val workManagerConfiguration: androidx.work.Configuration
+        get() = androidx.work.Configuration.Builder().setWorkerFactory(workScheduler).build()
+
     override fun onCreate() {
         initialize()
 
