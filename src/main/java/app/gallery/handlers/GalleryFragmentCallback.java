@@ -191,7 +191,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 // change with it.
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(3));
+                ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(null, 3));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((RecyclerView) binding.recyclerView).setAdapter(fragment.mediaAdapter);

@@ -85,7 +85,7 @@ public final class GalleryImageHandler extends Lambda implements Function1 {
                 galleryImageFragment3.adapter = new AppDirectoryAdapter(activity, galleryImageFragment3.images, new GalleryImageHandler(galleryImageFragment3, 1));
                 FragmentGalleryImageBinding binding = galleryImageFragment3.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+                binding.recyclerView.setLayoutManager(new GridLayoutManager(null, 2));
                 FragmentGalleryImageBinding binding2 = galleryImageFragment3.binding;
                 Intrinsics.checkNotNull(binding2);
                 AppDirectoryAdapter appDirectoryAdapter = galleryImageFragment3.adapter;

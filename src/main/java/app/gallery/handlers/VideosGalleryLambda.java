@@ -160,7 +160,7 @@ public final class VideosGalleryLambda extends Lambda implements Function1 {
                 galleryVideosFragment.videosAdapter = new AppDirectoryAdapter(it3, galleryVideosFragment.videos, new VideosGalleryLambda(galleryVideosFragment, 1));
                 FragmentGalleryImageBinding fragmentGalleryImageBinding9 = galleryVideosFragment.binding;
                 F6.i.b(fragmentGalleryImageBinding9);
-                fragmentGalleryImageBinding9.recyclerView.setLayoutManager(new GridLayoutManager(2));
+                fragmentGalleryImageBinding9.recyclerView.setLayoutManager(new GridLayoutManager(null, 2));
                 FragmentGalleryImageBinding fragmentGalleryImageBinding11 = galleryVideosFragment.binding;
                 F6.i.b(fragmentGalleryImageBinding11);
                 fragmentGalleryImageBinding11.recyclerView.setAdapter(galleryVideosFragment.videosAdapter);

@@ -67,7 +67,7 @@ public final class TrashImageFragmentHandler extends runtime.Lambda implements f
                 FragmentGalleryImageBinding binding = fragment.binding;
                 runtime.Intrinsics.checkNotNull(binding);
                 // Two columns; the spacing decoration below uses the same span count.
-                GridLayoutManager layoutManager = new GridLayoutManager(2);
+                GridLayoutManager layoutManager = new GridLayoutManager(null, 2);
                 binding.recyclerView.setLayoutManager(layoutManager);
                 binding = fragment.binding;
                 runtime.Intrinsics.checkNotNull(binding);

@@ -211,7 +211,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 F6.i.b(fragmentTrashMediaBinding16);
                 // Three columns. The spacing decoration below also uses 3, so both values must
                 // change together.
-                fragmentTrashMediaBinding16.recyclerView.setLayoutManager(new GridLayoutManager(3));
+                fragmentTrashMediaBinding16.recyclerView.setLayoutManager(new GridLayoutManager(null, 3));
                 FragmentTrashMediaBinding fragmentTrashMediaBinding17 = trashMediaFragment7.binding;
                 F6.i.b(fragmentTrashMediaBinding17);
                 fragmentTrashMediaBinding17.recyclerView.setAdapter(trashMediaFragment7.mediaAdapterCallback);

@@ -65,7 +65,7 @@ public final class TrashVideoHandler extends F6.j implements E6.l_2 {
                     // TrashVideosLoader2 clears and refills.
                     fragment.adapter = new AppDirectoryAdapter(activity, fragment.directories, new TrashVideoHandler(fragment, 1));
                     F6.i.b(fragment.binding);
-                    fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+                    fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(null, 2));
                     F6.i.b(fragment.binding);
                     fragment.binding.recyclerView.setAdapter(fragment.adapter);
                     F6.i.b(fragment.binding);

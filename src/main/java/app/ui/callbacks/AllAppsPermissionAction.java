@@ -227,7 +227,7 @@ public final class AllAppsPermissionAction extends Lambda implements Function1 {
                 // Each run creates a new AppDirectoryAdapter and replaces the one held in
                 // settingsStore.
                 fragmentGalleryImageBinding7.listContainer.setVisibility(0);
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
                 FragmentGalleryImageBinding fragmentGalleryImageBinding12 = allAppsFragment.binding;
                 Intrinsics.checkNotNull(fragmentGalleryImageBinding12);
                 fragmentGalleryImageBinding12.recyclerView.setLayoutManager(linearLayoutManager);

@@ -86,7 +86,7 @@ public final class VaultImageHandler extends Lambda implements Function1 {
                 // 2.
                 ImageGalleryBinding imageGalleryBinding = vaultImageFragment3.binding;
                 Intrinsics.checkNotNull(imageGalleryBinding);
-                ((RecyclerView) imageGalleryBinding.recyclerView).setLayoutManager(new GridLayoutManager(2));
+                ((RecyclerView) imageGalleryBinding.recyclerView).setLayoutManager(new GridLayoutManager(null, 2));
                 ImageGalleryBinding imageGalleryBinding2 = vaultImageFragment3.binding;
                 Intrinsics.checkNotNull(imageGalleryBinding2);
                 // Fails fast if the view is missing.

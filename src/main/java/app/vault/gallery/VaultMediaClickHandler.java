@@ -215,7 +215,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 F6.i.b(binding16);
                 // Three columns. The spacing decoration below is given the same 3, and the two
                 // must match.
-                binding16.mediaRecyclerView.setLayoutManager(new GridLayoutManager(3));
+                binding16.mediaRecyclerView.setLayoutManager(new GridLayoutManager(null, 3));
                 FragmentVaultMediaBinding binding17 = vaultMediaFragment6.binding;
                 F6.i.b(binding17);
                 binding17.mediaRecyclerView.setAdapter(vaultMediaFragment6.mediaAdapter);

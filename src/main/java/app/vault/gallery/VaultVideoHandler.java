@@ -90,7 +90,7 @@ public final class VaultVideoHandler extends Lambda implements Function1 {
                 // Each binding access is checked, and a null binding throws here.
                 GalleryItemBinding galleryItemBinding = vaultVideoFragment3.binding;
                 Intrinsics.checkNotNull(galleryItemBinding);
-                ((RecyclerView) galleryItemBinding.recyclerView).setLayoutManager(new GridLayoutManager(2));
+                ((RecyclerView) galleryItemBinding.recyclerView).setLayoutManager(new GridLayoutManager(null, 2));
                 GalleryItemBinding galleryItemBinding2 = vaultVideoFragment3.binding;
                 Intrinsics.checkNotNull(galleryItemBinding2);
                 // Fails fast if the view is missing.
