@@ -170,7 +170,7 @@ public final class GalleryDirectoryFragment extends B_2 implements b_2 {
         i.d("viewPager", viewPager);
 
         int position = i.a(tabName, "Photos") ? 0 : i.a(tabName, "Videos") ? 1 : 0;
-        viewPager.b(position, false);
+        viewPager.setCurrentItem(position, false);
         n_2 tabBinding = this.binding;
 
         i.b(tabBinding);
