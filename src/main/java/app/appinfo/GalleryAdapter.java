@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import rows.ImageItemBinding;
+import app.binding.ImageItemBinding;
 
 import app.selection.SelectionHandler;
 

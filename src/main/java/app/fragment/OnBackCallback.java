@@ -22,10 +22,10 @@ import app.task.NavigationHelper;
 import collections.IterableFunctions;
 import collections.MutableCollections;
 import coroutines.CoroutineBuilder;
-import galleryui.FragmentGalleryMediaBinding;
+import views.FragmentGalleryMediaBinding;
 import handlers.BackHandler;
 import listeners.BackStackListener;
-import mediaui.FragmentTrashMediaBinding;
+import app.databinding.FragmentTrashMediaBinding;
 import runtime.RuntimeChecks;
 
 import com.zennolix.presentation.LockActivity;

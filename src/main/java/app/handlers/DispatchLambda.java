@@ -54,8 +54,8 @@ import app.ads.AdCallbackAction;
 import ads.interstitial.InterstitialAdManager;
 
 import c2.f;
-import c2.FragmentGalleryImageBinding;
-import c2.PinBinding;
+import databinding.FragmentGalleryImageBinding;
+import databinding.PinBinding;
 
 import com.zennolix.domain.model.AppEntity;
 import com.zennolix.domain.model.DirectoryInfo;
@@ -70,7 +70,8 @@ import com.zennolix.presentation.settings.SecurityQuestionFragment;
 import com.zennolix.presentation.vault.VaultFragment;
 import com.zennolix.utils.ads.AdsViewModel;
 import com.zennolix.utils.worker.LockWorker;
-import com.google.android.gms.internal.ads.Mc;
+import com.zennolix.databinding.FragmentLockedAppsBinding;
+import com.zennolix.databinding.ProgressDialogBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -83,7 +84,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m.ImageItemBinding;
+import ui.ImageItemBinding;
 
 import s6.t_2;
 
@@ -314,7 +315,7 @@ public final class DispatchLambda extends j implements l_2 {
                 final AppEntity appEntity2 = (AppEntity) p1;
                 i.e("appEntity", appEntity2);
                 final LockedAppsFragment lockedAppsFragment = (LockedAppsFragment) originalLambda;
-                final Mc lockedBinding = lockedAppsFragment.binding;
+                final FragmentLockedAppsBinding lockedBinding = lockedAppsFragment.binding;
                 i.b(lockedBinding);
                 // The ad card is hidden and adShown reset before the lock dialog opens.
                 Object adCard = lockedBinding.Z;
@@ -434,7 +435,7 @@ public final class DispatchLambda extends j implements l_2 {
                         return unit;
                     case 17:
                         i.e("it", (View) p1);
-                        final Mc progressBinding = (Mc) originalLambda;
+                        final ProgressDialogBinding progressBinding = (ProgressDialogBinding) originalLambda;
                         ((ShapeableImageView) progressBinding.Z).setVisibility(View.INVISIBLE);
                         final E6.a_2 action=(E6.a_2) originalArg;
                         action.b();

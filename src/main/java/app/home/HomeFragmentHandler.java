@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.Logger;
-import app.databinding.NativeAdSixViewBinding;
+import layouts.NativeAdSixViewBinding;
 import app.fragment.BaseFragment;
 import app.fragment.FragmentResultRegistry;
 import app.handlers.DispatchLambda;

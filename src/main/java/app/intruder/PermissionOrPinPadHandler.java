@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.binding.FragmentTrashMediaViewBinding;
+import com.zennolix.databinding.FragmentTrashMediaViewBinding;
 import app.nativead.IntruderSelfieBinding;
-import app.binding.LockScreenBinding;
+import c2.LockScreenBinding;
 import app.binding.PinBinding;
 import app.createpin.PinKeyClickListener;
 import app.lock.ui.AppLockFragment;

@@ -13,7 +13,7 @@ import c1.h0_2;
 
 import com.zennolix.domain.model.GalleryData;
 import com.zennolix.domain.model.ImageData;
-import com.google.android.gms.internal.ads.xj;
+import com.zennolix.databinding.ItemPagerImageBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,13 +61,13 @@ public final class GalleryAdapter extends I_2 {
                 F6.i.e("parent", recyclerView);
                 // Both modes inflate the same xj layout. Only the holder type and the item class
                 // differ.
-                xj binding = xj.w(
+                ItemPagerImageBinding binding = ItemPagerImageBinding.inflate(
                         LayoutInflater.from(recyclerView.getContext()), recyclerView
                 );
                 return new GalleryImageViewHolder(binding);
             default:
                 F6.i.e("parent", recyclerView);
-                xj binding2 = xj.w(
+                ItemPagerImageBinding binding2 = ItemPagerImageBinding.inflate(
                         LayoutInflater.from(recyclerView.getContext()), recyclerView
                 );
                 return new ImageViewHolder(binding2);

@@ -4,7 +4,7 @@ import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.widget.Switch;
 
-import app.databinding.PinBinding;
+import databinding.PinBinding;
 import app.util.AppUtils;
 
 import com.zennolix.presentation.settings.SettingsFragment;

@@ -371,11 +371,11 @@ public final class SettingsClickHandler2 extends F6.Lambda implements Function1 
                     F6.Intrinsics.checkNotNull(pinBinding10);
                     ((Switch) pinBinding10.lockSwitch).setChecked(false);
                 } else {
-                    PatternDialogBinding workRequestBuilder = new PatternDialogBinding(LockWorker.class);
+                    androidx.work.OneTimeWorkRequest.Builder workRequestBuilder = new androidx.work.OneTimeWorkRequest.Builder(LockWorker.class);
                     // Tag the work so it can be cancelled by "LockWorker" later.
-                    ((LinkedHashSet) workRequestBuilder.patternButton).add("LockWorker");
-                    u_2 workRequest = workRequestBuilder.build();
-                    q_2.s(activity).g(workRequest);
+                    workRequestBuilder.addTag("LockWorker");
+                    androidx.work.OneTimeWorkRequest workRequest = workRequestBuilder.build();
+                    androidx.work.WorkManager.getInstance(activity).enqueue(workRequest);
                     PinBinding pinBinding11 = settingsFragment.binding;
                     F6.Intrinsics.checkNotNull(pinBinding11);
                     ((Switch) pinBinding11.lockSwitch).setChecked(true);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.dialog.DialogViewBinding;
+import dialog.DialogViewBinding;
 
 import android.app.Activity;
 import android.text.Editable;

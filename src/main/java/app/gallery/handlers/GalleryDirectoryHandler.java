@@ -18,7 +18,7 @@ import core.Unit;
 import app.fragment.BaseFragment;
 import fragments.ChildFragmentManager;
 import functions.Function1;
-import holders.ViewModelLazy;
+import com.zennolix.databinding.FragmentGalleryDirectoryBinding;
 import internal.Intrinsics;
 import internal.Lambda;
 import app.intruder.ActionClickListener;
@@ -68,7 +68,7 @@ public final class GalleryDirectoryHandler extends Lambda implements Function1 {
                 if (!AppUtils.hasStorageAccess(activity2)) {
                     NavHelper.findNavController(this.fragment).navigateUp();
                 }
-                ViewModelLazy binding = this.fragment.binding;
+                FragmentGalleryDirectoryBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ViewPager2 viewPager2 = (ViewPager2) binding.viewPager;
                 Intrinsics.checkExpressionValueIsNotNull("viewPager", viewPager2);
@@ -86,11 +86,11 @@ public final class GalleryDirectoryHandler extends Lambda implements Function1 {
                 // mediator and selectTab rely on these positions.
                 galleryDirectoryPagerAdapter.fragments = CollectionsKt.listOf(new BaseFragment[]{new GalleryImageFragment(), new GalleryVideosFragment()});
                 galleryDirectoryPagerAdapter.notifyDataSetChanged();
-                ViewModelLazy binding2 = this.fragment.binding;
+                FragmentGalleryDirectoryBinding binding2 = this.fragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 // Attached only after the pager has its adapter and pages.
                 new TabPagerMediator((TabLayout) binding2.tabLayout, viewPager2, new TabConfigurator(25)).attach();
-                ViewModelLazy binding3 = this.fragment.binding;
+                FragmentGalleryDirectoryBinding binding3 = this.fragment.binding;
                 Intrinsics.checkNotNull(binding3);
                 ShapeableImageView shapeableImageView = (ShapeableImageView) binding3.backIcon;
                 Intrinsics.checkExpressionValueIsNotNull("backIcon", shapeableImageView);

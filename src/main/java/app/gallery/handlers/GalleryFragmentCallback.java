@@ -2,7 +2,7 @@ package app.gallery.handlers;
 
 import app.analytics.AnalyticsTracker;
 import app.appinfo.MediaAdapter;
-import app.databinding.GalleryMediaBinding;
+import views.FragmentGalleryMediaBinding;
 import app.fragment.OnBackCallback;
 import app.fragment.ViewLifecycleOwner;
 import app.intruder.ActionClickListener;
@@ -83,7 +83,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
             case 2: {
                 GalleryMediaFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter("it", (View) obj);
-                GalleryMediaBinding binding = fragment.binding;
+                FragmentGalleryMediaBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // 0 is View.VISIBLE. A visible selection bar means selection mode is active.
                 if (((LinearLayout) binding.selectionBar).getVisibility() == 0) {
@@ -149,7 +149,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 if (!AppUtils.hasStorageAccess(activity)) {
                     NavigationHelper.findNavController(fragment).popBackStack();
                 }
-                GalleryMediaBinding binding = fragment.binding;
+                FragmentGalleryMediaBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 BaseBundle arguments = fragment.arguments;
                 ((MaterialTextView) binding.titleText).setText(arguments != null ? arguments.getString("dName") : null);

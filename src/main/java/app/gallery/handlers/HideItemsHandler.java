@@ -8,7 +8,7 @@ import androidx.lifecycle.ScopesKt;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.impl.WorkManagerImpl;
 
-import app.databinding.GalleryMediaBinding;
+import views.FragmentGalleryMediaBinding;
 import app.factories.ProviderFactory;
 import app.snackbar.SnackbarHelper;
 import app.lock.ui.LockDialogs;
@@ -83,7 +83,7 @@ public final class HideItemsHandler extends Lambda implements Function1 {
                     // to the branch above.
                     LockDialogs.showConfirmDialog(activity, "Hiding Items?", "Are you sure you want to hide items from gallery to vault?", "Hide", new HideItemsHandler(activity, galleryMediaFragment));
                 } else {
-                    GalleryMediaBinding binding = galleryMediaFragment.binding;
+                    FragmentGalleryMediaBinding binding = galleryMediaFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     SnackbarHelper.make((ConstraintLayout) binding.rootLayout, "No items selected").show();
                 }

@@ -8,7 +8,7 @@ import app.lock.ui.LockDialogs;
 
 import com.zennolix.presentation.gallery.GalleryMediaFragment;
 import com.zennolix.presentation.gallery.GalleryViewModel;
-import com.google.android.gms.internal.ads.ProgressDialogBinding;
+import com.zennolix.databinding.ProgressDialogBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.intruder.ActionClickListener;
-import mediabinding.FragmentTrashMediaViewBinding;
+import databinding.FragmentTrashMediaViewBinding;
 import app.startup.ScreenStateViewModel;
 import app.util.AppUtils;
 

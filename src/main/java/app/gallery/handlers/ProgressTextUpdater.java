@@ -3,7 +3,7 @@ package app.gallery.handlers;
 import app.solver.ProgressFormatter;
 import app.lock.ui.LockDialogs;
 
-import com.google.android.gms.internal.ads.ProgressDialogBinding;
+import com.zennolix.databinding.ProgressDialogBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.Pair;

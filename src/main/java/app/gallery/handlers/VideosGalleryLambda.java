@@ -20,7 +20,7 @@ import com.zennolix.utils.ads.AdsViewModel;
 import com.google.android.material.card.MaterialCardView;
 
 import app.lock.ui.GridSpacingItemDecoration;
-import gallerybinding.FragmentGalleryImageBinding;
+import databinding.FragmentGalleryImageBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -26,7 +26,7 @@ import app.trash.coroutines.DependencyGetter;
 import app.nativead.NativeAdHelper;
 import app.util.AppUtils;
 import w1.C_2;
-import databinding.LockScreenBinding;
+import c2.LockScreenBinding;
 
 import java.util.List;
 

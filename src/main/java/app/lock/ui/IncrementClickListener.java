@@ -3,7 +3,7 @@ package app.lock.ui;
 import android.app.Activity;
 import android.view.View;
 
-import databinding.DialogViewBinding;
+import app.binding.DialogViewBinding;
 import jvm.IntRef;
 import jvm.Intrinsics;
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.ads.Mc;
+import com.zennolix.databinding.ProgressDialogBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -40,7 +40,7 @@ public final class KeyDismissListener implements DialogInterface.OnKeyListener {
                 if (i != 4 || keyEvent.getAction() != 1) {
                     return false;
                 }
-                Mc mc = LockDialogs.currentBinding;
+                ProgressDialogBinding mc = LockDialogs.currentBinding;
                 // A missing binding or view is tolerated; hiding and text update are then skipped.
                 if (mc == null || (shapeableImageView = (ShapeableImageView) mc.Z) == null) {
                     shapeableImageView = null;
@@ -50,7 +50,7 @@ public final class KeyDismissListener implements DialogInterface.OnKeyListener {
                 }
                 // The cancel callback runs between hiding the image and showing "Canceling...".
                 function0.invoke();
-                Mc mc2 = LockDialogs.currentBinding;
+                ProgressDialogBinding mc2 = LockDialogs.currentBinding;
                 if (mc2 == null || (materialTextView = (MaterialTextView) mc2.b0) == null) {
                     materialTextView = null;
                 }

@@ -14,26 +14,27 @@ import android.view.Window;
 import androidx.cardview.widget.CardView;
 
 import actions.BoundAction;
-import bindings.ButtonPair;
+import databinding.PatternDialogBinding;
 import bindings.SetupBinding;
 import collections.CollectionUtils;
 import colors.ResourceColorResolver;
 import com.zennolix.domain.model.AppEntity;
-import com.google.android.gms.internal.ads.Mc;
-import com.google.android.gms.internal.measurement.P1_2;
+import com.zennolix.databinding.ProgressDialogBinding;
+import databinding.NoticeDialogBinding;
+import com.zennolix.databinding.InfoDialogBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import compat.ColorStateListResolver;
 import coroutines.CoroutineBuilder;
 import coroutines.CoroutineDispatchers;
-import app.nativead.GalleryItemBinding;
+import com.zennolix.databinding.DialogPermissionBinding;
 import dialogviews.UsageAccessBinding;
 import functions.Func0;
 import functions.Func1;
 import layouts.DialogLayoutBinding;
 import app.intruder.ActionClickListener;
-import passcode.DialogViewBinding;
+import app.binding.DialogViewBinding;
 import runtime.Checks;
 import settings.OpenSettingsAction;
 import app.util.AppUtils;
@@ -52,7 +53,7 @@ public final class LockDialogs {
      * Only showProgressDialog sets this. dismissCurrentDialog does not clear it, so it keeps the
      * last progress binding after that dialog closes.
      */
-    public static Mc currentBinding;
+    public static ProgressDialogBinding currentBinding;
 
     /**
      * Holds the dialog most recently created by a show method, whether or not it was shown.
@@ -68,7 +69,7 @@ public final class LockDialogs {
     public static void showInfoDialog(Activity activity, String message, Func1 onAction) {
         try {
             dismissCurrentDialog();
-            P1_2 binding = P1_2.H(activity.getLayoutInflater());
+            InfoDialogBinding binding = InfoDialogBinding.inflate(activity.getLayoutInflater());
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setView((CardView) binding.Y_3);
             ((MaterialTextView) binding.Z).setText(message);
@@ -102,10 +103,10 @@ public final class LockDialogs {
      * goes through ActivityDialogAction with 1.
      */
     public static void showPermissionDialog(final Activity activity, final Func1 onAction, Func0 onCancel) {
-        GalleryItemBinding binding;
+        DialogPermissionBinding binding;
         try {
             dismissCurrentDialog();
-            binding = GalleryItemBinding.inflate(activity.getLayoutInflater());
+            binding = DialogPermissionBinding.inflate(activity.getLayoutInflater());
         } catch (Exception e) {
             Log.d("mainTextView", e.toString());
             return;
@@ -202,7 +203,7 @@ public final class LockDialogs {
         Object obj;
         try {
             dismissCurrentDialog();
-            Mc binding = Mc.e(activity.getLayoutInflater());
+            NoticeDialogBinding binding = NoticeDialogBinding.inflate(activity.getLayoutInflater());
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setView((CardView) binding.Y);
             View closeButton = (ShapeableImageView) binding.Z;
@@ -318,13 +319,13 @@ public final class LockDialogs {
     public static void showProgressDialog(Activity mCurrentActivity, String string, int totalItems, Func0 onClose) {
         try {
             dismissCurrentDialog();
-            currentBinding = Mc.d(mCurrentActivity.getLayoutInflater());
+            currentBinding = ProgressDialogBinding.inflate(mCurrentActivity.getLayoutInflater());
             AlertDialog.Builder builder = new AlertDialog.Builder(mCurrentActivity);
-            Mc mc = currentBinding;
+            ProgressDialogBinding mc = currentBinding;
             // The null checks matter only if the line above threw, and in that case control has
             // already gone to the catch block.
             builder.setView(mc != null ? (CardView) mc.Y : null);
-            Mc mc2 = currentBinding;
+            ProgressDialogBinding mc2 = currentBinding;
             if (mc2 != null) {
                 ((MaterialTextView) mc2.b0).setText(string);
                 ((MaterialTextView) mc2.c0).setText("Completed 0 out of " + totalItems);
@@ -572,7 +573,7 @@ public final class LockDialogs {
      * second. The two branches mirror each other: the same colour set goes to the second button
      * for "pattern" and to the first button otherwise.
      */
-    public static final void styleButtons(String patternOrPin, ButtonPair buttonPair, Activity mCurrentActivity) {
+    public static final void styleButtons(String patternOrPin, PatternDialogBinding buttonPair, Activity mCurrentActivity) {
         boolean isPattern = Checks.areEqual(patternOrPin, "pattern");
         MaterialButton firstButton = (MaterialButton) buttonPair.firstButton;
         MaterialButton secondButton = (MaterialButton) buttonPair.secondButton;

@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.ArrayList;
 
 import v2.f;
-import databinding.LockScreenBinding;
+import c2.LockScreenBinding;
 import app.util.AppUtils;
 
 public final class PatternLockListener implements f {

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import bindings.LockScreenBinding;
+import c2.LockScreenBinding;
 import colors.ResourceColorResolver;
 import core.VoidResult;
 import coroutines.CoroutineBuilder;

@@ -1,6 +1,6 @@
 package app.trash.coroutines;
 
-import com.google.android.gms.internal.ads.Mc;
+import com.zennolix.databinding.ProgressDialogBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.lock.ui.LockDialogs;
@@ -23,7 +23,7 @@ public final class ProgressTextUpdater extends runtime.Lambda implements functio
         // Both pair values must be Numbers; they are truncated to int.
         int intValue = ((Number) pair.first).intValue();
         int intValue2 = ((Number) pair.second).intValue();
-        Mc binding = LockDialogs.currentBinding;
+        ProgressDialogBinding binding = LockDialogs.currentBinding;
         // The text changes only while a dialog binding is current; with none, the pair is dropped.
         if (binding != null) {
             String progress = text.StringUtils.concat(intValue, intValue2, "Completed ", " out of ");

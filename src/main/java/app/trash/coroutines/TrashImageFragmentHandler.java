@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.zennolix.presentation.trash.TrashImageFragment;
 import com.zennolix.presentation.trash.TrashViewModel;
-import app.databinding.FragmentGalleryImageBinding;
+import databinding.FragmentGalleryImageBinding;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.trash.coroutines;
 
-import app.databinding.FragmentGalleryImageBinding;
+import databinding.FragmentGalleryImageBinding;
 import recycler.RecyclerAdapter;
 
 import app.gallery.handlers.NativeAdShower;

@@ -1,6 +1,6 @@
 package app.trash.coroutines;
 
-import app.databinding.FragmentTrashMediaViewBinding;
+import databinding.FragmentTrashMediaViewBinding;
 import app.gallery.handlers.NativeAdShower;
 import app.intruder.ActionClickListener;
 import app.presentation.actions.DispatchLambda;

@@ -29,7 +29,7 @@ import logging.Logger;
 import requests.ScheduledRequest;
 import scheduler.WorkScheduler;
 import snackbar.SnackbarHelper;
-import views.FragmentGalleryImageBinding;
+import databinding.FragmentGalleryImageBinding;
 import views.WorkRequestBuilder;
 
 import java.util.LinkedHashSet;

@@ -2,7 +2,7 @@ package app.vault.gallery;
 
 import android.os.Bundle;
 
-import app.common.FragmentVaultMediaBinding;
+import app.databinding.FragmentTrashMediaBinding;
 import app.ui.feedback.SnackbarHelper;
 
 import com.zennolix.presentation.vault.VaultMediaFragment;
@@ -36,14 +36,14 @@ public final class HideResultAction extends Lambda implements Function0 {
                 // A non-null bundle here lets the loadedItems observer (VaultMediaClickHandler
                 // mode 4) navigate.
                 VaultMediaFragment.getViewModel(vaultMediaFragment).loadedItems.l(this.bundle);
-                FragmentVaultMediaBinding binding = vaultMediaFragment.binding;
+                FragmentTrashMediaBinding binding = vaultMediaFragment.binding;
                 F6.i.b(binding);
                 SnackbarHelper.make(binding.rootLayout, "Unhidden successfully").g();
                 break;
             default:
                 VaultMediaFragment vaultMediaFragment2 = this.fragment;
                 VaultMediaFragment.getViewModel(vaultMediaFragment2).loadedItems.l(this.bundle);
-                FragmentVaultMediaBinding binding2 = vaultMediaFragment2.binding;
+                FragmentTrashMediaBinding binding2 = vaultMediaFragment2.binding;
                 F6.i.b(binding2);
                 SnackbarHelper.make(binding2.rootLayout, "Moved to trash successfully").g();
                 break;

@@ -8,7 +8,7 @@ import app.lock.ui.LockDialogs;
 
 import com.zennolix.presentation.vault.HiddenGalleryViewModel;
 import com.zennolix.presentation.vault.VaultMediaFragment;
-import com.google.android.gms.internal.ads.Mc;
+import com.zennolix.databinding.ProgressDialogBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -53,7 +53,7 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.b_2.D(obj);
-        Mc mc = LockDialogs.currentBinding;
+        ProgressDialogBinding mc = LockDialogs.currentBinding;
         // Without a dialog the text change is skipped but the refresh below still starts. 8 is
         // GONE and 4 is INVISIBLE, so the image keeps its space and the counter text doesn't.
         if (mc != null) {

@@ -2,7 +2,7 @@ package app.vault.gallery;
 
 import app.lock.ui.LockDialogs;
 import app.solver.ProgressFormatter;
-import com.google.android.gms.internal.ads.Mc;
+import com.zennolix.databinding.ProgressDialogBinding;
 import com.google.android.material.textview.MaterialTextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class ProgressTextUpdater extends Lambda implements Function1 {
         s6.e_2 progress = (s6.e_2) obj;
         int completed = ((Number) progress.X).intValue();
         int total = ((Number) progress.Y).intValue();
-        Mc mc = LockDialogs.currentBinding;
+        ProgressDialogBinding mc = LockDialogs.currentBinding;
         // With no dialog binding the update is dropped, not held for later.
         if (mc != null) {
             String text = ProgressFormatter.format(completed, total, "Completed ", " out of ");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.b0_2;
 
-import app.common.FragmentVaultMediaBinding;
+import app.databinding.FragmentTrashMediaBinding;
 import app.common.WorkRequestBuilder;
 import app.factories.ProviderFactory;
 import app.lock.ui.LockDialogs;
@@ -82,7 +82,7 @@ public final class VaultActionHandler extends Lambda implements Function1 {
                 VaultMediaFragment vaultMediaFragment2 = this.fragment;
                 // An empty selection shows a snackbar and no confirm dialog.
                 if (vaultMediaFragment2.filteredItems.isEmpty()) {
-                    FragmentVaultMediaBinding binding = vaultMediaFragment2.binding;
+                    FragmentTrashMediaBinding binding = vaultMediaFragment2.binding;
                     F6.i.b(binding);
                     SnackbarHelper.make(binding.rootLayout, "No items selected").g();
                 } else {
@@ -107,7 +107,7 @@ public final class VaultActionHandler extends Lambda implements Function1 {
                 F6.i.e("it", (View) obj);
                 VaultMediaFragment vaultMediaFragment4 = this.fragment;
                 if (vaultMediaFragment4.filteredItems.isEmpty()) {
-                    FragmentVaultMediaBinding binding2 = vaultMediaFragment4.binding;
+                    FragmentTrashMediaBinding binding2 = vaultMediaFragment4.binding;
                     F6.i.b(binding2);
                     SnackbarHelper.make(binding2.rootLayout, "No items selected").g();
                 } else {

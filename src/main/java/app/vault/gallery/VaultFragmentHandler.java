@@ -12,7 +12,7 @@ import pager.TabStrategy;
 import app.selection.SelectionHandler;
 import app.trash.coroutines.TrashPageCallbacks;
 import app.util.AppUtils;
-import vault.VaultBinding;
+import vaultbinding.VaultBinding;
 
 import android.app.Activity;
 import android.os.BaseBundle;

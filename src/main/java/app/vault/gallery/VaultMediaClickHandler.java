@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.actions.MediaClickCallback;
 import app.base.BaseActivity;
 import app.callbacks.SelectionCallback;
-import app.common.FragmentVaultMediaBinding;
+import app.databinding.FragmentTrashMediaBinding;
 import app.lock.ui.GridSpacingItemDecoration;
 import app.logging.ScreenLogger;
 import app.logging.ScreenLogging;
@@ -70,7 +70,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
             case 2:
                 F6.i.e("it", (View) obj);
                 VaultMediaFragment vaultMediaFragment3 = this.fragment;
-                FragmentVaultMediaBinding binding = vaultMediaFragment3.binding;
+                FragmentTrashMediaBinding binding = vaultMediaFragment3.binding;
                 F6.i.b(binding);
                 // 0 is View.VISIBLE. While the selection toolbar shows, back leaves selection mode
                 // and stays on this screen.
@@ -83,15 +83,15 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                     if (adapter2 != null) {
                         adapter2.deselectAll();
                     }
-                    FragmentVaultMediaBinding binding2 = vaultMediaFragment3.binding;
+                    FragmentTrashMediaBinding binding2 = vaultMediaFragment3.binding;
                     F6.i.b(binding2);
                     // 8 is View.GONE, so the toolbar and the action bar below take no layout
                     // space.
                     binding2.selectionToolbar.setVisibility(8);
-                    FragmentVaultMediaBinding binding3 = vaultMediaFragment3.binding;
+                    FragmentTrashMediaBinding binding3 = vaultMediaFragment3.binding;
                     F6.i.b(binding3);
                     binding3.selectAllImageView.setBackgroundResource(2131230933);
-                    FragmentVaultMediaBinding binding4 = vaultMediaFragment3.binding;
+                    FragmentTrashMediaBinding binding4 = vaultMediaFragment3.binding;
                     F6.i.b(binding4);
                     binding4.bottomActionBar.setVisibility(8);
                 } else {
@@ -117,7 +117,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 View view = (View) obj;
                 F6.i.e("it", view);
                 VaultMediaFragment vaultMediaFragment4 = this.fragment;
-                FragmentVaultMediaBinding binding5 = vaultMediaFragment4.binding;
+                FragmentTrashMediaBinding binding5 = vaultMediaFragment4.binding;
                 F6.i.b(binding5);
                 // Checked selects every item and offers "Unselect All". Unchecked clears the
                 // selection but keeps selection mode on, shows the toolbar and resets the count to
@@ -132,11 +132,11 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                     if (adapter4 != null) {
                         adapter4.selectAll(true);
                     }
-                    FragmentVaultMediaBinding binding6 = vaultMediaFragment4.binding;
+                    FragmentTrashMediaBinding binding6 = vaultMediaFragment4.binding;
                     F6.i.b(binding6);
                     binding6.selectAllText.setText("Unselect All");
                 } else {
-                    FragmentVaultMediaBinding binding7 = vaultMediaFragment4.binding;
+                    FragmentTrashMediaBinding binding7 = vaultMediaFragment4.binding;
                     F6.i.b(binding7);
                     binding7.selectAllImageView.setBackgroundResource(2131230934);
                     MediaGridAdapter adapter5 = vaultMediaFragment4.mediaAdapter;
@@ -147,13 +147,13 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                     if (adapter6 != null) {
                         adapter6.setSelectionMode(true);
                     }
-                    FragmentVaultMediaBinding binding8 = vaultMediaFragment4.binding;
+                    FragmentTrashMediaBinding binding8 = vaultMediaFragment4.binding;
                     F6.i.b(binding8);
                     binding8.selectionToolbar.setVisibility(0);
-                    FragmentVaultMediaBinding binding9 = vaultMediaFragment4.binding;
+                    FragmentTrashMediaBinding binding9 = vaultMediaFragment4.binding;
                     F6.i.b(binding9);
                     binding9.selectedCountText.setText("0 Selected");
-                    FragmentVaultMediaBinding binding10 = vaultMediaFragment4.binding;
+                    FragmentTrashMediaBinding binding10 = vaultMediaFragment4.binding;
                     F6.i.b(binding10);
                     binding10.selectAllText.setText("Select All");
                 }
@@ -178,7 +178,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 ScreenLogger logger = ScreenLogging.INSTANCE;
                 logger.setScreen("vault_media_list");
                 logger.track(vaultMediaFragment6.getClass().getSimpleName());
-                FragmentVaultMediaBinding binding11 = vaultMediaFragment6.binding;
+                FragmentTrashMediaBinding binding11 = vaultMediaFragment6.binding;
                 F6.i.b(binding11);
                 BaseBundle arguments6 = vaultMediaFragment6.d0_3;
                 String string = arguments6 != null ? arguments6.getString("dName") : null;
@@ -189,21 +189,21 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 LazyViewModel viewModelLazy = vaultMediaFragment6.hiddenGalleryViewModelProvider;
                 if (isImage2) {
                     ((HiddenGalleryViewModel) viewModelLazy.getValue()).photosState.observe(vaultMediaFragment6.getViewLifecycleOwner(), new LiveDataObserver(20, new VaultMediaClickHandler(vaultMediaFragment6, 0)));
-                    FragmentVaultMediaBinding binding12 = vaultMediaFragment6.binding;
+                    FragmentTrashMediaBinding binding12 = vaultMediaFragment6.binding;
                     F6.i.b(binding12);
                     // The grid stays GONE and the loading view VISIBLE until the loader delivers
                     // the list.
                     binding12.mediaRecyclerView.setVisibility(8);
-                    FragmentVaultMediaBinding binding13 = vaultMediaFragment6.binding;
+                    FragmentTrashMediaBinding binding13 = vaultMediaFragment6.binding;
                     F6.i.b(binding13);
                     binding13.loadingView.setVisibility(0);
                     ((HiddenGalleryViewModel) viewModelLazy.getValue()).photosSource.l(Boolean.FALSE);
                 } else {
                     ((HiddenGalleryViewModel) viewModelLazy.getValue()).videosState.observe(vaultMediaFragment6.getViewLifecycleOwner(), new LiveDataObserver(20, new VaultMediaClickHandler(vaultMediaFragment6, 1)));
-                    FragmentVaultMediaBinding binding14 = vaultMediaFragment6.binding;
+                    FragmentTrashMediaBinding binding14 = vaultMediaFragment6.binding;
                     F6.i.b(binding14);
                     binding14.mediaRecyclerView.setVisibility(8);
-                    FragmentVaultMediaBinding binding15 = vaultMediaFragment6.binding;
+                    FragmentTrashMediaBinding binding15 = vaultMediaFragment6.binding;
                     F6.i.b(binding15);
                     binding15.loadingView.setVisibility(0);
                     ((HiddenGalleryViewModel) viewModelLazy.getValue()).videosSource.l(Boolean.FALSE);
@@ -211,27 +211,27 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 // The adapter is created after the observers are attached. Handlers reach it
                 // through fragment.mediaAdapter and null-check it.
                 vaultMediaFragment6.mediaAdapter = new MediaGridAdapter((Context) activity, vaultMediaFragment6.allItems, (Function2) new MediaClickCallback(vaultMediaFragment6, 8));
-                FragmentVaultMediaBinding binding16 = vaultMediaFragment6.binding;
+                FragmentTrashMediaBinding binding16 = vaultMediaFragment6.binding;
                 F6.i.b(binding16);
                 // Three columns. The spacing decoration below is given the same 3, and the two
                 // must match.
                 binding16.mediaRecyclerView.setLayoutManager(new GridLayoutManager(3));
-                FragmentVaultMediaBinding binding17 = vaultMediaFragment6.binding;
+                FragmentTrashMediaBinding binding17 = vaultMediaFragment6.binding;
                 F6.i.b(binding17);
                 binding17.mediaRecyclerView.setAdapter(vaultMediaFragment6.mediaAdapter);
-                FragmentVaultMediaBinding binding18 = vaultMediaFragment6.binding;
+                FragmentTrashMediaBinding binding18 = vaultMediaFragment6.binding;
                 F6.i.b(binding18);
                 binding18.mediaRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, vaultMediaFragment6.getResources().getDimensionPixelSize(2131165671), true));
                 MediaGridAdapter adapter7 = vaultMediaFragment6.mediaAdapter;
                 if (adapter7 != null) {
                     adapter7.selectionListener = new SelectionCallback(vaultMediaFragment6, 19);
                 }
-                FragmentVaultMediaBinding binding19 = vaultMediaFragment6.binding;
+                FragmentTrashMediaBinding binding19 = vaultMediaFragment6.binding;
                 F6.i.b(binding19);
                 View backIcon = binding19.backIcon;
                 F6.i.d("backIcon", backIcon);
                 backIcon.setOnClickListener(new ClickListenerWrapper(new VaultMediaClickHandler(vaultMediaFragment6, 2), backIcon, 3));
-                FragmentVaultMediaBinding binding20 = vaultMediaFragment6.binding;
+                FragmentTrashMediaBinding binding20 = vaultMediaFragment6.binding;
                 F6.i.b(binding20);
                 View selectAllImageView = binding20.selectAllImageView;
                 F6.i.d("selectAllImageView", selectAllImageView);
@@ -240,14 +240,14 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 // callback is tied to the activity's lifecycle, not the fragment view's.
                 H0.M_2 backCallback = new H0.M_2(15, vaultMediaFragment6, false);
                 ((BaseActivity) activity).getOnBackPressedDispatcher().addCallback((LifecycleOwner) activity, backCallback);
-                FragmentVaultMediaBinding binding21 = vaultMediaFragment6.binding;
+                FragmentTrashMediaBinding binding21 = vaultMediaFragment6.binding;
                 F6.i.b(binding21);
                 View hideButton = binding21.hideButton;
                 F6.i.d("hideButton", hideButton);
                 // Mode 1 asks to unhide the selection. Mode 3 falls to VaultActionHandler's
                 // default branch, which asks to move it to trash.
                 hideButton.setOnClickListener(new ClickListenerWrapper(new VaultActionHandler(vaultMediaFragment6, activity, 1), hideButton, 3));
-                FragmentVaultMediaBinding binding22 = vaultMediaFragment6.binding;
+                FragmentTrashMediaBinding binding22 = vaultMediaFragment6.binding;
                 F6.i.b(binding22);
                 View moveToTrashButton = binding22.moveToTrashButton;
                 F6.i.d("moveToTrashButton", moveToTrashButton);

@@ -12,7 +12,7 @@ import com.zennolix.domain.model.DirectoryInfo;
 import com.zennolix.domain.model.GalleryData;
 import com.zennolix.presentation.vault.VaultVideoFragment;
 
-import app.nativead.GalleryItemBinding;
+import nativead.ImageGalleryBinding;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -51,16 +51,16 @@ public final class VaultVideoDirectoryLoader extends x6.g_2 implements E6.p_2 {
         w6.a_2 coroutineSingletons = w6.a_2.COROUTINE_SUSPENDED;
         Q4.b_2.D(result);
         VaultVideoFragment vaultVideoFragment = fragment;
-        GalleryItemBinding galleryItemBinding = vaultVideoFragment.binding;
+        ImageGalleryBinding galleryItemBinding = vaultVideoFragment.binding;
         F6.i.b(galleryItemBinding);
         ((LottieAnimationView) galleryItemBinding.loadingAnimation).setVisibility(View.GONE);
         List images = this.images;
         F6.i.d("$images", images);
         if (((Collection) images).isEmpty() ^ true) {
-            GalleryItemBinding binding = vaultVideoFragment.binding;
+            ImageGalleryBinding binding = vaultVideoFragment.binding;
             F6.i.b(binding);
             ((LinearLayout) binding.emptyState).setVisibility(View.GONE);
-            GalleryItemBinding binding2 = vaultVideoFragment.binding;
+            ImageGalleryBinding binding2 = vaultVideoFragment.binding;
             F6.i.b(binding2);
             ((RecyclerView) binding2.recyclerView).setVisibility(View.VISIBLE);
             // The list is cleared first so that repeated loads do not stack entries.
@@ -99,10 +99,10 @@ public final class VaultVideoDirectoryLoader extends x6.g_2 implements E6.p_2 {
             if (videoDirAdapter != null)
                 videoDirAdapter.c();
         } else {
-            GalleryItemBinding binding4 = vaultVideoFragment.binding;
+            ImageGalleryBinding binding4 = vaultVideoFragment.binding;
             F6.i.b(binding4);
             ((RecyclerView) binding4.recyclerView).setVisibility(View.GONE);
-            GalleryItemBinding binding5 = vaultVideoFragment.binding;
+            ImageGalleryBinding binding5 = vaultVideoFragment.binding;
             F6.i.b(binding5);
             ((LinearLayout) binding5.emptyState).setVisibility(View.VISIBLE);
         }

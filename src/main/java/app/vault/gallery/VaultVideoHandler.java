@@ -4,7 +4,7 @@ import app.presentation.actions.LiveDataObserver;
 import analytics.AnalyticsTracker;
 import analytics.Logger;
 import app.list.AppDirectoryAdapter;
-import app.nativead.GalleryItemBinding;
+import nativead.ImageGalleryBinding;
 import app.lock.ui.GridSpacingItemDecoration;
 
 import android.app.Activity;
@@ -88,33 +88,33 @@ public final class VaultVideoHandler extends Lambda implements Function1 {
                 // the span count.
                 int i22 = vaultVideoFragment3.getResources().getDimensionPixelSize(R.dimen.grid_divider);
                 // Each binding access is checked, and a null binding throws here.
-                GalleryItemBinding galleryItemBinding = vaultVideoFragment3.binding;
+                ImageGalleryBinding galleryItemBinding = vaultVideoFragment3.binding;
                 Intrinsics.checkNotNull(galleryItemBinding);
                 ((RecyclerView) galleryItemBinding.recyclerView).setLayoutManager(new GridLayoutManager(2));
-                GalleryItemBinding galleryItemBinding2 = vaultVideoFragment3.binding;
+                ImageGalleryBinding galleryItemBinding2 = vaultVideoFragment3.binding;
                 Intrinsics.checkNotNull(galleryItemBinding2);
                 // Fails fast if the view is missing.
                 ((RecyclerView) galleryItemBinding2.recyclerView).getClass();
-                GalleryItemBinding galleryItemBinding3 = vaultVideoFragment3.binding;
+                ImageGalleryBinding galleryItemBinding3 = vaultVideoFragment3.binding;
                 Intrinsics.checkNotNull(galleryItemBinding3);
                 AppDirectoryAdapter appDirectoryAdapter = vaultVideoFragment3.videoHelper;
                 ((RecyclerView) galleryItemBinding3.recyclerView).setAdapter(appDirectoryAdapter);
-                GalleryItemBinding galleryItemBinding4 = vaultVideoFragment3.binding;
+                ImageGalleryBinding galleryItemBinding4 = vaultVideoFragment3.binding;
                 Intrinsics.checkNotNull(galleryItemBinding4);
 
                 ((RecyclerView) galleryItemBinding4.recyclerView).addItemDecoration(new GridSpacingItemDecoration(2, i22, false));
 
                 // The list and empty views both start hidden behind the loading animation. The
                 // load is requested only after this state is set.
-                GalleryItemBinding galleryItemBinding5 = vaultVideoFragment3.binding;
+                ImageGalleryBinding galleryItemBinding5 = vaultVideoFragment3.binding;
                 Intrinsics.checkNotNull(galleryItemBinding5);
                 ((LinearLayout) galleryItemBinding5.emptyLayout).setVisibility(8);
 
-                GalleryItemBinding galleryItemBinding6 = vaultVideoFragment3.binding;
+                ImageGalleryBinding galleryItemBinding6 = vaultVideoFragment3.binding;
                 Intrinsics.checkNotNull(galleryItemBinding6);
                 ((RecyclerView) galleryItemBinding6.recyclerView).setVisibility(8);
 
-                GalleryItemBinding galleryItemBinding7 = vaultVideoFragment3.binding;
+                ImageGalleryBinding galleryItemBinding7 = vaultVideoFragment3.binding;
                 Intrinsics.checkNotNull(galleryItemBinding7);
                 ((LottieAnimationView) galleryItemBinding7.loadingView).setVisibility(0);
 

@@ -39,7 +39,7 @@ import injection.h_2;
 
 import p6.b_2;
 
-import s3.n_2;
+import com.zennolix.databinding.FragmentGalleryDirectoryBinding;
 
 import w1.C_2;
 
@@ -51,7 +51,7 @@ public final class GalleryDirectoryFragment extends B_2 implements b_2 {
      * Volatile, with componentLock guarding creation, so b() builds at most one f per fragment.
      */
     public volatile f componentManager;
-    public n_2 binding;
+    public FragmentGalleryDirectoryBinding binding;
     public final Object componentLock;
     public boolean injected;
     public final M_2 tabListener;
@@ -91,7 +91,7 @@ public final class GalleryDirectoryFragment extends B_2 implements b_2 {
 
                                 // The binding holds view references until D() clears it. Later
                                 // code asserts it is still set with i.b.
-                                this.binding = new n_2(parent = (ConstraintLayout) inflate, iv_floating, tabLayout_directory, topView, viewPager, 11);
+                                this.binding = new FragmentGalleryDirectoryBinding(parent = (ConstraintLayout) inflate, iv_floating, tabLayout_directory, topView, viewPager, 11);
                                 i.d("getRoot(...)", parent);
 
                                 return parent;
@@ -162,7 +162,7 @@ public final class GalleryDirectoryFragment extends B_2 implements b_2 {
      * only between B and D.
      */
     public final void selectTab(String tabName) {
-        n_2 pagerBinding = this.binding;
+        FragmentGalleryDirectoryBinding pagerBinding = this.binding;
 
         i.b(pagerBinding);
 
@@ -171,7 +171,7 @@ public final class GalleryDirectoryFragment extends B_2 implements b_2 {
 
         int position = i.a(tabName, "Photos") ? 0 : i.a(tabName, "Videos") ? 1 : 0;
         viewPager.b(position, false);
-        n_2 tabBinding = this.binding;
+        FragmentGalleryDirectoryBinding tabBinding = this.binding;
 
         i.b(tabBinding);
         g_2 tab = ((TabLayout) tabBinding.b0).f(position);

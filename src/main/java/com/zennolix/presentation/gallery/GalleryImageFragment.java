@@ -27,7 +27,7 @@ import app.list.AppDirectoryAdapter;
 import app.startup.NavControllerProvider;
 import app.util.AppUtils;
 
-import layouts.FragmentGalleryImageBinding;
+import databinding.FragmentGalleryImageBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zennolix.R;

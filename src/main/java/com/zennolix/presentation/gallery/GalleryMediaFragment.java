@@ -215,20 +215,9 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
                                             View topView = k_2.f(inflate, R.id.topView);
                                             if (topView != null) {
                                                 ConstraintLayout rootView = (ConstraintLayout) inflate;
-                                                // Fields are assigned one by one. Every one of them
+                                                // Every view passed to the binding
                                                 // is non-null by this point.
-                                                FragmentGalleryMediaBinding mediaBinding = new FragmentGalleryMediaBinding();
-                                                mediaBinding.root = rootView;
-                                                mediaBinding.ivSpecial = ivSpecial;
-                                                mediaBinding.tvTitle = tvTitle;
-                                                mediaBinding.tvUnlock = tvUnlock;
-                                                mediaBinding.vSelectAll = vSelectAll;
-                                                mediaBinding.animationView = animationView;
-                                                mediaBinding.rlMedia = rlMedia;
-                                                mediaBinding.selectAll = selectAll;
-                                                mediaBinding.selectAllText = selectAllText;
-                                                mediaBinding.topView = topView;
-                                                this.binding = mediaBinding;
+                                                this.binding = new FragmentGalleryMediaBinding(rootView, ivSpecial, tvTitle, tvUnlock, vSelectAll, animationView, rlMedia, selectAll, selectAllText, topView);
 
                                                 i.d("getRoot(...)", rootView);
                                                 return rootView;

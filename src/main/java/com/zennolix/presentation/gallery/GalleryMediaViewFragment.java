@@ -34,7 +34,7 @@ import com.zennolix.utils.ads.AdsViewModel;
 
 import contexts.ContextHelper;
 
-import viewbindings.FragmentTrashMediaViewBinding;
+import databinding.FragmentTrashMediaViewBinding;
 
 import injection.InflaterContextWrapper;
 import injection.LazyComponentProvider;

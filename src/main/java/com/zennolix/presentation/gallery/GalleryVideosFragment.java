@@ -29,7 +29,7 @@ import app.list.AppDirectoryAdapter;
 import app.startup.NavControllerProvider;
 import app.util.AppUtils;
 
-import gallerybindings.FragmentGalleryImageBinding;
+import databinding.FragmentGalleryImageBinding;
 
 import contexts.ContextHelper;
 

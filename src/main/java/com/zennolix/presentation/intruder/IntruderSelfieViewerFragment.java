@@ -1,6 +1,6 @@
 package com.zennolix.presentation.intruder;
 
-import binding.FragmentTrashMediaViewBinding;
+import com.zennolix.databinding.FragmentTrashMediaViewBinding;
 import coroutines.ProviderInitializer;
 import app.gallery.handlers.NativeAdShower;
 import app.gallery.handlers.ViewModelLookup;

@@ -34,6 +34,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import views.ViewBinder;
 
+import bindings.FeaturesBinding;
 import common.CompositeHolder;
 
 /**
@@ -41,7 +42,7 @@ import common.CompositeHolder;
  * threshold for the ad and builds no injection component of its own.
  */
 public final class FeaturesFragment extends BaseFragment {
-    public CompositeHolder binding;
+    public FeaturesBinding binding;
     public final CompositeHolder adsViewModel;
     public boolean adsEnabled;
     public boolean pending;
@@ -94,7 +95,7 @@ public final class FeaturesFragment extends BaseFragment {
                                             resId = R.id.xml_img_check;
                                             if ((ShapeableImageView) ViewBinder.findChildViewById(rootView, R.id.xml_img_check) != null) {
                                                 ConstraintLayout root = (ConstraintLayout) rootView;
-                                                this.binding = new CompositeHolder(root, title, cardHidden, cardPremium, textAllApps, 10);
+                                                this.binding = new FeaturesBinding(root, title, cardHidden, cardPremium, textAllApps, 10);
                                                 Intrinsics.d("getRoot(...)", root);
                                                 return root;
                                             }
@@ -126,7 +127,7 @@ public final class FeaturesFragment extends BaseFragment {
         // With no lock dialog showing, the ad loads on every resume regardless of screen content.
         if (lockDialog == null || !lockDialog.isShowing()) {
 
-                CompositeHolder fragmentFeaturesBinding = this.binding;
+                FeaturesBinding fragmentFeaturesBinding = this.binding;
                 Intrinsics.checkNotNull(fragmentFeaturesBinding);
                 MaterialCardView cardHiddenPhotos = (MaterialCardView) fragmentFeaturesBinding.nativeAdContainer;
                 Intrinsics.d("nativeAdContainer", cardHiddenPhotos);
@@ -135,7 +136,7 @@ public final class FeaturesFragment extends BaseFragment {
 
         }else{
             // 8 is View.GONE: the card leaves the layout while a lock dialog is up.
-            CompositeHolder fragmentFeaturesBinding = this.binding;
+            FeaturesBinding fragmentFeaturesBinding = this.binding;
             Intrinsics.checkNotNull(fragmentFeaturesBinding);
             ((MaterialCardView)fragmentFeaturesBinding.nativeAdContainer).setVisibility(8);
 

@@ -32,7 +32,7 @@ import app.util.AppUtils;
 import com.zennolix.R;
 import com.zennolix.domain.model.NativeAdItem;
 import com.zennolix.utils.ads.AdsViewModel;
-import com.google.android.gms.internal.ads.Mc;
+import com.zennolix.databinding.FragmentLockedAppsBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import app.list.AppDirectoryAdapter;
@@ -58,7 +58,7 @@ import common.CompositeHolder;
 public final class LockedAppsFragment extends BaseFragment implements GeneratedComponentManager {
 
     public final CompositeHolder viewModel;
-    public Mc binding;
+    public FragmentLockedAppsBinding binding;
     public int itemCount;
     public final CompositeHolder adsViewModel;
     public boolean adShown;
@@ -88,7 +88,7 @@ public final class LockedAppsFragment extends BaseFragment implements GeneratedC
                 RecyclerView appsList = ViewBinder.findChildViewById(rootView, R.id.textViewCategory);
                 if (appsList != null) {
                     ConstraintLayout root2 = (ConstraintLayout) rootView;
-                    this.binding = new Mc(root2, root, unlockButton, appsList, 6);
+                    this.binding = new FragmentLockedAppsBinding(root2, root, unlockButton, appsList, 6);
                     Intrinsics.d("getRoot(...)", root2);
                     return root2;
                 }
@@ -125,7 +125,7 @@ public final class LockedAppsFragment extends BaseFragment implements GeneratedC
             // More than five items are needed: 6 shows the ad, 5 does not.
             if (this.itemCount > 5) {
                 this.adShown = true;
-                Mc mc = this.binding;
+                FragmentLockedAppsBinding mc = this.binding;
                 Intrinsics.checkNotNull(mc);
                 MaterialCardView nativeAdContainer = (MaterialCardView) mc.Z;
                 Intrinsics.d("nativeAdContainer", nativeAdContainer);
@@ -138,7 +138,7 @@ public final class LockedAppsFragment extends BaseFragment implements GeneratedC
             }
         }else{
             // 8 is View.GONE, so the card takes no layout space.
-            Mc mc = this.binding;
+            FragmentLockedAppsBinding mc = this.binding;
             Intrinsics.checkNotNull(mc);
             ((MaterialCardView)mc.Z).setVisibility(8);
 

@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 
-import app.binding.PinBinding;
+import databinding.PinBinding;
 
 import com.zennolix.domain.model.NativeAdItem;
 import com.zennolix.utils.ads.AdsViewModel;

@@ -1,6 +1,6 @@
 package com.zennolix.presentation.trash;
 
-import app.views.NativeAdSixViewBinding;
+import app.binding.NativeAdSixViewBinding;
 
 import app.ads.LoadedNativeAd;
 

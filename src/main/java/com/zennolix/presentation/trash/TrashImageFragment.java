@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zennolix.utils.ads.AdsViewModel;
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.FragmentGalleryImageBinding;
+import databinding.FragmentGalleryImageBinding;
 
 import app.list.AppDirectoryAdapter;
 

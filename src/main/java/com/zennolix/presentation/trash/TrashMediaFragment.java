@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.Refresher;
 
-import binding.FragmentTrashMediaBinding;
+import app.databinding.FragmentTrashMediaBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zennolix.domain.model.GalleryData;
@@ -204,7 +204,7 @@ public final class TrashMediaFragment extends BaseFragment implements ComponentH
                                                                 // The layout's top element must be a
                                                                 // ConstraintLayout, or this cast throws.
                                                                 ConstraintLayout root = (ConstraintLayout) inflate;
-                                                                this.binding = new FragmentTrashMediaBinding(root, shapeableImageView, materialButton, materialTextView, linearLayout, materialTextView2, lottieAnimationView, recyclerView, materialButton2, appCompatCheckBox, textView, linearLayout3, viewF);
+                                                                this.binding = new FragmentTrashMediaBinding(root, shapeableImageView, materialTextView, materialButton2, linearLayout, materialTextView2, lottieAnimationView, materialButton, recyclerView, appCompatCheckBox, linearLayout3, textView, viewF);
 
                                                                 Checks.checkExpression("getRoot(...)", root);
                                                                 return root;

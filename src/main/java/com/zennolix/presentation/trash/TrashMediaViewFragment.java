@@ -32,7 +32,7 @@ import contexts.ContextUtils;
 import app.gallery.handlers.ViewModelLookup;
 import app.gallery.handlers.ViewModelStoreLazy;
 
-import views.FragmentTrashMediaViewBinding;
+import databinding.FragmentTrashMediaViewBinding;
 
 import app.settings.DelegateGetter;
 

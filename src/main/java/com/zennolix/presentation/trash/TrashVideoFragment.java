@@ -48,7 +48,7 @@ import viewmodel.ViewModelDelegate;
 
 import guard.Conditions;
 
-import binding.FragmentGalleryImageBinding;
+import databinding.FragmentGalleryImageBinding;
 
 /**
  * Fragment for the trash video list. It binds four views manually and keeps the shown entries in

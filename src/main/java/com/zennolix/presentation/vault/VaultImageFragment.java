@@ -30,7 +30,7 @@ import f7.k_2;
 import gallery.VaultImageFragmentInjector;
 import app.vault.gallery.VaultImageHandler;
 
-import imagesbinding.ListScreenBinding;
+import nativead.ImageGalleryBinding;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ import w1.C_2;
  */
 public final class VaultImageFragment extends B_2 implements b_2 {
 
-    public ListScreenBinding binding;
+    public ImageGalleryBinding binding;
     public AppDirectoryAdapter adapter;
     public final n_2 hiddenGalleryViewModelProvider;
 
@@ -98,7 +98,7 @@ public final class VaultImageFragment extends B_2 implements b_2 {
                 RecyclerView recyclerView = (RecyclerView) k_2.f(inflate, R.id.rvMedia);
                 if (recyclerView != null) {
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
-                    this.binding = new ListScreenBinding(constraintLayout2, lottieAnimationView, linearLayout, recyclerView, 7);
+                    this.binding = new ImageGalleryBinding(constraintLayout2, lottieAnimationView, linearLayout, recyclerView, 7);
                     i.d("getRoot(...)", constraintLayout2);
                     return constraintLayout2;
                 }

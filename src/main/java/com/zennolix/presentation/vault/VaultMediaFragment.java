@@ -46,7 +46,7 @@ import lazyowners.LazyOwnerLambda;
 
 import app.appinfo.MediaAdapter;
 
-import mediabinding.FragmentTrashMediaBinding;
+import app.databinding.FragmentTrashMediaBinding;
 
 import injection.f;
 import injection.h_2;

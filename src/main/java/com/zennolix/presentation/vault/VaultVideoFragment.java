@@ -1,6 +1,6 @@
 package com.zennolix.presentation.vault;
 
-import app.nativead.GalleryItemBinding;
+import nativead.ImageGalleryBinding;
 
 import F6.e_2;
 import F6.i;
@@ -50,7 +50,7 @@ public final class VaultVideoFragment extends B_2 implements b_2 {
     public h_2 componentContext;
     public boolean contextInitialized;
     public volatile f componentManager;
-    public GalleryItemBinding binding;
+    public ImageGalleryBinding binding;
     public final Object lock = new Object();
     public boolean injected = false;
     public final ArrayList pendingItems = new ArrayList();
@@ -86,7 +86,7 @@ public final class VaultVideoFragment extends B_2 implements b_2 {
                 RecyclerView recyclerView = (RecyclerView) k_2.f(view, 2131362356);
                 if (recyclerView != null) {
                     // The binding is created only when all three children were found.
-                    this.binding = new GalleryItemBinding((ConstraintLayout) view, lottieView, layout, recyclerView, 7);
+                    this.binding = new ImageGalleryBinding((ConstraintLayout) view, lottieView, layout, recyclerView, 7);
                     ConstraintLayout root = (ConstraintLayout) view;
                     i.d("getRoot(...)", root);
                     return root;

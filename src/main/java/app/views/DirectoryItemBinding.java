@@ -1,0 +1,31 @@
+// View binding for res/layout/item_directory.xml, a folder row (AppDirectoryAdapter binds it inline).
+package app.views;
+
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import com.google.android.material.imageview.ShapeableImageView;
+
+public final class DirectoryItemBinding implements ViewBinding {
+    @NonNull
+    public final RelativeLayout root;
+
+    @NonNull
+    public final TextView folderName;
+
+    @NonNull
+    public final ShapeableImageView thumbnail;
+
+    public DirectoryItemBinding(@NonNull RelativeLayout root, @NonNull TextView folderName, @NonNull ShapeableImageView thumbnail, int classId) {
+        this.root = root;
+        this.folderName = folderName;
+        this.thumbnail = thumbnail;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return root;
+    }
+}

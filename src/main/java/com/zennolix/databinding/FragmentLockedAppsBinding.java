@@ -1,0 +1,39 @@
+// View binding for res/layout/fragment_locked_apps.xml (LockedAppsFragment binds it inline; Y root and Z ad card are the names its readers use).
+package com.zennolix.databinding;
+
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import com.google.android.material.card.MaterialCardView;
+
+public final class FragmentLockedAppsBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout Y;
+
+    @NonNull
+    public final MaterialCardView Z;
+    @NonNull
+    public final MaterialCardView nativeAdContainer; // the same view as Z
+
+    @NonNull
+    public final LinearLayout emptyView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public FragmentLockedAppsBinding(@NonNull ConstraintLayout Y, @NonNull MaterialCardView Z, @NonNull LinearLayout emptyView, @NonNull RecyclerView recyclerView, int classId) {
+        this.Y = Y;
+        this.Z = Z;
+        this.nativeAdContainer = Z;
+        this.emptyView = emptyView;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return Y;
+    }
+}

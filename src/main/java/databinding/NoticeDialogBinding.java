@@ -1,0 +1,81 @@
+// View binding for res/layout/dialog_notice.xml (LockDialogs.showNoticeDialog, and the uninstall-protection notice in settings).
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import com.zennolix.R;
+
+public final class NoticeDialogBinding implements ViewBinding {
+    @NonNull
+    public final CardView rootView;
+    @NonNull
+    public final CardView Y; // the same view as rootView
+
+    @NonNull
+    public final ShapeableImageView closeButton;
+    @NonNull
+    public final ShapeableImageView Z; // the same view as closeButton
+
+    @NonNull
+    public final MaterialTextView b0;
+
+    @NonNull
+    public final MaterialButton okButton;
+    @NonNull
+    public final MaterialButton c0; // the same view as okButton
+
+    public NoticeDialogBinding(@NonNull CardView rootView, @NonNull ShapeableImageView closeButton, @NonNull MaterialTextView b0, @NonNull MaterialButton okButton) {
+        this.rootView = rootView;
+        this.Y = rootView;
+        this.closeButton = closeButton;
+        this.Z = closeButton;
+        this.b0 = b0;
+        this.okButton = okButton;
+        this.c0 = okButton;
+    }
+
+    @Override
+    @NonNull
+    public CardView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static NoticeDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.dialog_notice, null, false));
+    }
+
+    @NonNull
+    public static NoticeDialogBinding bind(@NonNull View rootView) {
+        // The body of this method is generated code; ids are looked up in the order of the layout file.
+        int id;
+        missingId: {
+            id = R.id.closeButton;
+            ShapeableImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+            if (closeButton == null) {
+                break missingId;
+            }
+            id = R.id.messageText;
+            MaterialTextView b0 = ViewBindings.findChildViewById(rootView, id);
+            if (b0 == null) {
+                break missingId;
+            }
+            id = R.id.okButton;
+            MaterialButton okButton = ViewBindings.findChildViewById(rootView, id);
+            if (okButton == null) {
+                break missingId;
+            }
+            return new NoticeDialogBinding((CardView) rootView, closeButton, b0, okButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,67 @@
+// View binding for res/layout/dialog_lock_type.xml (settings: choose PIN or pattern).
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import com.zennolix.R;
+
+public final class PatternDialogBinding implements ViewBinding {
+    @NonNull
+    public final CardView rootView;
+
+    @NonNull
+    public final MaterialButton patternButton;
+    @NonNull
+    public final MaterialButton firstButton; // the same view as patternButton
+
+    @NonNull
+    public final MaterialButton pinButton;
+    @NonNull
+    public final MaterialButton secondButton; // the same view as pinButton
+
+    public PatternDialogBinding(@NonNull CardView rootView, @NonNull MaterialButton patternButton, @NonNull MaterialButton pinButton) {
+        this.rootView = rootView;
+        this.patternButton = patternButton;
+        this.firstButton = patternButton;
+        this.pinButton = pinButton;
+        this.secondButton = pinButton;
+    }
+
+    @Override
+    @NonNull
+    public CardView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static PatternDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.dialog_lock_type, null, false));
+    }
+
+    @NonNull
+    public static PatternDialogBinding bind(@NonNull View rootView) {
+        // The body of this method is generated code; ids are looked up in the order of the layout file.
+        int id;
+        missingId: {
+            id = R.id.patternButton;
+            MaterialButton patternButton = ViewBindings.findChildViewById(rootView, id);
+            if (patternButton == null) {
+                break missingId;
+            }
+            id = R.id.pinButton;
+            MaterialButton pinButton = ViewBindings.findChildViewById(rootView, id);
+            if (pinButton == null) {
+                break missingId;
+            }
+            return new PatternDialogBinding((CardView) rootView, patternButton, pinButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
