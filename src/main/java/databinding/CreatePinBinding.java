@@ -36,15 +36,23 @@ public final class CreatePinBinding implements ViewBinding {
 
     @NonNull
     public final ShapeableImageView pinDot1;
+    @NonNull
+    public final ShapeableImageView dot1; // the same view as pinDot1
 
     @NonNull
     public final ShapeableImageView pinDot2;
+    @NonNull
+    public final ShapeableImageView dot2; // the same view as pinDot2
 
     @NonNull
     public final ShapeableImageView pinDot3;
+    @NonNull
+    public final ShapeableImageView dot3; // the same view as pinDot3
 
     @NonNull
     public final ShapeableImageView pinDot4;
+    @NonNull
+    public final ShapeableImageView dot4; // the same view as pinDot4
 
     @NonNull
     public final LinearLayout patternHeader;
@@ -113,9 +121,13 @@ public final class CreatePinBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.pinLayout = pinLayout;
         this.pinDot1 = pinDot1;
+        this.dot1 = pinDot1;
         this.pinDot2 = pinDot2;
+        this.dot2 = pinDot2;
         this.pinDot3 = pinDot3;
+        this.dot3 = pinDot3;
         this.pinDot4 = pinDot4;
+        this.dot4 = pinDot4;
         this.patternHeader = patternHeader;
         this.wrongPinTextView = wrongPinTextView;
         this.errorText = errorText;
