@@ -16,6 +16,7 @@ import app.nativead.NativeAdHelper;
 import app.navigation.ActivityCallbackAction;
 import app.gallery.handlers.NativeAdFailureHandler;
 import app.util.AppUtils;
+import shimmer.ShimmerNativeBinding;
 
 /**
  * The Activity-taking mode (first constructor) decides whether to show the ad card. Mode 0 (second
@@ -69,7 +70,7 @@ public final class NativeAdPresenter extends F6.j implements E6.l_2 {
                     // instead of stacking views.
                     cardView.removeAllViews();
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
-                    cardView.addView((ConstraintLayout) s3.n_2.n(layoutInflater).Y);
+                    cardView.addView((ConstraintLayout) ShimmerNativeBinding.inflate(layoutInflater).root);
                     Log.d("ShowNative", "Shimmer view inflated for ad size: " + nativeAdItem.getAdSize());
                     B3.c_2 preloadedAd = NativeAdHelper.nativeAdExit;
                     AppLockFragment host = this.lockScreen;
