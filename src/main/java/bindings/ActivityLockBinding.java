@@ -1,4 +1,5 @@
-// View binding for res/layout/activity_lock.xml (LockActivity): the root, id main, is also the container. LockActivity binds it inline; the int is the merge tag the decompiled caller passes.
+// View binding for res/layout/activity_lock.xml (LockActivity): the root, id main, is also the container. LockActivity
+// binds it inline; the int is the merge tag the decompiled caller passes.
 package bindings;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,7 @@ public final class ActivityLockBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout container;
 
+    // classId: the number the decompiled callers pass (R8 merged several bindings into one class); unused.
     public ActivityLockBinding(@NonNull ConstraintLayout rootView, int classId, @NonNull ConstraintLayout container) {
         this.rootView = rootView;
         this.container = container;

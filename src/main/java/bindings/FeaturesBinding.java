@@ -1,4 +1,5 @@
-// View binding for res/layout/fragment_features.xml (FeaturesFragment binds it inline): rows dualAppRow = vault, premium = trash, themeChanged = intruder selfies.
+// View binding for res/layout/fragment_features.xml (FeaturesFragment binds it inline): rows dualAppRow = vault,
+// premium = trash, themeChanged = intruder selfies.
 package bindings;
 
 import android.widget.RelativeLayout;
@@ -25,6 +26,7 @@ public final class FeaturesBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout intruderButton;
 
+    // classId: the number the decompiled callers pass (R8 merged several bindings into one class); unused.
     public FeaturesBinding(@NonNull ConstraintLayout root, @NonNull RelativeLayout vaultButton, @NonNull MaterialCardView nativeAdContainer, @NonNull RelativeLayout trashButton, @NonNull RelativeLayout intruderButton, int classId) {
         this.root = root;
         this.vaultButton = vaultButton;

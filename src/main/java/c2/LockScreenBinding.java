@@ -1,4 +1,5 @@
-// View binding for res/layout/lock_screen.xml: the lock screen of AppLockFragment and of the lock overlay (LockScreenSupplier). key10 is the 0 key (key0 in the shuffled pad); forgotClickArea is the backspace key.
+// View binding for res/layout/lock_screen.xml: the lock screen of AppLockFragment and of the lock overlay
+// (LockScreenSupplier). key10 is the 0 key (key0 in the shuffled pad); forgotClickArea is the backspace key.
 package c2;
 
 import android.view.LayoutInflater;
@@ -150,7 +151,7 @@ public final class LockScreenBinding implements ViewBinding {
 
     @NonNull
     public static LockScreenBinding bind(@NonNull View rootView) {
-        // The body of this method is generated code; ids are looked up in the order of the layout file.
+        // As generated view binding does: each view is looked up by id, and the first missing one is named.
         int id;
         missingId: {
             id = R.id.statusText;

@@ -1,4 +1,7 @@
-// View binding shared by five list screens of the same shape (root, loading animation, native-ad card, empty layout, list): AllApps (0, fragment_all_apps), GalleryImage (1, fragment_gallery_image), GalleryVideos (2, fragment_gallery_videos), TrashImage (3, fragment_trash_images), TrashVideo (4, fragment_trash_videos). The fragments bind it inline; classId is the screen number they pass.
+// View binding shared by five list screens of the same shape (root, loading animation, native-ad card, empty layout,
+// list): AllApps (0, fragment_all_apps), GalleryImage (1, fragment_gallery_image), GalleryVideos (2,
+// fragment_gallery_videos), TrashImage (3, fragment_trash_images), TrashVideo (4, fragment_trash_videos). The
+// fragments bind it inline; classId is the screen number they pass.
 package databinding;
 
 import android.widget.LinearLayout;
@@ -33,6 +36,7 @@ public final class FragmentGalleryImageBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    // classId: the number the decompiled callers pass (R8 merged several bindings into one class); unused.
     public FragmentGalleryImageBinding(@NonNull ConstraintLayout root, @NonNull LottieAnimationView progressBar, @NonNull MaterialCardView nativeAdContainer, @NonNull LinearLayout emptyView, @NonNull RecyclerView recyclerView, int classId) {
         this.root = root;
         this.progressBar = progressBar;

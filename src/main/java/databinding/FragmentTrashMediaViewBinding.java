@@ -1,4 +1,5 @@
-// View binding for res/layout/fragment_media_view.xml: the full-screen viewer of a hidden, trashed or gallery photo (pager) or video (VideoView).
+// View binding for res/layout/fragment_media_view.xml: the full-screen viewer of a hidden, trashed or gallery photo
+// (pager) or video (VideoView).
 package databinding;
 
 import android.view.LayoutInflater;
@@ -56,7 +57,7 @@ public final class FragmentTrashMediaViewBinding implements ViewBinding {
 
     @NonNull
     public static FragmentTrashMediaViewBinding bind(@NonNull View rootView) {
-        // The body of this method is generated code; ids are looked up in the order of the layout file.
+        // As generated view binding does: each view is looked up by id, and the first missing one is named.
         int id;
         missingId: {
             id = R.id.check_mark;

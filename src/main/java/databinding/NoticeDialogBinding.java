@@ -1,4 +1,5 @@
-// View binding for res/layout/dialog_notice.xml (LockDialogs.showNoticeDialog, and the uninstall-protection notice in settings).
+// View binding for res/layout/dialog_notice.xml (LockDialogs.showNoticeDialog, and the uninstall-protection notice in
+// settings).
 package databinding;
 
 import android.view.LayoutInflater;
@@ -55,7 +56,7 @@ public final class NoticeDialogBinding implements ViewBinding {
 
     @NonNull
     public static NoticeDialogBinding bind(@NonNull View rootView) {
-        // The body of this method is generated code; ids are looked up in the order of the layout file.
+        // As generated view binding does: each view is looked up by id, and the first missing one is named.
         int id;
         missingId: {
             id = R.id.closeButton;

@@ -1,4 +1,5 @@
-// View binding for res/layout/fragment_question_entry.xml (QuestionEntryFrgment binds it inline: answer the security question).
+// View binding for res/layout/fragment_question_entry.xml (QuestionEntryFrgment binds it inline: answer the security
+// question).
 package dialog;
 
 import android.view.View;
@@ -44,6 +45,7 @@ public final class DialogViewBinding implements ViewBinding {
     @NonNull
     public final View viewScrimBehindDialog;
 
+    // classId: the number the decompiled callers pass (R8 merged several bindings into one class); unused.
     public DialogViewBinding(@NonNull ConstraintLayout root, @NonNull TextInputEditText answerInput, @NonNull ShapeableImageView backIcon, @NonNull TextView characterCount, @NonNull MaterialTextView answerTitle, @NonNull Spinner questionSpinner, @NonNull MaterialTextView hintText, @NonNull MaterialButton submitButton, @NonNull View viewScrimBehindDialog, int classId) {
         this.root = root;
         this.answerInput = answerInput;

@@ -1,4 +1,5 @@
-// View binding for res/layout/dialog_usage_access.xml (LockDialogs.showUsageAccessDialog: usage access and overlay permission).
+// View binding for res/layout/dialog_usage_access.xml (LockDialogs.showUsageAccessDialog: usage access and overlay
+// permission).
 package dialogviews;
 
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public final class UsageAccessBinding implements ViewBinding {
 
     @NonNull
     public static UsageAccessBinding bind(@NonNull View rootView) {
-        // The body of this method is generated code; ids are looked up in the order of the layout file.
+        // As generated view binding does: each view is looked up by id, and the first missing one is named.
         int id;
         missingId: {
             id = R.id.closeButton;

@@ -1,4 +1,5 @@
-// View binding for res/layout/fragment_home.xml (HomeFragment binds it inline: the tabs Locked apps, All apps, Features).
+// View binding for res/layout/fragment_home.xml (HomeFragment binds it inline: the tabs Locked apps, All apps,
+// Features).
 package layouts;
 
 import android.view.View;
@@ -30,6 +31,7 @@ public final class NativeAdSixViewBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 pager; // the same view as viewPager
 
+    // classId: the number the decompiled callers pass (R8 merged several bindings into one class); unused.
     public NativeAdSixViewBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView searchIcon, @NonNull ShapeableImageView settingIcon, @NonNull TabLayout tabLayout, @NonNull View viewScrimBehindDialog, @NonNull ViewPager2 viewPager, int classId) {
         this.root = root;
         this.searchIcon = searchIcon;

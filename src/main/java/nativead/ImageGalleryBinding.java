@@ -1,4 +1,5 @@
-// View binding for res/layout/fragment_vault_images.xml, a page of the vault (VaultImageFragment, VaultVideoFragment bind it inline).
+// View binding for res/layout/fragment_vault_images.xml, a page of the vault (VaultImageFragment, VaultVideoFragment
+// bind it inline).
 package nativead;
 
 import android.widget.LinearLayout;
@@ -25,6 +26,7 @@ public final class ImageGalleryBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    // classId: the number the decompiled callers pass (R8 merged several bindings into one class); unused.
     public ImageGalleryBinding(@NonNull ConstraintLayout root, @NonNull LottieAnimationView loadingView, @NonNull LinearLayout emptyLayout, @NonNull RecyclerView recyclerView, int classId) {
         this.root = root;
         this.loadingView = loadingView;

@@ -1,4 +1,5 @@
-// View binding for res/layout/fragment_gallery_media.xml (GalleryMediaFragment binds it inline: pick device photos or videos to hide).
+// View binding for res/layout/fragment_gallery_media.xml (GalleryMediaFragment binds it inline: pick device photos or
+// videos to hide).
 package views;
 
 import android.view.View;

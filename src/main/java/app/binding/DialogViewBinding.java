@@ -1,4 +1,5 @@
-// View binding for res/layout/dialog_wrong_attempts.xml: the picker for the number of wrong attempts before an intruder selfie.
+// View binding for res/layout/dialog_wrong_attempts.xml: the picker for the number of wrong attempts before an
+// intruder selfie.
 package app.binding;
 
 import android.view.LayoutInflater;
@@ -82,7 +83,7 @@ public final class DialogViewBinding implements ViewBinding {
 
     @NonNull
     public static DialogViewBinding bind(@NonNull View rootView) {
-        // The body of this method is generated code; ids are looked up in the order of the layout file.
+        // As generated view binding does: each view is looked up by id, and the first missing one is named.
         int id;
         missingId: {
             id = R.id.closeButton;

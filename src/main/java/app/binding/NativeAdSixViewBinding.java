@@ -29,6 +29,7 @@ public final class NativeAdSixViewBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    // classId: the number the decompiled callers pass (R8 merged several bindings into one class); unused.
     public NativeAdSixViewBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView backIcon, @NonNull LinearLayout infoLayout, @NonNull TabLayout tabLayout, @NonNull View viewScrimBehindDialog, @NonNull ViewPager2 viewPager, int classId) {
         this.root = root;
         this.backIcon = backIcon;

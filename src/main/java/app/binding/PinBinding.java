@@ -1,4 +1,5 @@
-// View binding for res/layout/fragment_enter_pin.xml (EnterPinFragment: enter the PIN, pattern or fingerprint). lockPattern is the LockViewPattern, typed View as its readers cast it.
+// View binding for res/layout/fragment_enter_pin.xml (EnterPinFragment: enter the PIN, pattern or fingerprint).
+// lockPattern is the LockViewPattern, typed View as its readers cast it.
 package app.binding;
 
 import android.view.LayoutInflater;
@@ -132,7 +133,7 @@ public final class PinBinding implements ViewBinding {
 
     @NonNull
     public static PinBinding bind(@NonNull View rootView) {
-        // The body of this method is generated code; ids are looked up in the order of the layout file.
+        // As generated view binding does: each view is looked up by id, and the first missing one is named.
         int id;
         missingId: {
             id = R.id.instructionText;

@@ -1,4 +1,5 @@
-// View binding for res/layout/fragment_trash_media.xml, the media grid of a vault or trash folder (VaultMediaFragment and TrashMediaFragment bind it inline). Several names for one view are the names its readers use.
+// View binding for res/layout/fragment_trash_media.xml, the media grid of a vault or trash folder (VaultMediaFragment
+// and TrashMediaFragment bind it inline). Several names for one view are the names its readers use.
 package app.databinding;
 
 import android.view.View;

@@ -45,7 +45,7 @@ public final class SpBinding implements ViewBinding {
 
     @NonNull
     public static SpBinding bind(@NonNull View rootView) {
-        // The body of this method is generated code; ids are looked up in the order of the layout file.
+        // As generated view binding does: each view is looked up by id, and the first missing one is named.
         int id;
         missingId: {
             id = R.id.titleText;

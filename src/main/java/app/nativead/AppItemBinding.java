@@ -20,6 +20,7 @@ public final class AppItemBinding implements ViewBinding {
     @NonNull
     public final ShapeableImageView lockImage;
 
+    // classId: the number the decompiled callers pass (R8 merged several bindings into one class); unused.
     public AppItemBinding(@NonNull RelativeLayout root, @NonNull ShapeableImageView appImage, @NonNull MaterialTextView appName, @NonNull ShapeableImageView lockImage, int classId) {
         this.root = root;
         this.appImage = appImage;

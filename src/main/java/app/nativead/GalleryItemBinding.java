@@ -26,6 +26,7 @@ public final class GalleryItemBinding implements ViewBinding {
     @NonNull
     public final ShapeableImageView frame; // the same view as overlay
 
+    // classId: the number the decompiled callers pass (R8 merged several bindings into one class); unused.
     public GalleryItemBinding(@NonNull FrameLayout root, @NonNull AppCompatCheckBox checkItem, @NonNull ShapeableImageView image, @NonNull ShapeableImageView overlay, int classId) {
         this.root = root;
         this.checkItem = checkItem;

@@ -17,6 +17,7 @@ public final class DirectoryItemBinding implements ViewBinding {
     @NonNull
     public final ShapeableImageView thumbnail;
 
+    // classId: the number the decompiled callers pass (R8 merged several bindings into one class); unused.
     public DirectoryItemBinding(@NonNull RelativeLayout root, @NonNull TextView folderName, @NonNull ShapeableImageView thumbnail, int classId) {
         this.root = root;
         this.folderName = folderName;

@@ -1,4 +1,5 @@
-// View binding for res/layout/fragment_gallery_directory.xml (GalleryDirectoryFragment binds it inline; b0 tabs and d0 pager are the names it reads).
+// View binding for res/layout/fragment_gallery_directory.xml (GalleryDirectoryFragment binds it inline; b0 tabs and d0
+// pager are the names it reads).
 package com.zennolix.databinding;
 
 import android.view.View;
@@ -29,6 +30,7 @@ public final class FragmentGalleryDirectoryBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager; // the same view as d0
 
+    // classId: the number the decompiled callers pass (R8 merged several bindings into one class); unused.
     public FragmentGalleryDirectoryBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView backIcon, @NonNull TabLayout b0, @NonNull View topView, @NonNull ViewPager2 d0, int classId) {
         this.root = root;
         this.backIcon = backIcon;

@@ -1,4 +1,5 @@
-// View binding for res/layout/fragment_locked_apps.xml (LockedAppsFragment binds it inline; Y root and Z ad card are the names its readers use).
+// View binding for res/layout/fragment_locked_apps.xml (LockedAppsFragment binds it inline; Y root and Z ad card are
+// the names its readers use).
 package com.zennolix.databinding;
 
 import android.widget.LinearLayout;
@@ -23,6 +24,7 @@ public final class FragmentLockedAppsBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    // classId: the number the decompiled callers pass (R8 merged several bindings into one class); unused.
     public FragmentLockedAppsBinding(@NonNull ConstraintLayout Y, @NonNull MaterialCardView Z, @NonNull LinearLayout emptyView, @NonNull RecyclerView recyclerView, int classId) {
         this.Y = Y;
         this.Z = Z;

@@ -1,4 +1,5 @@
-// View binding for res/layout/fragment_intruder_image_view.xml (IntruderSelfieViewerFragment binds it inline: page through the selfies, save or delete one).
+// View binding for res/layout/fragment_intruder_image_view.xml (IntruderSelfieViewerFragment binds it inline: page
+// through the selfies, save or delete one).
 package com.zennolix.databinding;
 
 import android.view.View;
@@ -33,6 +34,7 @@ public final class FragmentTrashMediaViewBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    // classId: the number the decompiled callers pass (R8 merged several bindings into one class); unused.
     public FragmentTrashMediaViewBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView backIcon, @NonNull ShapeableImageView deleteIcon, @NonNull MaterialCardView nativeAdContainer, @NonNull ShapeableImageView saveIcon, @NonNull View viewScrimBehindDialog, @NonNull ViewPager2 viewPager, int classId) {
         this.root = root;
         this.topBar = root;

@@ -1,4 +1,5 @@
-// View binding for res/layout/dialog_info.xml (LockDialogs.showInfoDialog; Y_3 root and Z message are the names it reads).
+// View binding for res/layout/dialog_info.xml (LockDialogs.showInfoDialog; Y_3 root and Z message are the names it
+// reads).
 package com.zennolix.databinding;
 
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public final class InfoDialogBinding implements ViewBinding {
 
     @NonNull
     public static InfoDialogBinding bind(@NonNull View rootView) {
-        // The body of this method is generated code; ids are looked up in the order of the layout file.
+        // As generated view binding does: each view is looked up by id, and the first missing one is named.
         int id;
         missingId: {
             id = R.id.messageText;

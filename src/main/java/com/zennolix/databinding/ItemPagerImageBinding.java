@@ -1,4 +1,5 @@
-// View binding for res/layout/item_pager_image.xml, a page of the photo viewer (Y root, Z image are the names its readers use).
+// View binding for res/layout/item_pager_image.xml, a page of the photo viewer (Y root, Z image are the names its
+// readers use).
 package com.zennolix.databinding;
 
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public final class ItemPagerImageBinding implements ViewBinding {
 
     @NonNull
     public static ItemPagerImageBinding bind(@NonNull View rootView) {
-        // The body of this method is generated code; ids are looked up in the order of the layout file.
+        // As generated view binding does: each view is looked up by id, and the first missing one is named.
         int id;
         missingId: {
             id = R.id.itemImage;

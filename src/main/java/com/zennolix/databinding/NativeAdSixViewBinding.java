@@ -1,4 +1,5 @@
-// View binding for res/layout/native_ad_six_view.xml: the native ad shown in a card (icon, headline, body, call to action).
+// View binding for res/layout/native_ad_six_view.xml: the native ad shown in a card (icon, headline, body, call to
+// action).
 package com.zennolix.databinding;
 
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public final class NativeAdSixViewBinding implements ViewBinding {
 
     @NonNull
     public static NativeAdSixViewBinding bind(@NonNull View rootView) {
-        // The body of this method is generated code; ids are looked up in the order of the layout file.
+        // As generated view binding does: each view is looked up by id, and the first missing one is named.
         int id;
         missingId: {
             id = R.id.ad_app_icon;

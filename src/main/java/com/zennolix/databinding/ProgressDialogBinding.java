@@ -1,4 +1,5 @@
-// View binding for res/layout/dialog_progress.xml (LockDialogs.showProgressDialog: hiding, restoring or deleting N items).
+// View binding for res/layout/dialog_progress.xml (LockDialogs.showProgressDialog: hiding, restoring or deleting N
+// items).
 package com.zennolix.databinding;
 
 import android.view.LayoutInflater;
@@ -54,7 +55,7 @@ public final class ProgressDialogBinding implements ViewBinding {
 
     @NonNull
     public static ProgressDialogBinding bind(@NonNull View rootView) {
-        // The body of this method is generated code; ids are looked up in the order of the layout file.
+        // As generated view binding does: each view is looked up by id, and the first missing one is named.
         int id;
         missingId: {
             id = R.id.closeButton;
