@@ -11,7 +11,7 @@ import android.hardware.fingerprint.FingerprintManager
 import android.os.Build
 import android.view.View
 import app.data.ChunkAction
-import app.data.VaultDao
+import dao.HiddenFileDao
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import java.util.Locale
@@ -59,7 +59,7 @@ abstract class CameraCompat {
          * Runs the DAO work over a copy of [items], 999 items at a time.
          */
         @JvmStatic
-        suspend fun processInChunks(dao: VaultDao, items: ArrayList<*>) {
+        suspend fun processInChunks(dao: HiddenFileDao, items: ArrayList<*>) {
             // Chunks are cut from a copy, so changes to items while the DAO work suspends do not
             // shift the chunk bounds.
             val copy = ArrayList<Any?>()

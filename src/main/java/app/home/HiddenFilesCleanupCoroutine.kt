@@ -5,7 +5,7 @@ import java.io.File
 
 suspend fun hiddenFilesCleanupCoroutine(fragment: HomeFragment) {
     // delete the files of trashed entries past their delete date, then drop those entries
-    val expired = fragment.appDao.getExpiredTrash(System.currentTimeMillis())
+    val expired = fragment.homeHelper.getExpiredTrash(System.currentTimeMillis())
     for (trash in expired) {
         val originFile = File(trash.privatePath)
         if (originFile.exists()) {
@@ -13,5 +13,5 @@ suspend fun hiddenFilesCleanupCoroutine(fragment: HomeFragment) {
         }
     }
     // A second clock read can drop entries that expired after the query, leaving their files.
-    fragment.appDao.deleteExpiredTrash(System.currentTimeMillis())
+    fragment.homeHelper.deleteExpiredTrash(System.currentTimeMillis())
 }

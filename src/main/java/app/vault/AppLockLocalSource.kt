@@ -1,6 +1,8 @@
 package app.vault
 
-class AppLockLocalSource(val store: AppLockStore) {
+import dao.AppDao
+
+class AppLockLocalSource(@JvmField val store: AppDao) {
     /**
      * Every lock change also clears the unlocked flag for that package.
      */

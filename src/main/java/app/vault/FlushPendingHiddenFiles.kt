@@ -18,7 +18,7 @@ class FlushPendingHiddenFiles(
             return
         }
        // Insert runs before the clear, so a failing insert leaves the entries pending.
-       state.hiddenFileDao.insertAll(entriesToAdd)
+       state.repository.insertAll(entriesToAdd)
         withContext(Dispatchers.IO) {
             state.pendingEntries.clear()
             onComplete()

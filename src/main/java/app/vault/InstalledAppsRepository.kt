@@ -5,7 +5,7 @@ import com.zennolix.domain.model.AppEntity
 
 class InstalledAppsRepository(
     val context: Context,
-    val lockSource: AppLockLocalSource,
+    @JvmField val lockSource: AppLockLocalSource,
 ) {
 
 

@@ -2,7 +2,7 @@ package app.vault;
 
 import android.content.Context;
 
-import app.data.HiddenFileDao;
+import dao.HiddenFileDao;
 
 import com.zennolix.domain.model.GalleryData;
 import com.zennolix.domain.model.HiddenFileEntity;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public final class VaultManager {
     public final Context context;
     public final ArrayList hiddenEntries;
-    public final ArrayList pendingEntries;
+    public final ArrayList<HiddenFileEntity> pendingEntries;
     public final ArrayList trashedEntries;
     public final HiddenFileDao repository;
     public final ArrayList failedEntries;

@@ -1,7 +1,7 @@
 package app.vault;
 
 import app.compat.CameraCompat;
-import app.data.HiddenFileDao;
+import dao.HiddenFileDao;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

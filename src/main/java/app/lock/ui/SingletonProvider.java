@@ -70,7 +70,7 @@ public final class SingletonProvider implements Provider {
                 Intrinsics.checkNotNullParameter("appDatabase", appDatabase);
                 // The DAO comes from the shared database singleton, so all DAOs use one database
                 // instance.
-                HiddenFileDao hiddenFileDao2 = appDatabase.hiddenFilesDao();
+                HiddenFileDao hiddenFileDao2 = appDatabase.hiddenFileDao();
                 ProvisionChecks.checkNotNull(hiddenFileDao2);
                 return hiddenFileDao2;
             case 5:

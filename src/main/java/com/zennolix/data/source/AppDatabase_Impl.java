@@ -2,7 +2,7 @@ package com.zennolix.data.source;
 
 import F6.i;
 
-import T0.a_2;
+import androidx.room.RoomOpenHelper;
 
 import android.content.Context;
 
@@ -11,12 +11,12 @@ import dao.AppDaoImpl;
 import dao.HiddenFileDao;
 import dao.SchemaDelegate;
 
-import com.google.android.gms.internal.ads.gu;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
-import d1.e_2;
-import d1.n_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import app.database.b_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,30 +36,30 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile HiddenFileDao _hiddenFileDao;
 
   @Override
-  public final b_2 e(e_2 config) {
-    final a_2 _openDelegate = new a_2(config, new SchemaDelegate(this), "ab67685cdb457801bcaab8dc66ce123e", "e9cd4b2a92aded88b5581532fd8b6113");
-    final Context _context = config.a;
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openDelegate = new RoomOpenHelper(config, new SchemaDelegate(this), "ab67685cdb457801bcaab8dc66ce123e", "e9cd4b2a92aded88b5581532fd8b6113");
+    final Context _context = config.context;
     i.e("context", _context);
-    final gu _sqliteConfig = new gu(_context, config.b, _openDelegate, false, false);
-    return config.c.c(_sqliteConfig);
+    final Configuration _sqliteConfig = new Configuration(_context, config.name, _openDelegate, false, false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public final n_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap _shadowTablesMap = new HashMap<>(0);
     final HashMap _viewTables = new HashMap<>(0);
     // Only "apps" and "hidden_files" are tracked; there are no shadow tables or views.
-    return new n_2(this, _shadowTablesMap, _viewTables, "apps","hidden_files");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "apps","hidden_files");
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final Set _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final Map i() {
+  public final Map getRequiredTypeConverters() {
     final HashMap _typeConvertersMap = new HashMap<>();
     _typeConvertersMap.put(AppDao.class, Collections.emptyList());
     _typeConvertersMap.put(HiddenFileDao.class, Collections.emptyList());
@@ -67,9 +67,22 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final List f(LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    try {
+      super.beginTransaction();
+      getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `apps`");
+      getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `hidden_files`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   /**

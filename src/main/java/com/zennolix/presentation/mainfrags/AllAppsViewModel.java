@@ -9,16 +9,16 @@ import coroutines.CoroutineBuilder;
 import app.presentation.actions.LiveDataObserver;
 
 import androidx.lifecycle.M_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import dao.AppDatabaseImpl;
+import dao.AppDaoImpl;
 import dao.QueryCallable;
 
 import container.AppContainer;
 
-import room.SettingsStore;
-import room.SimpleQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.ui.callbacks.AllAppsRefreshJob;
 
@@ -30,20 +30,20 @@ import app.vault.InstalledAppsRepository;
 public final class AllAppsViewModel extends ViewModel {
     public final AppContainer appContainer;
     public final M_2 appsLiveData;
-    public final SettingsStore settingsStore;
+    public final LiveData settingsStore;
 
     public AllAppsViewModel(AppContainer appRepo) {
         this.appContainer = appRepo;
         InstalledAppsRepository installedAppRepo = (InstalledAppsRepository) appRepo.repository;
         this.appsLiveData = new M_2(0);
 
-        AppDatabaseImpl appDao = (AppDatabaseImpl) installedAppRepo.lockSource.database;
+        AppDaoImpl appDao = (AppDaoImpl) installedAppRepo.lockSource.store;
         // The query keeps only rows with isLock = 0, sorted by appName. It takes no bound
         // arguments.
-        SimpleQuery query = SimpleQuery.acquire("SELECT * FROM apps WHERE isLock = 0 ORDER BY appName ASC", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM apps WHERE isLock = 0 ORDER BY appName ASC", 0);
         // Watching the apps table reruns the query after every change to it. Lock changes
         // therefore reach appsLiveData without a manual reload.
-        SettingsStore all = appDao.roomDatabase.invalidationTracker.createLiveData(new String[]{"apps"}, new QueryCallable(appDao, query, 1));
+        LiveData all = appDao.database.getInvalidationTracker().createLiveData(new String[]{"apps"}, new QueryCallable(appDao, query, 1));
         ReferenceLambda allAppUpdate = new ReferenceLambda(this, 12);
         this.appsLiveData.m(all, new LiveDataObserver(10, allAppUpdate));
         this.settingsStore = appRepo.getSettingsStore();

@@ -2,15 +2,15 @@ package com.zennolix.presentation.search;
 
 import androidx.lifecycle.ViewModel;
 
-import database.AppDao;
-import database.QueryCallable;
+import dao.AppDaoImpl;
+import dao.QueryCallable;
 
 import di.AppContainer;
 
-import repository.AppRepository;
+import app.vault.InstalledAppsRepository;
 
-import room.LiveData;
-import room.RoomQuery;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 
 public final class SearchAppsViewModel extends ViewModel
 {
@@ -22,9 +22,9 @@ public final class SearchAppsViewModel extends ViewModel
 
     public SearchAppsViewModel(final AppContainer appContainer) {
         container = appContainer;
-        AppDao appDao = (AppDao) ((AppRepository) appContainer.repository).dataSource.dao;
-        RoomQuery query = RoomQuery.acquire("SELECT * FROM apps ORDER BY appName ASC", 0);
-        this.apps = appDao.database.invalidationTracker.createLiveData(new String[]{"apps"}, new QueryCallable(appDao, query, 0));
+        AppDaoImpl appDao = (AppDaoImpl) ((InstalledAppsRepository) appContainer.repository).lockSource.store;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM apps ORDER BY appName ASC", 0);
+        this.apps = appDao.database.getInvalidationTracker().createLiveData(new String[]{"apps"}, new QueryCallable(appDao, query, 0));
         this.filteredApps = appContainer.getFilteredApps();
     }
 }
