@@ -71,7 +71,8 @@ abstract class CameraCompat {
                 // subList is a view over copy, so copy must stay unmodified while the chunks are
                 // used.
                 val chunk = copy.subList(index, Math.min(index + limitCount, copy.size))
-                d1.d_2.c(dao.database, ChunkAction(dao, chunk, 1))
+                // room-ktx's withTransaction is not served; the chunk's delete runs in its own transaction.
+                ChunkAction(dao, chunk, 1)()
             }
         }
 

@@ -80,9 +80,7 @@ public final class VaultManager {
                 folder,
                 false,
                 0L,
-                size,
-                1,
-                null
+                size
         );
     }
 
