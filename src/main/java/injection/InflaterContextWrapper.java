@@ -14,13 +14,13 @@ public final class InflaterContextWrapper extends ContextWrapper {
     public LayoutInflater cachedInflater;
     public LayoutInflater baseInflater;
 
-    public InflaterContextWrapper(Context context, H0.B_2 fragment) {
+    public InflaterContextWrapper(Context context, app.fragment.BaseFragment fragment) {
         // A null context throws NullPointerException before the wrapper exists.
         super(Objects.requireNonNull(context));
         g1.b_2 lifecycleObserver = new g1.b_2(this, 6);
         this.baseInflater = null;
         Objects.requireNonNull(fragment);
-        fragment.O0_3.a(lifecycleObserver);
+        fragment.getLifecycle().addObserver(lifecycleObserver);
     }
 
     @Override // android.content.ContextWrapper, android.content.Context
@@ -41,11 +41,11 @@ public final class InflaterContextWrapper extends ContextWrapper {
         return this.cachedInflater;
     }
 
-    public InflaterContextWrapper(LayoutInflater layoutInflater, H0.B_2 fragment) {
+    public InflaterContextWrapper(LayoutInflater layoutInflater, app.fragment.BaseFragment fragment) {
         super(Objects.requireNonNull(Objects.requireNonNull(layoutInflater).getContext()));
         g1.b_2 lifecycleObserver = new g1.b_2(this, 6);
         this.baseInflater = layoutInflater;
         Objects.requireNonNull(fragment);
-        fragment.O0_3.a(lifecycleObserver);
+        fragment.getLifecycle().addObserver(lifecycleObserver);
     }
 }

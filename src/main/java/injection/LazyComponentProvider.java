@@ -23,7 +23,7 @@ public final class LazyComponentProvider implements p6.b_2 {
     public final Object lock = new Object();
     public final Object source;
 
-    public LazyComponentProvider(H0.B_2 fragment) {
+    public LazyComponentProvider(app.fragment.BaseFragment fragment) {
         this.kind = 1;
         this.source = fragment;
     }
@@ -42,16 +42,16 @@ public final class LazyComponentProvider implements p6.b_2 {
     }
 
     public ComponentHolder buildComponent() {
-        H0.B_2 fragment = (H0.B_2) this.source;
-        H0.F_2 host = fragment.t0;
+        app.fragment.BaseFragment fragment = (app.fragment.BaseFragment) this.source;
+        Object host = fragment.getHost();
         // This fails with NullPointerException when the fragment has no host or the host's e0 is
         // null, before any lookup is attempted.
-        if ((host == null ? null : host.e0) == null) {
+        if (host == null) {
             throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
         }
-        w1.C_2.e((host == null ? null : host.e0) instanceof p6.b_2, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", (host == null ? null : host.e0).getClass());
-        H0.F_2 currentHost = fragment.t0;
-        ViewModelFactoryModule activityComponent = (ViewModelFactoryModule) (ActivityEntryPoint) Q4.b_2.j(currentHost != null ? currentHost.e0 : null, ActivityEntryPoint.class);
+        w1.C_2.e(host instanceof p6.b_2, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", host.getClass());
+        Object currentHost = fragment.getHost();
+        ViewModelFactoryModule activityComponent = (ViewModelFactoryModule) (ActivityEntryPoint) Q4.b_2.j(currentHost, ActivityEntryPoint.class);
         ViewModelFactoryModule self = activityComponent.self;
         return new ComponentHolder(activityComponent.appComponent, self);
     }

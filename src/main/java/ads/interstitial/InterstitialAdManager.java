@@ -1,6 +1,6 @@
 package ads.interstitial;
 
-import E.e_2;
+import app.util.AppUtils;
 
 import F6.i;
 
@@ -113,7 +113,7 @@ public abstract class InterstitialAdManager {
 
         // Check internet only if context exists
         if (context != null) {
-            boolean isInternetAvailable = e_2.A(context);
+            boolean isInternetAvailable = AppUtils.isNetworkAvailable(context);
             if (isInternetAvailable && !isLoading && !isLoaded) {
                 Log.d("InterstitialAdManager", "Internet available, starting ad load");
                 startAdLoad(context);

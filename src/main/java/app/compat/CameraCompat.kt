@@ -266,8 +266,8 @@ abstract class CameraCompat {
         }
 
         @JvmStatic
-        fun Context.hasEnrolledFingerprint(onError: ((String) -> Unit)?): Boolean {
-            val fingerprintManager = getSystemService(FingerprintManager::class.java)
+        fun hasEnrolledFingerprint(context: Context, onError: ((String) -> Unit)?): Boolean {
+            val fingerprintManager = context.getSystemService(FingerprintManager::class.java)
             // A null manager or missing hardware reports one reason. Hardware without enrolled
             // fingerprints reports the other.
             if (fingerprintManager != null && fingerprintManager.isHardwareDetected) {

@@ -205,7 +205,7 @@ class CreatePinViewSetup(
                         pinKeypad.visibility = View.GONE
                         patternHeader.visibility = View.VISIBLE
                         changePinButton.text =
-                            fragment.getString(app.applockerv2.core.R.string.switch_to_pin)
+                            fragment.getString(com.zennolix.R.string.switch_to_pin)
                         // In pattern mode the hint stays visible in the error colour from the
                         // start.
                         errorText.text = activity.getString(R.string.digits_of_at_least_4)
@@ -237,7 +237,7 @@ class CreatePinViewSetup(
                         pinKeypad.visibility = View.VISIBLE
                         patternHeader.visibility = View.GONE
                         changePinButton.text =
-                            fragment.getString(app.applockerv2.core.R.string.switch_to_pattern)
+                            fragment.getString(com.zennolix.R.string.switch_to_pattern)
                         // INVISIBLE rather than GONE keeps the space reserved, so the layout does
                         // not shift when an error appears.
                         errorText.visibility = View.INVISIBLE

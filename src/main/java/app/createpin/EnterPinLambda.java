@@ -27,7 +27,7 @@ public final class EnterPinLambda extends F6.j implements E6.a_2 {
             case 0: {
                 EnterPinFragment enterPinFragment = this.fragment;
                 EnterPinFragment.showHintMessage(enterPinFragment, "Authentication successful");
-                A.d_2.k(enterPinFragment).k(app.lockfingerprint.R.id.action_setupfingerprint, null);
+                A.d_2.k(enterPinFragment).k(com.zennolix.R.id.action_setupfingerprint, null);
                 return s6.t_2.a;
             }
             case 1:

@@ -112,7 +112,7 @@ public final class PatternListener implements OnPatternListener {
                     LockDialogs.putStringPref(this.$activity, "appLockPattern", this.this$0.confirmPin);
                     BaseBundle bundle4 = this.this$0.d0_3;
                     if (!F6.i.a(bundle4 != null ? bundle4.getString("reset") : null, "reset")) {
-                        A.d_2.k(this.this$0).k(app.lockfingerprint.R.id.action_changePin_to_privacyFragment, null);
+                        A.d_2.k(this.this$0).k(com.zennolix.R.id.action_changePin_to_privacyFragment, null);
                         return;
                     }
                     BaseBundle bundle5 = this.this$0.d0_3;
@@ -121,7 +121,7 @@ public final class PatternListener implements OnPatternListener {
                         this.$activity.finishAffinity();
                         return;
                     } else {
-                        A.d_2.k(this.this$0).k(app.lockfingerprint.R.id.action_changePin_to_enterPin, null);
+                        A.d_2.k(this.this$0).k(com.zennolix.R.id.action_changePin_to_enterPin, null);
                         return;
                     }
                 }

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.R
+import com.zennolix.R
 import app.lock.ui.LockDialogs
 import app.util.AppUtils
 import com.zennolix.presentation.pinpattern.CreatePinFragment
@@ -28,12 +28,12 @@ suspend fun pinEntryJob(key: Int, fragment: CreatePinFragment, activity: Activit
             // collect the confirmation.
             fragment.confirmPin = fragment.enteredPin
             fragment.enteredPin = ""
-            fragment.binding!!.titleTextView.text = fragment.getString(app.R.string.pin_confirm)
+            fragment.binding!!.titleTextView.text = fragment.getString(R.string.pin_confirm)
             fragment.isCreatingPin = false
             val b = fragment.binding!!
             AppUtils.animateVisibility(b.resetPinTextView, true)
             AppUtils.animateVisibility(b.changePinButton, false)
-            Snackbar.make(b.root, fragment.getString(app.R.string.confirm_pin), Snackbar.LENGTH_SHORT).apply {
+            Snackbar.make(b.root, fragment.getString(R.string.confirm_pin), Snackbar.LENGTH_SHORT).apply {
                 duration = 500
             }.show()
             fragment.updatePinDots()
@@ -87,7 +87,7 @@ suspend fun pinEntryJob(key: Int, fragment: CreatePinFragment, activity: Activit
                 // The keypad and reset link stay disabled until pinResetJob restores them 1200 ms
                 // later.
                 val b = fragment.binding!!
-                b.wrongPinTextView.text = fragment.getString(app.R.string.pin_mismatch)
+                b.wrongPinTextView.text = fragment.getString(R.string.pin_mismatch)
                 AppUtils.shakeView(b.wrongPinTextView)
                 b.wrongPinTextView
                     .setTextColor(ContextCompat.getColor(activity, R.color.alertRed))

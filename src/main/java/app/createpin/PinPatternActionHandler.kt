@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsTracker
-import app.biometric.hasEnrolledFingerprint
+import app.compat.CameraCompat
 import app.handlers.DispatchLambda
 import app.intruder.ActionClickListener
 import app.intruder.ActivityAction
@@ -174,13 +174,13 @@ class PinPatternActionHandler(val pinFragment: EnterPinFragment, val branch: Int
                 val b = fragment.binding!!
                 // The native ad slot comes from the ads config in the fragment's adsViewModel.
                 val nativeAddPinEnter = fragment.adsViewModel.value.dataRepo.adsConfig.nativeAddPinEnter
-                AppUtils.withActivity(
+                AppUtils.runIfAttached(
                     fragment,
                     ShowNativeAdAction(nativeAddPinEnter, b.nativeAdContainer, fragment)
                 )
                 // The biometric button appears only when the "fingerPrint" preference is on and a
                 // fingerprint is enrolled.
-                if (ctx.getBooleanPref("fingerPrint") && ctx.hasEnrolledFingerprint(null)) {
+                if (ctx.getBooleanPref("fingerPrint") && CameraCompat.hasEnrolledFingerprint(ctx, null)) {
                     (b.biomatricButton as MaterialButton).setVisibility(View.VISIBLE)
                     val auth: BiometricAuthenticator? by fragment.pinSetupLazy
                     // Any earlier prompt is cancelled before a new authenticate call starts.
@@ -216,7 +216,7 @@ class PinPatternActionHandler(val pinFragment: EnterPinFragment, val branch: Int
                 }
                 // Branch 6 falls into the else case, which builds the keypad or pattern UI. It
                 // runs after isAuthenticating is set above, because it reads that flag.
-                AppUtils.withActivity(fragment, PinPatternActionHandler(fragment, 6))
+                AppUtils.runIfAttached(fragment, PinPatternActionHandler(fragment, 6))
                 (b.forgotTextView as MaterialTextView).apply {
                     // The forgot link is hidden when the "forget_answer" preference is empty.
                     visibility = if (context.getStringPref("forget_answer").isNotEmpty()
@@ -271,7 +271,7 @@ class PinPatternActionHandler(val pinFragment: EnterPinFragment, val branch: Int
                     } else {
                         // A mismatch is handled by branch 2, which shows the error, counts the
                         // attempt and may trigger capture.
-                        AppUtils.withActivity(fragment, PinPatternActionHandler(fragment, 2))
+                        AppUtils.runIfAttached(fragment, PinPatternActionHandler(fragment, 2))
                     }
                 }
             }
@@ -297,7 +297,7 @@ class PinPatternActionHandler(val pinFragment: EnterPinFragment, val branch: Int
                         (b.promptTextView as MaterialTextView)
                             .text = "Enter pin to unlock"
                     }
-                    AppUtils.withActivity(fragment, ActivityAction(2, fragment))
+                    AppUtils.runIfAttached(fragment, ActivityAction(2, fragment))
                     b.backspaceButton.setOnClickListener(
                         ViewClickAction(
                             fragment,

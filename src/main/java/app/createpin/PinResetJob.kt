@@ -1,7 +1,7 @@
 package app.createpin
 
 import android.view.View
-import app.R
+import com.zennolix.R
 import com.zennolix.presentation.pinpattern.CreatePinFragment
 import kotlinx.coroutines.delay
 

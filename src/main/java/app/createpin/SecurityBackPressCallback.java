@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 
 import com.zennolix.presentation.pinpattern.CreatePinFragment;
 import com.zennolix.presentation.settings.SecurityQuestionFragment;
@@ -17,11 +17,11 @@ public final class SecurityBackPressCallback extends c.t_2 {
 
     public final int action;
 
-    public final B_2 fragment;
+    public final BaseFragment fragment;
 
     public final Activity activity;
 
-    public SecurityBackPressCallback(B_2 fragment, Activity activity, int action) {
+    public SecurityBackPressCallback(BaseFragment fragment, Activity activity, int action) {
         super(true);
         this.action = action;
         this.fragment = fragment;
@@ -32,7 +32,7 @@ public final class SecurityBackPressCallback extends c.t_2 {
     public final void b() {
         int action = this.action;
         Activity activity = this.activity;
-        B_2 fragment = this.fragment;
+        BaseFragment fragment = this.fragment;
         switch (action) {
             case 0: {
                 CreatePinFragment createPinFragment = (CreatePinFragment) fragment;
@@ -53,13 +53,13 @@ public final class SecurityBackPressCallback extends c.t_2 {
                 // none, goes to the PIN entry screen.
                 if (!F6.i.a(bundle != null ? bundle.getString("tag") : null, "settings")) {
                     if (!F6.i.a(bundle != null ? bundle.getString("tag") : null, "enterPin")) {
-                        A.d_2.k(securityQuestionFragment).k(app.lockfingerprint.R.id.action_securityQuestionFragment_to_enterPin, null);
+                        A.d_2.k(securityQuestionFragment).k(com.zennolix.R.id.action_securityQuestionFragment_to_enterPin, null);
                         return;
                     }
                     // With the enterPin tag, dialog takes priority over reset. Without either
                     // flag, this falls through to m().
                     if (F6.i.a(bundle != null ? bundle.getString("dialog") : null, "dialog")) {
-                        A.d_2.k(securityQuestionFragment).k(app.lockfingerprint.R.id.action_securityQuestionFragment_to_permissionDialogFragment, null);
+                        A.d_2.k(securityQuestionFragment).k(com.zennolix.R.id.action_securityQuestionFragment_to_permissionDialogFragment, null);
                         return;
                     }
                     if (F6.i.a(bundle != null ? bundle.getString("reset") : null, "reset")) {

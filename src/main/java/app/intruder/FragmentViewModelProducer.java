@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FragmentViewModelProducer extends Lambda implements Function0 {
 
    public final int mode;
-   public final H0.B_2 owner;
+   public final app.fragment.BaseFragment owner;
 
-   public FragmentViewModelProducer(int i, H0.B_2 fragment) {
+   public FragmentViewModelProducer(int i, app.fragment.BaseFragment fragment) {
       super(0);
       this.mode = i;
       this.owner = fragment;

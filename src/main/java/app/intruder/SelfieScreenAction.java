@@ -108,7 +108,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 F6.i.d("counterIcon", counterIcon);
                 WrongAttemptDialogHandler wrongAttemptDialogHandler = new WrongAttemptDialogHandler(activity, 1);
                 counterIcon.setOnClickListener(new ActionClickListener(wrongAttemptDialogHandler, counterIcon, 3));
-                ((h.f) activity).o().a((androidx.lifecycle.A_2) activity, new H0.M_2(7, fragment, false));
+                ((h.f) activity).o().a((androidx.lifecycle.A_2) activity, new app.fragment.OnBackCallback(7, fragment, false));
                 app.nativead.IntruderSelfieBinding intruderSelfieBinding10 = fragment.binding;
                 F6.i.b(intruderSelfieBinding10);
                 com.google.android.material.imageview.ShapeableImageView deleteIcon = (com.google.android.material.imageview.ShapeableImageView) intruderSelfieBinding10.deleteIcon;

@@ -1,6 +1,6 @@
 package app.selection;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 
 import O6.W_2;
 import O6.e0_2;
@@ -131,7 +131,7 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 // value is null when the fragment has no arguments.
                 Bundle directory = new Bundle();
                 directory.putInt("position", position);
-                B_2 fragment = (GalleryMediaFragment) this.target;
+                BaseFragment fragment = (GalleryMediaFragment) this.target;
                 BaseBundle arguments = fragment.d0_3;
                 directory.putString("dName", arguments != null ? arguments.getString("dName") : null);
                 arguments = fragment.d0_3;
@@ -168,7 +168,7 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 F6.i.e("directoryName", ((GalleryData) obj));
                 Bundle directory = new Bundle();
                 directory.putInt("position", position);
-                B_2 fragment = (TrashMediaFragment) this.target;
+                BaseFragment fragment = (TrashMediaFragment) this.target;
                 BaseBundle arguments = fragment.d0_3;
                 directory.putString("dName", arguments != null ? arguments.getString("dName") : null);
                 arguments = fragment.d0_3;
@@ -194,7 +194,7 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 F6.i.e("directoryName", ((GalleryData) obj));
                 Bundle directory = new Bundle();
                 directory.putInt("position", position);
-                B_2 fragment = (VaultMediaFragment) this.target;
+                BaseFragment fragment = (VaultMediaFragment) this.target;
                 BaseBundle arguments = fragment.d0_3;
                 directory.putString("dName", arguments != null ? arguments.getString("dName") : null);
                 arguments = fragment.d0_3;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 
 /**
  * Returns, per kind, either the host itself or one of e(), d() and f() from host.Q().
@@ -8,11 +8,11 @@ import H0.B_2;
 public final class DelegateGetter extends F6.j implements E6.a_2 {
 
     public final int kind;
-    public final B_2 host;
+    public final BaseFragment host;
 
     public DelegateGetter(
             int kind,
-            B_2 baseFragment) {
+            BaseFragment baseFragment) {
 
         super(0);
         this.kind = kind;

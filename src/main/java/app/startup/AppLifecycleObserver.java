@@ -1,7 +1,7 @@
 package app.startup;
 
-import H0.B_2;
-import H0.a0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -61,15 +61,15 @@ public final class AppLifecycleObserver implements androidx.lifecycle.j {
     public final void onStop(A_2 lifecycleOwner) {
         Log.d("MyApp", "App in background");
         MainActivity activity = this.activity;
-        B_2 navHostFragment = activity.navHostFragment;
+        Fragment navHostFragment = activity.navHostFragment;
         // The current destination is the last fragment in the host's fragment list; it stays null
         // when there is no host, manager or list.
         Object lastElement = null;
         Object currentDestination;
         if (navHostFragment != null) {
-            a0_2 fragmentManager = navHostFragment.k();
+            FragmentManager fragmentManager = navHostFragment.getChildFragmentManager();
             if (fragmentManager != null) {
-                List fragments = fragmentManager.c.j();
+                List fragments = fragmentManager.getFragments();
                 if (fragments != null) {
                     lastElement = t6.i.P(fragments);
                 }

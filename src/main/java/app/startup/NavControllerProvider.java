@@ -1,15 +1,15 @@
 package app.startup;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 
 import E6.Function0;
 import F6.Lambda;
 
 public final class NavControllerProvider extends Lambda implements Function0 {
     public final int selector;
-    public final B_2 host;
+    public final BaseFragment host;
 
-    public NavControllerProvider(int selector, B_2 host) {
+    public NavControllerProvider(int selector, BaseFragment host) {
         super(0);
         this.selector = selector;
         this.host = host;

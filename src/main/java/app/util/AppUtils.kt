@@ -30,7 +30,7 @@ import android.view.animation.CycleInterpolator
 import android.widget.TextView
 import app.consent.AppOpsHelper
 import app.database.DbStatement
-import app.fragment.BaseFragment
+import androidx.fragment.app.Fragment
 import attrs.AttrsWrapper
 import colors.ResourceColorResolver
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
@@ -73,7 +73,7 @@ abstract class AppUtils {
 
 
 
-        fun isNetworkAvailable(context: Context): Boolean {
+        @JvmStatic fun isNetworkAvailable(context: Context): Boolean {
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -92,11 +92,11 @@ abstract class AppUtils {
             }
         }
 
-        var timestamp: Long = 0
+        @JvmField var lastClickTime: Long = 0
 
 
 
-        fun isWorkScheduled(context: Context?): Boolean {
+        @JvmStatic fun isWorkScheduled(context: Context?): Boolean {
             // A null context returns false without any query.
             if (context != null) {
                 val workManager = WorkScheduler.getInstance(context)
@@ -306,7 +306,7 @@ abstract class AppUtils {
             }
         }
 
-        fun setTransparentStatusBar(activity: Activity) {
+        @JvmStatic fun setTransparentStatusBar(activity: Activity) {
             activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 
             // Status bar color resource
@@ -319,7 +319,7 @@ abstract class AppUtils {
         }
 
         // Function to change the height of a View
-        fun setViewHeight(view: View, targetHeight: Int) {
+        @JvmStatic fun setViewHeight(view: View, targetHeight: Int) {
             // The view must already have layout params, or this throws a NullPointerException.
             val layoutParams = view.layoutParams
             layoutParams.height = targetHeight
@@ -329,7 +329,7 @@ abstract class AppUtils {
         }
 
         // Function to set a click listener on a View
-        inline fun setOnClick(view: View, crossinline onClick: (View) -> Unit) {
+        @JvmStatic inline fun setOnClick(view: View, crossinline onClick: (View) -> Unit) {
             view.setOnClickListener { onClick(view) }
         }
 
@@ -369,7 +369,7 @@ abstract class AppUtils {
         }
 
 
-        fun shakeView(errorText: MaterialTextView) {
+        @JvmStatic fun shakeView(errorText: MaterialTextView) {
 
             val animator = ObjectAnimator.ofFloat(errorText, "translationX", 0f, 10f)
             animator.duration = 500
@@ -421,7 +421,7 @@ abstract class AppUtils {
                 )
         }
 
-        fun animateVisibility(textView: TextView, show: Boolean) {
+        @JvmStatic fun animateVisibility(textView: TextView, show: Boolean) {
             textView.animate()
                 .apply {
                     if (show) {
@@ -441,7 +441,7 @@ abstract class AppUtils {
                 .start()
         }
 
-        fun underlineText(textView: MaterialTextView, textToUnderline: String) {
+        @JvmStatic fun underlineText(textView: MaterialTextView, textToUnderline: String) {
             // toString drops any spans already on the text, so earlier styling is replaced. Only
             // the first occurrence is underlined.
             val fullText = textView.text.toString()
@@ -507,7 +507,7 @@ abstract class AppUtils {
         }
 
 
-        fun hasStorageAccess(context: Context): Boolean {
+        @JvmStatic fun hasStorageAccess(context: Context): Boolean {
             // On Android 11 and above only all-files access counts, and the legacy read/write
             // permissions are not consulted.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { // Android 11+
@@ -753,7 +753,7 @@ abstract class AppUtils {
 
 
 
-        fun canDrawOverlays(context: Context): Boolean {
+        @JvmStatic fun canDrawOverlays(context: Context): Boolean {
             // Both usage stats access and the overlay permission are required.
             return hasUsageStatsAccess(context) && Settings.canDrawOverlays(context)
         }
@@ -764,7 +764,7 @@ abstract class AppUtils {
          * @param context The application context.
          * @return true if the app has usage stats access, false otherwise.
          */
-        fun hasUsageStatsAccess(context: Context): Boolean {
+        @JvmStatic fun hasUsageStatsAccess(context: Context): Boolean {
             val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
             val mode: Int = if (Build.VERSION.SDK_INT >= 29) {
                 AppOpsHelper.checkUsageStatsOp(appOps, Process.myUid(), context.packageName)
@@ -780,11 +780,11 @@ abstract class AppUtils {
         }
 
         // Function to check if the context is not null and the fragment is added to the activity
-        inline fun BaseFragment.runIfAttached(crossinline action: (Activity) -> Unit) {
+        @JvmStatic inline fun runIfAttached(fragment: Fragment, crossinline action: (Activity) -> Unit) {
             // Nothing runs once state is saved, so the action never runs after
             // onSaveInstanceState.
-            if (this.activity != null && this.isAdded && !this.isStateSaved) {
-                val activity = this.activity
+            if (fragment.activity != null && fragment.isAdded && !fragment.isStateSaved) {
+                val activity = fragment.activity
                 // activity is read a second time, so it is null-checked again.
                 if (activity != null) {
                     // Ensure context is valid and perform the action safely

@@ -16,6 +16,6 @@ internal suspend fun VaultManager.dbCleanupCoroutine(onComplete: () -> Unit) {
         return
     }
 
-    CameraCompat.runBatched(repository, pendingEntries)
+    CameraCompat.processInChunks(repository, pendingEntries)
     withContext(Dispatchers.IO) { clearStaged(onComplete) }
 }

@@ -27,6 +27,6 @@ public final class VaultSyncContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks a resume, so runBatched continues from this frame.
         this.stateBits |= Integer.MIN_VALUE;
-        return CameraCompat.runBatched(null, null, this);
+        return CameraCompat.processInChunks(null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.gallery.handlers;
 
-import H0.M_2;
+import app.fragment.OnBackCallback;
 import H0.k0_2;
 
 import app.presentation.actions.DispatchLambda;
@@ -175,7 +175,7 @@ public final class MediaViewerLambda extends Lambda implements Function1 {
                 F6.i.d("backIcon", backIcon);
                 MediaViewerLambda action = new MediaViewerLambda(galleryMediaViewFragment, 2);
                 backIcon.setOnClickListener(new ActionClickListener(action, backIcon, 3));
-                M_2 onBackPressedCallback = new M_2(5, galleryMediaViewFragment, false);
+                OnBackCallback onBackPressedCallback = new OnBackCallback(5, galleryMediaViewFragment, false);
                 ((h.f) it2).o().a((androidx.lifecycle.A_2) it2, onBackPressedCallback);
                 return Unit.INSTANCE;
         }

@@ -49,7 +49,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
                 // before any view is touched.
                 Activity activity = (Activity) obj;
                 Log.d("ShowNative", "Entered showNative function");
-                boolean hasInternet = AppUtils.isInternetAvailable(activity);
+                boolean hasInternet = AppUtils.isNetworkAvailable(activity);
                 // Unit is returned from both branches, which is what a caller of a Function1
                 // returning Unit gets back.
                 Unit unit = Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
             case 1:
                 Activity activity2 = (Activity) obj;
                 Log.d("ShowNative", "Entered showNative function");
-                boolean hasInternet2 = AppUtils.isInternetAvailable(activity2);
+                boolean hasInternet2 = AppUtils.isNetworkAvailable(activity2);
                 Unit unit2 = Unit.INSTANCE;
                 CardView cardView2 = this.nativeAdLayout;
                 if (hasInternet2 && this.nativeAdItem.isEnabled()) {
@@ -126,7 +126,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
             case 2:
                 Activity activity3 = (Activity) obj;
                 Log.d("ShowNative", "Entered showNative function");
-                boolean hasInternet3 = AppUtils.isInternetAvailable(activity3);
+                boolean hasInternet3 = AppUtils.isNetworkAvailable(activity3);
                 Unit unit3 = Unit.INSTANCE;
                 CardView cardView3 = this.nativeAdLayout;
                 if (hasInternet3 && this.nativeAdItem.isEnabled()) {
@@ -156,7 +156,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
             case 3:
                 Activity activity4 = (Activity) obj;
                 Log.d("ShowNative", "Entered showNative function");
-                boolean hasInternet4 = AppUtils.isInternetAvailable(activity4);
+                boolean hasInternet4 = AppUtils.isNetworkAvailable(activity4);
                 Unit unit4 = Unit.INSTANCE;
                 CardView cardView4 = this.nativeAdLayout;
                 if (hasInternet4 && this.nativeAdItem.isEnabled()) {
@@ -188,7 +188,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
             case 4:
                 Activity activity5 = (Activity) obj;
                 Log.d("ShowNative", "Entered showNative function");
-                boolean hasInternet5 = AppUtils.isInternetAvailable(activity5);
+                boolean hasInternet5 = AppUtils.isNetworkAvailable(activity5);
                 Unit unit5 = Unit.INSTANCE;
                 CardView cardView5 = this.nativeAdLayout;
                 if (hasInternet5 && this.nativeAdItem.isEnabled()) {
@@ -221,7 +221,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
             case 5:
                 Activity activity6 = (Activity) obj;
                 Log.d("ShowNative", "Entered showNative function");
-                boolean hasInternet6 = AppUtils.isInternetAvailable(activity6);
+                boolean hasInternet6 = AppUtils.isNetworkAvailable(activity6);
                 Unit unit6 = Unit.INSTANCE;
                 CardView cardView6 = this.nativeAdLayout;
                 if (hasInternet6 && this.nativeAdItem.isEnabled()) {
@@ -251,7 +251,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
             case 6:
                 Activity activity7 = (Activity) obj;
                 Log.d("ShowNative", "Entered showNative function");
-                boolean hasInternet7 = AppUtils.isInternetAvailable(activity7);
+                boolean hasInternet7 = AppUtils.isNetworkAvailable(activity7);
                 Unit unit7 = Unit.INSTANCE;
                 CardView cardView7 = this.nativeAdLayout;
                 if (hasInternet7 && this.nativeAdItem.isEnabled()) {
@@ -281,7 +281,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
             case 7:
                 Activity activity8 = (Activity) obj;
                 Log.d("ShowNative", "Entered showNative function");
-                boolean hasInternet8 = AppUtils.isInternetAvailable(activity8);
+                boolean hasInternet8 = AppUtils.isNetworkAvailable(activity8);
                 Unit unit8 = Unit.INSTANCE;
                 CardView cardView8 = this.nativeAdLayout;
                 if (hasInternet8 && this.nativeAdItem.isEnabled()) {
@@ -313,7 +313,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
                 // variant still shows the list placement rather than failing.
                 Activity activity9 = (Activity) obj;
                 Log.d("ShowNative", "Entered showNative function");
-                boolean hasInternet9 = AppUtils.isInternetAvailable(activity9);
+                boolean hasInternet9 = AppUtils.isNetworkAvailable(activity9);
                 Unit unit9 = Unit.INSTANCE;
                 CardView cardView9 = this.nativeAdLayout;
                 if (hasInternet9 && this.nativeAdItem.isEnabled()) {

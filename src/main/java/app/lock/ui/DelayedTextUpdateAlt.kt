@@ -1,6 +1,6 @@
 package app.lock.ui
 
-import E.AppUtils
+import app.util.AppUtils
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.delay
 

@@ -11,7 +11,7 @@ import com.zennolix.domain.model.NativeAdItem
 import com.zennolix.utils.ads.AdsViewModel
 import h7.Logger
 import app.compat.CameraCompat
-import E.AppUtils
+import app.util.AppUtils
 import P6.DispatchLambda
 import app.intruder.ActionClickListener
 import app.intruder.PermissionOrPinPadHandler

@@ -3,9 +3,9 @@ package app.trash.coroutines;
 /* Lazily supplies an object from the fragment or its host activity, chosen by id. */
 public final class DependencyGetter extends F6.j implements E6.a_2 {
     public final int id;
-    public final H0.B_2 fragment;
+    public final app.fragment.BaseFragment fragment;
 
-    public DependencyGetter(int id, H0.B_2 fragment) {
+    public DependencyGetter(int id, app.fragment.BaseFragment fragment) {
         super(0);
         this.id = id;
         this.fragment = fragment;

@@ -236,7 +236,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 view2.setOnClickListener(new ActionClickListener(new TrashMediaHandler(trashMediaFragment7, 3), view2, 3));
                 // The casts assume the host activity is both of these types. Any other host fails
                 // with ClassCastException.
-                H0.M_2 backCallback = new H0.M_2(12, trashMediaFragment7, false);
+                app.fragment.OnBackCallback backCallback = new app.fragment.OnBackCallback(12, trashMediaFragment7, false);
                 ((h.f) activity).o().a((androidx.lifecycle.A_2) activity, backCallback);
                 FragmentTrashMediaBinding fragmentTrashMediaBinding21 = trashMediaFragment7.binding;
                 F6.i.b(fragmentTrashMediaBinding21);

@@ -48,7 +48,7 @@ public final class TrashMediaViewHandler extends F6.j implements E6.l_2 {
             case 0:
                 List list = (List) p0;
                 F6.i.b(list);
-                H0.B_2 trashMediaViewFragment = this.fragment;
+                app.fragment.BaseFragment trashMediaViewFragment = this.fragment;
                 BaseBundle arguments = trashMediaViewFragment.d0_3;
                 // The "dName" argument is read each time a list arrives, and is null when the
                 // arguments are missing.
@@ -160,7 +160,7 @@ public final class TrashMediaViewHandler extends F6.j implements E6.l_2 {
                 shapeableImageView.setOnClickListener(new ActionClickListener(new TrashMediaViewHandler(trashMediaViewFragment4, 1), shapeableImageView, 3));
                 // The same cast rule as in the list screen applies here. After registering back
                 // handling, resume events are observed with mode 2 to restart playback.
-                H0.M_2 backCallback = new H0.M_2(13, trashMediaViewFragment4, false);
+                app.fragment.OnBackCallback backCallback = new app.fragment.OnBackCallback(13, trashMediaViewFragment4, false);
                 ((h.f) activity).o().a((androidx.lifecycle.A_2) activity, backCallback);
                 ((ScreenStateViewModel) trashMediaViewFragment4.adsViewModelLazy.getValue()).resumeEvent.e(trashMediaViewFragment4.q(), new LiveDataObserver(16, new TrashMediaViewHandler(trashMediaViewFragment4, 2)));
                 return s6.t_2.a;

@@ -91,7 +91,7 @@ public final class TrashVideosLoader2 extends x6.g_2 implements E6.p_2 {
             F6.i.b(fragment.binding);
             MaterialCardView nativeAdContainer = fragment.binding.nativeAdContainer;
             NativeAdItem trashVideoNativeAd = ((AdsViewModel) fragment.adsViewModel.getValue()).adsRepository.adsConfig.getTrashVideoNativeAd();
-            AppUtils.withActivity(fragment, new NativeAdShower(trashVideoNativeAd, nativeAdContainer, fragment, 7));
+            AppUtils.runIfAttached(fragment, new NativeAdShower(trashVideoNativeAd, nativeAdContainer, fragment, 7));
             F6.i.b(fragment.binding);
             fragment.binding.nativeAdContainer.setVisibility(0);
         } else {

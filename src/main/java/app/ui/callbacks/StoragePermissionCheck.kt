@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Environment
 import androidx.navigation.fragment.findNavController
-import app.R
+import com.zennolix.R
 import com.zennolix.presentation.MainActivity
 import com.zennolix.presentation.mainfrags.FeaturesFragment
 import kotlinx.coroutines.Dispatchers

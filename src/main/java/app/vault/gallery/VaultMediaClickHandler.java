@@ -238,7 +238,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 selectAllImageView.setOnClickListener(new ClickListenerWrapper(new VaultMediaClickHandler(vaultMediaFragment6, 3), selectAllImageView, 3));
                 // activity must be a BaseActivity, otherwise this throws ClassCastException. The
                 // callback is tied to the activity's lifecycle, not the fragment view's.
-                H0.M_2 backCallback = new H0.M_2(15, vaultMediaFragment6, false);
+                app.fragment.OnBackCallback backCallback = new app.fragment.OnBackCallback(15, vaultMediaFragment6, false);
                 ((BaseActivity) activity).getOnBackPressedDispatcher().addCallback((LifecycleOwner) activity, backCallback);
                 FragmentVaultMediaBinding binding21 = vaultMediaFragment6.binding;
                 F6.i.b(binding21);

@@ -10,7 +10,7 @@ import E6.l_2;
 
 import F6.i;
 
-import H0.M_2;
+import app.fragment.OnBackCallback;
 
 import listener.ClickListener;
 
@@ -115,7 +115,7 @@ public final class LockActivity extends f {
         // Listens for the "cameraIntruder" action while the activity lives. It must stay paired
         // with the unregister in onDestroy.
         c_2.a(this).b(this.cameraIntruderReceiver, new IntentFilter("cameraIntruder"));
-        o().a(this, new M_2(2, this, false));
+        o().a(this, new OnBackCallback(2, this, false));
         ActivityLockBinding lockBinding = this.binding;
         // The tap listener is attached only when the binding exposes a container.
         if (lockBinding != null) {

@@ -15,7 +15,7 @@ import helper.ScreenOffHelper
 import app.startup.AppLifecycleObserver
 import app.startup.ScreenStateViewModel
 import app.lock.ui.AppLockFragment
-import util.canDrawOverlays
+import app.util.AppUtils.Companion.canDrawOverlays
 import x1.q_2
 
 @AndroidEntryPoint
@@ -23,7 +23,7 @@ class MainActivity : AppCompatActivity() {
     val viewModel: ScreenStateViewModel by viewModels()
     var navController: NavController? = null
     private var binding: ActivityMainBinding? = null
-    private var navHostFragment: NavHostFragment? = null
+    @JvmField var navHostFragment: NavHostFragment? = null
     val backPressedCallback = AppLifecycleObserver(this)
 
     @SuppressLint("RestrictedApi")

@@ -4,8 +4,8 @@ import B3.c_2;
 
 import F6.i;
 
-import H0.B_2;
-import H0.M_2;
+import app.fragment.BaseFragment;
+import app.fragment.OnBackCallback;
 
 import J4.g_2;
 
@@ -34,8 +34,8 @@ import f5.v0_2;
 
 import f7.k_2;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import p6.b_2;
 
@@ -43,23 +43,23 @@ import s3.n_2;
 
 import w1.C_2;
 
-public final class GalleryDirectoryFragment extends B_2 implements b_2 {
+public final class GalleryDirectoryFragment extends BaseFragment implements b_2 {
 
-    public h_2 componentContext;
+    public InflaterContextWrapper componentContext;
     public boolean hasComponentContext;
     /**
      * Volatile, with componentLock guarding creation, so b() builds at most one f per fragment.
      */
-    public volatile f componentManager;
+    public volatile LazyComponentProvider componentManager;
     public n_2 binding;
     public final Object componentLock;
     public boolean injected;
-    public final M_2 tabListener;
+    public final OnBackCallback tabListener;
 
     public GalleryDirectoryFragment() {
         this.componentLock = new Object();
         this.injected = false;
-        this.tabListener = new M_2(3, this, false);
+        this.tabListener = new OnBackCallback(3, this, false);
     }
 
     /**
@@ -129,7 +129,7 @@ public final class GalleryDirectoryFragment extends B_2 implements b_2 {
     public final LayoutInflater F(Bundle savedInstanceState) {
         LayoutInflater inflaterCloned = super.F(savedInstanceState);
 
-        return inflaterCloned.cloneInContext(new h_2(inflaterCloned, this));
+        return inflaterCloned.cloneInContext(new InflaterContextWrapper(inflaterCloned, this));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class GalleryDirectoryFragment extends B_2 implements b_2 {
         if (this.componentContext == null) {
             Context context = super.l();
 
-            this.componentContext = new h_2(context, this);
+            this.componentContext = new InflaterContextWrapper(context, this);
 
             this.hasComponentContext = v0_2.v(super.l());
         }
@@ -187,7 +187,7 @@ public final class GalleryDirectoryFragment extends B_2 implements b_2 {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new LazyComponentProvider(this);
                 }
             }
         }
@@ -215,10 +215,10 @@ public final class GalleryDirectoryFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         this.D0 = true;
-        h_2 contextWrapper = this.componentContext;
+        InflaterContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached to a different activity than the one its wrapper was
         // built on.
-        C_2.e(contextWrapper == null || f.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        C_2.e(contextWrapper == null || LazyComponentProvider.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag makes injection run once, even though both attach paths reach this
         // point.

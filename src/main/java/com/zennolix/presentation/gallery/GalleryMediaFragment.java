@@ -4,7 +4,7 @@ import F6.e_2;
 import F6.i;
 import F6.q_2;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,8 +50,8 @@ import f7.k_2;
 
 import java.util.ArrayList;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import p6.b_2;
 
@@ -62,10 +62,10 @@ import s6.d_2;
 
 import w1.C_2;
 
-public final class GalleryMediaFragment extends B_2 implements b_2 {
-    public h_2 componentContext;
+public final class GalleryMediaFragment extends BaseFragment implements b_2 {
+    public InflaterContextWrapper componentContext;
     public boolean hasComponentContext;
-    public volatile f componentManager;
+    public volatile LazyComponentProvider componentManager;
     public final Object componentLock;
     public boolean injected;
     public FragmentGalleryMediaBinding binding;
@@ -258,7 +258,7 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
         // fragment.
         LayoutInflater inflaterCloned = super.F(savedInstanceState);
 
-        return inflaterCloned.cloneInContext(new h_2(inflaterCloned, this));
+        return inflaterCloned.cloneInContext(new InflaterContextWrapper(inflaterCloned, this));
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
         // Built only once; later calls keep the first wrapper.
         if (this.componentContext == null) {
             Context context = super.l();
-            this.componentContext = new h_2(context, this);
+            this.componentContext = new InflaterContextWrapper(context, this);
             this.hasComponentContext = v0_2.v(super.l());
         }
     }
@@ -283,7 +283,7 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new LazyComponentProvider(this);
                 }
             }
         }
@@ -308,10 +308,10 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         this.D0 = true;
-        h_2 contextWrapper = this.componentContext;
+        InflaterContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached to a different activity than the one its wrapper was
         // built on.
-        C_2.e(contextWrapper == null || f.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        C_2.e(contextWrapper == null || LazyComponentProvider.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag keeps injection to one run across both attach paths.
         if (!this.injected) {

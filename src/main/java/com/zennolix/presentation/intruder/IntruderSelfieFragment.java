@@ -17,7 +17,7 @@ import app.util.AppUtils;
 import F6.e_2;
 import F6.q_2;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 import H0.S_2;
 import H0.k0_2;
 import H0.t_2;
@@ -50,8 +50,8 @@ import f7.k_2;
 
 import java.util.ArrayList;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import p6.b_2;
 
@@ -67,11 +67,11 @@ import w1.C_2;
  * named in the attach check, so the context, injection and component code must stay consistent
  * with the viewer fragment.
  */
-public final class IntruderSelfieFragment extends B_2 implements b_2 {
+public final class IntruderSelfieFragment extends BaseFragment implements b_2 {
 
-    public h_2 componentContextWrapper;
+    public InflaterContextWrapper componentContextWrapper;
     public boolean componentContextReady;
-    public volatile f componentManager;
+    public volatile LazyComponentProvider componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public IntruderSelfieBinding binding;
@@ -243,7 +243,7 @@ public final class IntruderSelfieFragment extends B_2 implements b_2 {
         LayoutInflater baseInflater = super.F(bundle);
         // Views inflated for this fragment get an h_2 context wrapping this fragment instead of
         // the plain host context.
-        return baseInflater.cloneInContext(new h_2(baseInflater, this));
+        return baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class IntruderSelfieFragment extends B_2 implements b_2 {
     public final void initComponentContext() {
         if (this.componentContextWrapper == null) {
             Context parentContext = super.l();
-            this.componentContextWrapper = new h_2(parentContext, this);
+            this.componentContextWrapper = new InflaterContextWrapper(parentContext, this);
             this.componentContextReady = v0_2.v(super.l());
         }
     }
@@ -276,7 +276,7 @@ public final class IntruderSelfieFragment extends B_2 implements b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new LazyComponentProvider(this);
                 }
             }
         }
@@ -302,10 +302,10 @@ public final class IntruderSelfieFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         this.D0 = true;
-        h_2 existingWrapper = this.componentContextWrapper;
+        InflaterContextWrapper existingWrapper = this.componentContextWrapper;
         // Re-attaching to a different activity fails here instead of reusing a wrapper bound to
         // the old one.
-        C_2.e(existingWrapper == null || f.c(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        C_2.e(existingWrapper == null || LazyComponentProvider.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both attach paths share this flag, so injection runs at most once per fragment instance.
         if (!this.injected) {

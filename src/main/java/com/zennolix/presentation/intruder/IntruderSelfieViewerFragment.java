@@ -16,7 +16,7 @@ import app.util.AppUtils;
 import F6.e_2;
 import F6.q_2;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 import H0.S_2;
 import H0.t_2;
 
@@ -44,8 +44,8 @@ import f7.k_2;
 
 import java.util.ArrayList;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import p6.b_2;
 
@@ -60,11 +60,11 @@ import w1.C_2;
  * Viewer screen for intruder selfies. Its component wiring mirrors IntruderSelfieFragment and must
  * stay in step with it.
  */
-public final class IntruderSelfieViewerFragment extends B_2 implements b_2 {
+public final class IntruderSelfieViewerFragment extends BaseFragment implements b_2 {
 
-    public h_2 componentContextWrapper;
+    public InflaterContextWrapper componentContextWrapper;
     public boolean componentContextReady;
-    public volatile f componentManager;
+    public volatile LazyComponentProvider componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public int currentPosition;
@@ -178,7 +178,7 @@ public final class IntruderSelfieViewerFragment extends B_2 implements b_2 {
     @Override
     public final LayoutInflater F(Bundle bundle) {
         LayoutInflater baseInflater = super.F(bundle);
-        return baseInflater.cloneInContext(new h_2(baseInflater, this));
+        return baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class IntruderSelfieViewerFragment extends B_2 implements b_2 {
     public final void initComponentContext() {
         if (this.componentContextWrapper == null) {
             Context parentContext = super.l();
-            this.componentContextWrapper = new h_2(parentContext, this);
+            this.componentContextWrapper = new InflaterContextWrapper(parentContext, this);
             this.componentContextReady = v0_2.v(super.l());
         }
     }
@@ -205,7 +205,7 @@ public final class IntruderSelfieViewerFragment extends B_2 implements b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new LazyComponentProvider(this);
                 }
             }
         }
@@ -230,9 +230,9 @@ public final class IntruderSelfieViewerFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         this.D0 = true;
-        h_2 existingWrapper = this.componentContextWrapper;
+        InflaterContextWrapper existingWrapper = this.componentContextWrapper;
         // Attaching to a different activity than the one the wrapper holds fails here.
-        C_2.e(existingWrapper == null || f.c(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        C_2.e(existingWrapper == null || LazyComponentProvider.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Shared with z, this flag keeps injection to at most one call.
         if (!this.injected) {

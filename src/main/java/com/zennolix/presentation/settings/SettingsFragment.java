@@ -9,7 +9,7 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import androidx.fragment.app.Fragment;
+import app.fragment.BaseFragment;
 
 import H0.S_2;
 import H0.t_2;
@@ -44,7 +44,7 @@ import app.gallery.handlers.NativeAdShower;
  * Hosts the settings view and three activity-result launchers created with the fragment itself.
  * The view binding is held only from B until onDestroyView.
  */
-public final class SettingsFragment extends Fragment {
+public final class SettingsFragment extends BaseFragment {
     public PinBinding binding;
     public boolean awaitingAdminResult;
     public boolean awaitingSettingsResult;

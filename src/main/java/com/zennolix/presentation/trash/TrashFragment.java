@@ -11,9 +11,9 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import androidx.fragment.app.Fragment;
+import app.fragment.BaseFragment;
 
-import H0.M_2;
+import app.fragment.OnBackCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,7 +52,7 @@ import w1.C_2;
  * Shows two pages in a ViewPager2 under a TabLayout, chosen by tab name. The Hilt wiring
  * (component manager, context wrapper, injection flag) matches TrashImageFragment.
  */
-public final class TrashFragment extends Fragment implements b_2 {
+public final class TrashFragment extends BaseFragment implements b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     /**
@@ -68,7 +68,7 @@ public final class TrashFragment extends Fragment implements b_2 {
      */
     public String selectedTabName = "Photos";
     public final ViewModelLazy viewModel;
-    public final M_2 backCallback;
+    public final OnBackCallback backCallback;
 
     public TrashFragment() {
         ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(TrashViewModel.class);
@@ -76,7 +76,7 @@ public final class TrashFragment extends Fragment implements b_2 {
         DelegateGetter storeGetter = new DelegateGetter(6, this);
         DelegateGetter factoryGetter = new DelegateGetter(7, this);
         this.viewModel = new ViewModelLazy(viewModelClass, ownerGetter, factoryGetter, storeGetter);
-        this.backCallback = new M_2(11, this, false);
+        this.backCallback = new OnBackCallback(11, this, false);
     }
 
     @Override

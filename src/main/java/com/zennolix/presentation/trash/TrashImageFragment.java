@@ -4,7 +4,7 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import androidx.fragment.app.Fragment;
+import app.fragment.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,7 +51,7 @@ import w1.C_2;
  * Shows trash items in a RecyclerView and holds two lazily created view models. The Hilt wiring
  * matches TrashFragment.
  */
-public final class TrashImageFragment extends Fragment implements b_2 {
+public final class TrashImageFragment extends BaseFragment implements b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

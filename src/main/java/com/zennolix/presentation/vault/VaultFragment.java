@@ -4,8 +4,8 @@ import F6.e_2;
 import F6.i;
 import F6.q_2;
 
-import H0.B_2;
-import H0.M_2;
+import app.fragment.BaseFragment;
+import app.fragment.OnBackCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,8 +33,8 @@ import f7.k_2;
 import app.vault.gallery.VaultFragmentHandler;
 import gallery.VaultFragmentInjector;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import p6.b_2;
 
@@ -50,18 +50,18 @@ import w1.C_2;
  * Vault screen with the photo and video pager. The component, context-wrapping and injection code
  * below is repeated in the image and media fragments, and the copies must stay the same.
  */
-public final class VaultFragment extends B_2 implements b_2 {
+public final class VaultFragment extends BaseFragment implements b_2 {
 
     public VaultBinding binding;
-    public h_2 componentManager;
+    public InflaterContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile f generatedComponent;
+    public volatile LazyComponentProvider generatedComponent;
     public boolean hasCachedContext;
     public boolean isInjected = false;
     public String selectedTab;
     public final n_2 adsViewModelProvider;
     public final n_2 hiddenGalleryViewModelProvider;
-    public final M_2 viewModelFactory;
+    public final OnBackCallback viewModelFactory;
 
     public VaultFragment() {
         // Starting tab. selectTabByTitle maps "Videos" to page 1 and every other title to page 0.
@@ -79,7 +79,7 @@ public final class VaultFragment extends B_2 implements b_2 {
         FragmentViewModelLambda galleryFactoryProducer = new FragmentViewModelLambda(6, this);
         // Same argument order as the ads provider: store, factory, extras.
         this.hiddenGalleryViewModelProvider = new n_2(galleryViewModelClass, galleryStoreProducer, galleryFactoryProducer, galleryExtrasProducer);
-        this.viewModelFactory = new M_2(14, this, false);
+        this.viewModelFactory = new OnBackCallback(14, this, false);
     }
 
     @Override
@@ -146,19 +146,19 @@ public final class VaultFragment extends B_2 implements b_2 {
         LayoutInflater inflater = super.F(savedInstanceState);
         // The inflater is cloned with the wrapper context, so views inflated for this fragment get
         // the wrapped context rather than the bare one.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
     }
 
     @Override
     public final void I() {
         D0 = true;
-        E.e_2.y(this, new VaultFragmentHandler(this, 0));
+        app.util.AppUtils.runIfAttached(this, new VaultFragmentHandler(this, 0));
     }
 
     @Override
     public final void M(View view) {
         i.e("view", view);
-        E.e_2.y(this, new VaultFragmentHandler(this, 3));
+        app.util.AppUtils.runIfAttached(this, new VaultFragmentHandler(this, 3));
     }
 
     /**
@@ -167,7 +167,7 @@ public final class VaultFragment extends B_2 implements b_2 {
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new h_2(super.l(), this);
+            this.componentManager = new InflaterContextWrapper(super.l(), this);
             this.hasCachedContext = v0_2.v(super.l());
         }
     }
@@ -200,7 +200,7 @@ public final class VaultFragment extends B_2 implements b_2 {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new f(this);
+                    this.generatedComponent = new LazyComponentProvider(this);
                 }
             }
         }
@@ -226,11 +226,11 @@ public final class VaultFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         D0 = true;
-        h_2 wrapper = this.componentManager;
+        InflaterContextWrapper wrapper = this.componentManager;
         boolean z = true;
         // The first attach always passes because there is no wrapper yet. A later attach passes
         // only if the wrapper's activity is this same one.
-        if (wrapper != null && f.c(wrapper) != activity) {
+        if (wrapper != null && LazyComponentProvider.findActivity(wrapper) != activity) {
             z = false;
         }
         C_2.e(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

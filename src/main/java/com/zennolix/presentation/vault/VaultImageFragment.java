@@ -4,7 +4,7 @@ import F6.e_2;
 import F6.i;
 import F6.q_2;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,8 +34,8 @@ import imagesbinding.ListScreenBinding;
 
 import java.util.ArrayList;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import p6.b_2;
 
@@ -49,7 +49,7 @@ import w1.C_2;
  * Image page of the vault. It shares HiddenGalleryViewModel and uses the same component and
  * context setup as VaultFragment.
  */
-public final class VaultImageFragment extends B_2 implements b_2 {
+public final class VaultImageFragment extends BaseFragment implements b_2 {
 
     public ListScreenBinding binding;
     public AppDirectoryAdapter adapter;
@@ -60,9 +60,9 @@ public final class VaultImageFragment extends B_2 implements b_2 {
      * The list object is final; callers change its contents, never replace it.
      */
     public final ArrayList images = new ArrayList<>();
-    public h_2 componentManager;
+    public InflaterContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile f generatedComponent;
+    public volatile LazyComponentProvider generatedComponent;
     public boolean hasCachedContext;
     public boolean isInjected = false;
 
@@ -113,19 +113,19 @@ public final class VaultImageFragment extends B_2 implements b_2 {
     public final LayoutInflater F(Bundle savedInstanceState) {
         LayoutInflater inflater = super.F(savedInstanceState);
         // Views inflated here get the wrapped context.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
     }
 
     @Override
     public final void M(View view) {
         i.e("view", view);
-        E.e_2.y(this, new VaultImageHandler(this, 2));
+        app.util.AppUtils.runIfAttached(this, new VaultImageHandler(this, 2));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Runs at most once. The v0_2.v result is kept for l().
-            this.componentManager = new h_2(super.l(), this);
+            this.componentManager = new InflaterContextWrapper(super.l(), this);
             this.hasCachedContext = v0_2.v(super.l());
         }
     }
@@ -137,7 +137,7 @@ public final class VaultImageFragment extends B_2 implements b_2 {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new f(this);
+                    this.generatedComponent = new LazyComponentProvider(this);
                 }
             }
         }
@@ -161,10 +161,10 @@ public final class VaultImageFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         D0 = true;
-        h_2 wrapper = this.componentManager;
+        InflaterContextWrapper wrapper = this.componentManager;
         boolean z = true;
         // A second attach passes the check only when it is to the same activity.
-        if (wrapper != null && f.c(wrapper) != activity) {
+        if (wrapper != null && LazyComponentProvider.findActivity(wrapper) != activity) {
             z = false;
         }
         C_2.e(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

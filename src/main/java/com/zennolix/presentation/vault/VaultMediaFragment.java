@@ -4,7 +4,7 @@ import F6.e_2;
 import F6.i;
 import F6.q_2;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,8 +48,8 @@ import app.appinfo.MediaAdapter;
 
 import mediabinding.FragmentTrashMediaBinding;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import p6.b_2;
 
@@ -66,13 +66,13 @@ import w1.C_2;
  * Media list page for the vault. It holds every item for the current folder in allItems and
  * redraws through mediaAdapter.
  */
-public final class VaultMediaFragment extends B_2 implements b_2 {
+public final class VaultMediaFragment extends BaseFragment implements b_2 {
 
     public FragmentTrashMediaBinding binding;
     public MediaAdapter mediaAdapter;
-    public h_2 componentManager;
+    public InflaterContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile f generatedComponent;
+    public volatile LazyComponentProvider generatedComponent;
     public boolean hasCachedContext;
     public boolean isInjected = false;
     public final n_2 adsViewModelProvider;
@@ -231,19 +231,19 @@ public final class VaultMediaFragment extends B_2 implements b_2 {
     public final LayoutInflater F(Bundle savedInstanceState) {
         LayoutInflater inflater = super.F(savedInstanceState);
         // Wraps the context so inflated views use the fragment's wrapper.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
     }
 
     @Override
     public final void M(View view) {
         i.e("view", view);
-        E.e_2.y(this, new VaultMediaClickHandler(this, 5));
+        app.util.AppUtils.runIfAttached(this, new VaultMediaClickHandler(this, 5));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Created once. The v0_2.v result is kept so l() can still answer later.
-            this.componentManager = new h_2(super.l(), this);
+            this.componentManager = new InflaterContextWrapper(super.l(), this);
             this.hasCachedContext = v0_2.v(super.l());
         }
     }
@@ -255,7 +255,7 @@ public final class VaultMediaFragment extends B_2 implements b_2 {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new f(this);
+                    this.generatedComponent = new LazyComponentProvider(this);
                 }
             }
         }
@@ -280,10 +280,10 @@ public final class VaultMediaFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         D0 = true;
-        h_2 wrapper = this.componentManager;
+        InflaterContextWrapper wrapper = this.componentManager;
         boolean z = true;
         // A first attach always passes. A later one passes only for the same activity.
-        if (wrapper != null && f.c(wrapper) != activity) {
+        if (wrapper != null && LazyComponentProvider.findActivity(wrapper) != activity) {
             z = false;
         }
         C_2.e(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -4,7 +4,7 @@ import F6.e_2;
 import F6.i;
 import F6.q_2;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,8 +31,8 @@ import java.util.ArrayList;
 
 import app.trash.coroutines.DependencyGetter;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import app.vault.gallery.VaultMediaViewCallback;
 import app.vault.gallery.EmptyMarker;
@@ -63,10 +63,10 @@ import ads.LoadedNativeAd;
  * Access to the view binding goes through the nullable binding field, which exists only between
  * B() and D().
  */
-public final class VaultMediaViewFragment extends B_2 implements b_2 {
-    public h_2 componentContext;
+public final class VaultMediaViewFragment extends BaseFragment implements b_2 {
+    public InflaterContextWrapper componentContext;
     public boolean contextInitialized;
-    public volatile f componentManager;
+    public volatile LazyComponentProvider componentManager;
     public FragmentTrashMediaViewBinding binding;
     public MediaController mediaController;
     public Uri mediaUri;
@@ -139,7 +139,7 @@ public final class VaultMediaViewFragment extends B_2 implements b_2 {
         LayoutInflater inflater = super.F(savedInstanceState);
         // Views inflated by this fragment get the wrapper context rather than the plain inflater's
         // context.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
     }
 
     // Remembers the playback position and pauses a visible video.
@@ -195,7 +195,7 @@ public final class VaultMediaViewFragment extends B_2 implements b_2 {
     public final void ensureContext() {
         if (this.componentContext == null) {
             Context context = super.l();
-            this.componentContext = new h_2(context, this);
+            this.componentContext = new InflaterContextWrapper(context, this);
             this.contextInitialized = v0_2.v(super.l());
         }
 
@@ -210,7 +210,7 @@ public final class VaultMediaViewFragment extends B_2 implements b_2 {
         if (this.componentManager == null) {
             synchronized(this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new LazyComponentProvider(this);
                 }
             }
         }
@@ -238,10 +238,10 @@ public final class VaultMediaViewFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         this.D0 = true;
-        h_2 wrapper = this.componentContext;
+        InflaterContextWrapper wrapper = this.componentContext;
         // The wrapper is tied to the first activity; attaching to a different one makes this
         // condition false, which the message reports.
-        boolean sameActivity = wrapper == null || f.c(wrapper) == activity;
+        boolean sameActivity = wrapper == null || LazyComponentProvider.findActivity(wrapper) == activity;
         C_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         // Both attach paths can run, so the flag keeps the entry point lookup to a single time.

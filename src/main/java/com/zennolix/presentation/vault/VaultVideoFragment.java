@@ -6,7 +6,7 @@ import F6.e_2;
 import F6.i;
 import F6.q_2;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,8 +32,8 @@ import java.util.ArrayList;
 
 import app.trash.coroutines.DependencyGetter;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import app.util.AppUtils;
 
@@ -46,10 +46,10 @@ import w1.C_2;
 
 import s3.n_2;
 
-public final class VaultVideoFragment extends B_2 implements b_2 {
-    public h_2 componentContext;
+public final class VaultVideoFragment extends BaseFragment implements b_2 {
+    public InflaterContextWrapper componentContext;
     public boolean contextInitialized;
-    public volatile f componentManager;
+    public volatile LazyComponentProvider componentManager;
     public GalleryItemBinding binding;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -110,7 +110,7 @@ public final class VaultVideoFragment extends B_2 implements b_2 {
     @Override
     public final LayoutInflater F(Bundle savedInstanceState) {
         LayoutInflater inflater = super.F(savedInstanceState);
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class VaultVideoFragment extends B_2 implements b_2 {
     public final void ensureContext() {
         if (this.componentContext == null) {
             Context context = super.l();
-            this.componentContext = new h_2(context,this);
+            this.componentContext = new InflaterContextWrapper(context,this);
             this.contextInitialized = v0_2.v(super.l());
         }
     }
@@ -136,7 +136,7 @@ public final class VaultVideoFragment extends B_2 implements b_2 {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new LazyComponentProvider(this);
                 }
             }
         }
@@ -164,8 +164,8 @@ public final class VaultVideoFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         this.D0 = true;
-        h_2 wrapper = this.componentContext;
-        boolean sameActivity = wrapper == null || f.c(wrapper) == activity;
+        InflaterContextWrapper wrapper = this.componentContext;
+        boolean sameActivity = wrapper == null || LazyComponentProvider.findActivity(wrapper) == activity;
         // A wrapper made for one activity must not be reused with another; a different activity
         // makes this condition false.
         C_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

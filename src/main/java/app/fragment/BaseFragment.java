@@ -1,0 +1,134 @@
+package app.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * The screens' fragment base (also H0.B_2 in the decompiled code): AndroidX's Fragment with the
+ * member names R8 gave it in the app, each handing on to the real Fragment. The real callbacks call
+ * the short names, so a screen may override either.
+ */
+public class BaseFragment extends Fragment {
+    // Fragment.mCalled as the screens write it in place of the super call; the real callbacks
+    // below call super themselves.
+    public boolean D0;
+
+    @Override
+    public void onAttach(Context context) {
+        z(context);
+    }
+
+    public void z(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        y(activity);
+    }
+
+    public void y(Activity activity) {
+        super.onAttach(activity);
+    }
+
+    @Override
+    public Context getContext() {
+        return l();
+    }
+
+    public Context l() {
+        return super.getContext();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return F(savedInstanceState);
+    }
+
+    public LayoutInflater F(Bundle savedInstanceState) {
+        return super.onGetLayoutInflater(savedInstanceState);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d();
+    }
+
+    public ViewModelProvider.Factory d() {
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return B(inflater, container);
+    }
+
+    public View B(LayoutInflater inflater, ViewGroup container) {
+        return onCreateView(inflater, container);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return super.onCreateView(inflater, container, null);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        M(view);
+    }
+
+    public void M(View view) {
+        onViewCreated(view);
+    }
+
+    public void onViewCreated(View view) {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        I();
+    }
+
+    public void I() {
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        H();
+    }
+
+    public void H() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        D();
+    }
+
+    public void D() {
+    }
+
+    public final FragmentActivity Q() {
+        return requireActivity();
+    }
+
+    public final FragmentManager k() {
+        return getChildFragmentManager();
+    }
+
+    public final LifecycleOwner q() {
+        return getViewLifecycleOwner();
+    }
+}
