@@ -77,12 +77,12 @@ public final class PatternListener implements OnPatternListener {
                 // pin_or_pattern is set on every match, before the tag is checked. It is set even
                 // when the tag is neither change nor create.
                 LockDialogs.putBooleanPref(this.$activity, "pin_or_pattern", true);
-                BaseBundle bundle = this.this$0.d0_3;
+                BaseBundle bundle = this.this$0.getArguments();
                 // The change tag saves the pattern. The message depends only on whether firstTime
                 // is present, and then the screen leaves through m().
                 if (F6.i.a(bundle != null ? bundle.getString("tag") : null, "change")) {
                     LockDialogs.putStringPref(this.$activity, "appLockPattern", this.this$0.confirmPin);
-                    BaseBundle bundle2 = this.this$0.d0_3;
+                    BaseBundle bundle2 = this.this$0.getArguments();
                     if (F6.i.a(bundle2 != null ? bundle2.getString("firstTime") : null, "firstTime")) {
                         CreatePinBinding binding10 = this.this$0.binding;
                         I4.j snackbar = I4.j.f(binding10.root, "Pattern Created Successfully");
@@ -98,7 +98,7 @@ public final class PatternListener implements OnPatternListener {
                     A.d_2.k(this.this$0).m();
                     return;
                 }
-                BaseBundle bundle3 = this.this$0.d0_3;
+                BaseBundle bundle3 = this.this$0.getArguments();
                 // The create tag saves the pattern, then chooses where to go next. Without the
                 // reset flag, it goes to the privacy screen. With reset and back equal to finish,
                 // it closes the whole task. With reset and any other back value, it goes to the
@@ -110,12 +110,12 @@ public final class PatternListener implements OnPatternListener {
                     snackbar3.g();
                     Log.e("CreatePinTag", "Password Created Successfully");
                     LockDialogs.putStringPref(this.$activity, "appLockPattern", this.this$0.confirmPin);
-                    BaseBundle bundle4 = this.this$0.d0_3;
+                    BaseBundle bundle4 = this.this$0.getArguments();
                     if (!F6.i.a(bundle4 != null ? bundle4.getString("reset") : null, "reset")) {
                         A.d_2.k(this.this$0).k(com.zennolix.R.id.action_changePin_to_privacyFragment, null);
                         return;
                     }
-                    BaseBundle bundle5 = this.this$0.d0_3;
+                    BaseBundle bundle5 = this.this$0.getArguments();
                     if (F6.i.a(bundle5 != null ? bundle5.getString("back") : null, "finish")) {
                         Toast.makeText(this.$activity, "Pattern Created Successfully", 0).show();
                         this.$activity.finishAffinity();

@@ -48,7 +48,7 @@ public final class SecurityBackPressCallback extends c.t_2 {
             }
             default: {
                 SecurityQuestionFragment securityQuestionFragment = (SecurityQuestionFragment) fragment;
-                BaseBundle bundle = securityQuestionFragment.d0_3;
+                BaseBundle bundle = securityQuestionFragment.getArguments();
                 // The settings tag leaves through m(). Any tag other than enterPin, including
                 // none, goes to the PIN entry screen.
                 if (!F6.i.a(bundle != null ? bundle.getString("tag") : null, "settings")) {

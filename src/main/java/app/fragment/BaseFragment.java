@@ -2,6 +2,8 @@ package app.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +11,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The screens' fragment base (also H0.B_2 in the decompiled code): AndroidX's Fragment with the
@@ -120,15 +123,57 @@ public class BaseFragment extends Fragment {
     public void D() {
     }
 
-    public final FragmentActivity Q() {
-        return requireActivity();
+    // requireActivity() as the view-model producers read it: d(), e() and f() are the activity's
+    // default factory, creation extras and store under their R8 names.
+    public final ActivityOwner Q() {
+        return new ActivityOwner(requireActivity());
     }
 
-    public final FragmentManager k() {
-        return getChildFragmentManager();
+    public final FragmentActivity j() {
+        return getActivity();
+    }
+
+    public final Context R() {
+        return requireContext();
+    }
+
+    public final Resources o() {
+        return getResources();
+    }
+
+    public final String p(int resId) {
+        return getString(resId);
     }
 
     public final LifecycleOwner q() {
         return getViewLifecycleOwner();
+    }
+
+    public final boolean t() {
+        return isAdded();
+    }
+
+    public final void W(Intent intent) {
+        startActivity(intent);
+    }
+
+    public static final class ActivityOwner {
+        public final FragmentActivity activity;
+
+        public ActivityOwner(FragmentActivity activity) {
+            this.activity = activity;
+        }
+
+        public ViewModelProvider.Factory d() {
+            return activity.getDefaultViewModelProviderFactory();
+        }
+
+        public CreationExtras e() {
+            return activity.getDefaultViewModelCreationExtras();
+        }
+
+        public ViewModelStore f() {
+            return activity.getViewModelStore();
+        }
     }
 }

@@ -168,7 +168,7 @@ public final class OnBackCallback extends BackPressCallback {
                         return;
                     }
                     BaseFragment fragment = ((FragmentRecordOp) remainingOpIterator.next()).fragment;
-                    if (fragment != null && fragment.view == null) {
+                    if (fragment != null && fragment.getView() == null) {
                         manager.stateManagerFor(fragment).moveToExpectedState();
                     }
                 }
@@ -212,7 +212,7 @@ public final class OnBackCallback extends BackPressCallback {
                     ((LinearLayout) galleryBinding2.selectionBar).setVisibility(8);
                     FragmentGalleryMediaBinding galleryBinding3 = galleryMediaFragment.binding;
                     RuntimeChecks.checkNotNull(galleryBinding3);
-                    BaseBundle galleryArguments = galleryMediaFragment.arguments;
+                    BaseBundle galleryArguments = galleryMediaFragment.getArguments();
                     // The title falls back to null when the fragment has no arguments or no
                     // "dName" entry.
                     String galleryDirectoryName = galleryArguments != null ? galleryArguments.getString("dName") : null;
@@ -225,7 +225,7 @@ public final class OnBackCallback extends BackPressCallback {
                     ((MaterialButton) galleryBinding5.actionButton).setVisibility(8);
                     return;
                 }
-                BaseBundle typeArguments = galleryMediaFragment.arguments;
+                BaseBundle typeArguments = galleryMediaFragment.getArguments();
                 Bundle resultBundle;
                 String fragmentName;
                 // Only a "type" of exactly "image" reports "Photos". Missing arguments or any
@@ -334,7 +334,7 @@ public final class OnBackCallback extends BackPressCallback {
                     trashBinding2.selectionBar.setVisibility(8);
                     FragmentTrashMediaBinding trashBinding3 = trashMediaFragment.binding;
                     RuntimeChecks.checkNotNull(trashBinding3);
-                    BaseBundle trashArguments = trashMediaFragment.arguments;
+                    BaseBundle trashArguments = trashMediaFragment.getArguments();
                     String trashDirectoryName = trashArguments != null ? trashArguments.getString("dName") : null;
                     trashBinding3.titleText.setText(trashDirectoryName);
                     FragmentTrashMediaBinding trashBinding4 = trashMediaFragment.binding;
@@ -373,7 +373,7 @@ public final class OnBackCallback extends BackPressCallback {
                     vaultBinding2.selectionBar.setVisibility(8);
                     FragmentTrashMediaBinding vaultBinding3 = vaultMediaFragment.binding;
                     RuntimeChecks.checkNotNull(vaultBinding3);
-                    BaseBundle vaultArguments = vaultMediaFragment.arguments;
+                    BaseBundle vaultArguments = vaultMediaFragment.getArguments();
                     String vaultDirectoryName = vaultArguments != null ? vaultArguments.getString("dName") : null;
                     vaultBinding3.titleText.setText(vaultDirectoryName);
                     FragmentTrashMediaBinding vaultBinding4 = vaultMediaFragment.binding;

@@ -401,10 +401,10 @@ public final class DispatchLambda extends j implements l_2 {
             case 14:
                  i.e("it", (View)p1);
                  final SecurityQuestionFragment sfpg2 = (SecurityQuestionFragment) originalLambda;
-                 final BaseBundle arguments = sfpg2.d0_3;
+                 final BaseBundle arguments = sfpg2.getArguments();
                  // Missing fragment arguments give null for both "dialog" and "reset".
                  final String dlg = arguments != null ? arguments.getString("dialog") : null;
-                 final BaseBundle arguments2 = sfpg2.d0_3;
+                 final BaseBundle arguments2 = sfpg2.getArguments();
                  Object rst = arguments2 != null ? arguments2.getString("reset") : null;
                  final String ans = (String) originalArg;
                  AppUtils.runIfAttached(sfpg2, new Q0.n_2(ans, sfpg2, dlg, rst, 2));

@@ -57,7 +57,7 @@ public final class IntruderSelfieViewerCallback extends Lambda implements Functi
                 analyticsTracker.logScreen("intruder_selfie_viewer");
                 analyticsTracker.logName(intruderSelfieViewerFragment.getClass().getSimpleName());
                 intruderSelfieViewerFragment.adLoaded = false;
-                BaseBundle bundle = intruderSelfieViewerFragment.arguments;
+                BaseBundle bundle = intruderSelfieViewerFragment.getArguments();
                 Integer valueOf = bundle != null ? Integer.valueOf(bundle.getInt("position")) : null;
                 Intrinsics.checkNotNull(valueOf);
                 intruderSelfieViewerFragment.currentPosition = valueOf.intValue();

@@ -64,7 +64,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 logger.c("intruder_selfie");
                 logger.a("IntruderSelfieFragment");
                 com.zennolix.presentation.intruder.IntruderSelfieViewModel viewModel = fragment.getViewModel();
-                H0.k0_2 viewLifecycleOwner = fragment.q();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.q();
                 // List updates reach case 0 of this same class through LiveDataObserver,
                 // registered with the view's lifecycle owner.
                 SelfieScreenAction selfieScreenAction = new SelfieScreenAction(fragment, 0);

@@ -84,12 +84,11 @@ public final class ActivityCallbackAction extends Lambda implements Function1 {
                 Activity it = (Activity) obj;
                 F6.i.e("it", it);
                 BaseFragment fragment = (EnterPinFragment) this.$it$inlined;
-                LayoutInflater layoutInflater = fragment.layoutInflater;
+                LayoutInflater layoutInflater = fragment.getLayoutInflater();
                 // The inflater is cached on the fragment. It is created on first use and reused
                 // after that.
                 if (layoutInflater == null) {
                     layoutInflater = fragment.onGetLayoutInflater(null);
-                    fragment.layoutInflater = layoutInflater;
                 }
                 NativeAdSixViewBinding adItem = NativeAdSixViewBinding.inflate(layoutInflater);
                 MaterialButton btnAdCallToAction = (MaterialButton) adItem.btnAdCallToAction;
@@ -200,10 +199,9 @@ public final class ActivityCallbackAction extends Lambda implements Function1 {
                 Activity it2 = (Activity) obj;
                 F6.i.e("it", it2);
                 AppLockFragment fragment2 = (AppLockFragment) this.$it$inlined;
-                LayoutInflater layoutInflater2 = fragment2.layoutInflater;
+                LayoutInflater layoutInflater2 = fragment2.getLayoutInflater();
                 if (layoutInflater2 == null) {
                     layoutInflater2 = fragment2.onGetLayoutInflater(null);
-                    fragment2.layoutInflater = layoutInflater2;
                 }
                 NativeAdSixViewBinding adItem2 = NativeAdSixViewBinding.inflate(layoutInflater2);
                 MaterialButton btnAdCallToAction2 = (MaterialButton) adItem2.btnAdCallToAction;

@@ -132,11 +132,11 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 Bundle directory = new Bundle();
                 directory.putInt("position", position);
                 BaseFragment fragment = (GalleryMediaFragment) this.target;
-                BaseBundle arguments = fragment.d0_3;
+                BaseBundle arguments = fragment.getArguments();
                 directory.putString("dName", arguments != null ? arguments.getString("dName") : null);
-                arguments = fragment.d0_3;
+                arguments = fragment.getArguments();
                 directory.putString("type", arguments != null ? arguments.getString("type") : null);
-                arguments = fragment.d0_3;
+                arguments = fragment.getArguments();
                 directory.putString("category", arguments != null ? arguments.getString("category") : null);
                 directory.putString("path", ((GalleryData) obj).getPath());
                 // Kinds 3, 6 and the default build the same bundle. They differ only in fragment
@@ -169,11 +169,11 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 Bundle directory = new Bundle();
                 directory.putInt("position", position);
                 BaseFragment fragment = (TrashMediaFragment) this.target;
-                BaseBundle arguments = fragment.d0_3;
+                BaseBundle arguments = fragment.getArguments();
                 directory.putString("dName", arguments != null ? arguments.getString("dName") : null);
-                arguments = fragment.d0_3;
+                arguments = fragment.getArguments();
                 directory.putString("type", arguments != null ? arguments.getString("type") : null);
-                arguments = fragment.d0_3;
+                arguments = fragment.getArguments();
                 directory.putString("category", arguments != null ? arguments.getString("category") : null);
                 directory.putString("path", ((GalleryData) obj).getPath());
                 A.d_2.k(fragment).k(R.id.trashFullScreen, directory);
@@ -195,11 +195,11 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 Bundle directory = new Bundle();
                 directory.putInt("position", position);
                 BaseFragment fragment = (VaultMediaFragment) this.target;
-                BaseBundle arguments = fragment.d0_3;
+                BaseBundle arguments = fragment.getArguments();
                 directory.putString("dName", arguments != null ? arguments.getString("dName") : null);
-                arguments = fragment.d0_3;
+                arguments = fragment.getArguments();
                 directory.putString("type", arguments != null ? arguments.getString("type") : null);
-                arguments = fragment.d0_3;
+                arguments = fragment.getArguments();
                 directory.putString("category", arguments != null ? arguments.getString("category") : null);
                 directory.putString("path", ((GalleryData) obj).getPath());
                 A.d_2.k(fragment).k(R.id.vaultFullScreen, directory);

@@ -80,7 +80,7 @@ public final class SecurityQuestionLambda extends F6.j implements E6.l_2 {
                 // "enterPin" and so lands in the innermost else below.
                 BaseBundle arguments =
 
-                        fragment.d0_3;
+                        fragment.getArguments();
                 String params;
                 if (arguments != null) {
 

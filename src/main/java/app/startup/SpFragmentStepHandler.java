@@ -1,6 +1,6 @@
 package app.startup;
 
-import H0.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import O6.x_2;
 
@@ -148,7 +148,7 @@ public final class SpFragmentStepHandler extends Lambda implements Function1 {
                 // from fragment.q().
                 SpFragment fragment = this.fragment;
                 I_2 loadingState = fragment.loadingState;
-                k0_2 owner = fragment.q();
+                LifecycleOwner owner = fragment.q();
                 SpFragmentAction observerAction = new SpFragmentAction(activity, this.fragment, 1);
                 loadingState.e(owner, new LiveDataObserver(2, observerAction));
                 return Unit.INSTANCE;

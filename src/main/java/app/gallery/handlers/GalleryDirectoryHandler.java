@@ -96,7 +96,7 @@ public final class GalleryDirectoryHandler extends Lambda implements Function1 {
                 Intrinsics.checkExpressionValueIsNotNull("backIcon", shapeableImageView);
                 // Index 2 reaches the default branch, which navigates up on click.
                 shapeableImageView.setOnClickListener(new ActionClickListener(new GalleryDirectoryHandler(this.fragment, 2), shapeableImageView, 3));
-                BaseBundle arguments = this.fragment.arguments;
+                BaseBundle arguments = this.fragment.getArguments();
                 // With no arguments or no "fragment_name" key, null is passed to selectTab.
                 this.fragment.selectTab(arguments != null ? arguments.getString("fragment_name") : null);
                 NativeAdHelper.setFragmentResultListener(this.fragment, new SelectionHandler(this.fragment, 2));

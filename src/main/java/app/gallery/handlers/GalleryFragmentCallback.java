@@ -103,7 +103,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                     ((LinearLayout) binding.selectionBar).setVisibility(8);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    BaseBundle arguments = fragment.arguments;
+                    BaseBundle arguments = fragment.getArguments();
                     ((MaterialTextView) binding.titleText).setText(arguments != null ? arguments.getString("dName") : null);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
@@ -113,7 +113,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                     ((MaterialButton) binding.hideButton).setVisibility(8);
                 } else {
                     // Any type other than "image", including none, is reported as "Videos".
-                    BaseBundle arguments = fragment.arguments;
+                    BaseBundle arguments = fragment.getArguments();
                     boolean isImage = Intrinsics.areEqual(arguments != null ? arguments.getString("type") : null, "image");
                     Bundle bundle = new Bundle();
                     bundle.putString("fragment_name", isImage ? "Photos" : "Videos");
@@ -151,9 +151,9 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 }
                 GalleryMediaBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                BaseBundle arguments = fragment.arguments;
+                BaseBundle arguments = fragment.getArguments();
                 ((MaterialTextView) binding.titleText).setText(arguments != null ? arguments.getString("dName") : null);
-                BaseBundle typeArguments = fragment.arguments;
+                BaseBundle typeArguments = fragment.getArguments();
                 // Only the list matching the type is observed. Every other type, including none,
                 // uses videos.
                 if (Intrinsics.areEqual(typeArguments != null ? typeArguments.getString("type") : null, "image")) {

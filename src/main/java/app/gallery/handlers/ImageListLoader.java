@@ -54,7 +54,7 @@ public final class ImageListLoader extends SuspendLambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue("$images", images);
         arrayList.addAll(images);
         GalleryMediaFragment galleryMediaFragment = this.fragment;
-        BaseBundle arguments = galleryMediaFragment.arguments;
+        BaseBundle arguments = galleryMediaFragment.getArguments();
         // With no arguments or no "dName" entry, the filter receives null.
         GalleryMediaFragment.applyDirectoryFilter(galleryMediaFragment, arrayList, arguments != null ? arguments.getString("dName") : null);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.gallery.handlers;
 
 import app.fragment.OnBackCallback;
-import H0.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.presentation.actions.DispatchLambda;
 import app.presentation.actions.LiveDataObserver;
@@ -64,7 +64,7 @@ public final class MediaViewerLambda extends Lambda implements Function1 {
                 // no bundle it is passed on as null.
                 List newItems = (List) obj;
                 F6.i.b(newItems);
-                BaseBundle bundle = galleryMediaViewFragment.d0_3;
+                BaseBundle bundle = galleryMediaViewFragment.getArguments();
                 String string = bundle != null ? bundle.getString("dName") : null;
                 AppUtils.runIfAttached(galleryMediaViewFragment, new DispatchLambda((Object) galleryMediaViewFragment, (Object) newItems, string, 3));
                 return Unit.INSTANCE;
@@ -110,9 +110,9 @@ public final class MediaViewerLambda extends Lambda implements Function1 {
                 AppUtils.runIfAttached(galleryMediaViewFragment, new NavigationGuard(galleryMediaNativeAd, nativeAdContainer, galleryMediaViewFragment, 1));
                 FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding5 = galleryMediaViewFragment.binding;
                 F6.i.b(fragmentTrashMediaViewBinding5);
-                BaseBundle bundle2 = galleryMediaViewFragment.d0_3;
+                BaseBundle bundle2 = galleryMediaViewFragment.getArguments();
                 ((MaterialTextView) fragmentTrashMediaViewBinding5.titleText).setText(bundle2 != null ? bundle2.getString("dName") : null);
-                BaseBundle bundle3 = galleryMediaViewFragment.d0_3;
+                BaseBundle bundle3 = galleryMediaViewFragment.getArguments();
                 // When this check fails, the video branch runs. That includes a missing bundle,
                 // where null is compared.
                 if (F6.i.a(bundle3 != null ? bundle3.getString("type") : null, "image")) {
@@ -122,14 +122,14 @@ public final class MediaViewerLambda extends Lambda implements Function1 {
                     FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding7 = galleryMediaViewFragment.binding;
                     F6.i.b(fragmentTrashMediaViewBinding7);
                     ((VideoView) fragmentTrashMediaViewBinding7.videoView).setVisibility(8);
-                    BaseBundle bundle4 = galleryMediaViewFragment.d0_3;
+                    BaseBundle bundle4 = galleryMediaViewFragment.getArguments();
                     // Bundle.getInt returns 0 for an absent key, so a bundle without "position"
                     // opens at index 0. Only a missing bundle yields null here.
                     Integer num = bundle4 != null ? Integer.valueOf(bundle4.getInt("position")) : null;
                     F6.i.b(num);
                     galleryMediaViewFragment.mediaIndex = num.intValue();
                     GalleryViewModel galleryViewModel = (GalleryViewModel) galleryMediaViewFragment.galleryViewModel.getValue();
-                    k0_2 viewLifecycleOwner = galleryMediaViewFragment.q();
+                    LifecycleOwner viewLifecycleOwner = galleryMediaViewFragment.q();
                     // Variant 0 observes mediaItemsData, so every loaded list reaches case 0
                     // above.
                     MediaViewerLambda observer = new MediaViewerLambda(galleryMediaViewFragment, 0);
@@ -143,7 +143,7 @@ public final class MediaViewerLambda extends Lambda implements Function1 {
                     FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding9 = galleryMediaViewFragment.binding;
                     F6.i.b(fragmentTrashMediaViewBinding9);
                     ((VideoView) fragmentTrashMediaViewBinding9.videoView).setVisibility(0);
-                    BaseBundle bundle5 = galleryMediaViewFragment.d0_3;
+                    BaseBundle bundle5 = galleryMediaViewFragment.getArguments();
                     // This branch requires a "path" argument. Uri.parse does not accept null.
                     galleryMediaViewFragment.mediaUri = Uri.parse(bundle5 != null ? bundle5.getString("path") : null);
                     // The controller is kept on the fragment and attached to the video view before
@@ -165,7 +165,7 @@ public final class MediaViewerLambda extends Lambda implements Function1 {
                 }
                 // This is registered on both branches. On the image branch, case 1 finds the video
                 // view hidden and does nothing.
-                k0_2 viewLifecycleOwner2 = galleryMediaViewFragment.q();
+                LifecycleOwner viewLifecycleOwner2 = galleryMediaViewFragment.q();
                 I_2 liveData2 = ((ScreenStateViewModel) galleryMediaViewFragment.playbackViewModel.getValue()).stateB;
                 MediaViewerLambda otherInsetsCallback = new MediaViewerLambda(galleryMediaViewFragment, 1);
                 liveData2.e(viewLifecycleOwner2, new LiveDataObserver(5, otherInsetsCallback));

@@ -53,7 +53,7 @@ public final class VideoListLoader extends SuspendLambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue("$videos", videos);
         arrayList.addAll(videos);
         GalleryMediaFragment galleryMediaFragment = this.fragment;
-        BaseBundle arguments = galleryMediaFragment.arguments;
+        BaseBundle arguments = galleryMediaFragment.getArguments();
         // With no arguments or no "dName" entry, the filter receives null.
         GalleryMediaFragment.applyDirectoryFilter(galleryMediaFragment, arrayList, arguments != null ? arguments.getString("dName") : null);
         return Unit.INSTANCE;

@@ -86,7 +86,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                     F6.i.b(fragmentTrashMediaBinding4);
                     fragmentTrashMediaBinding4.actionBar.setVisibility(8);
                 } else {
-                    BaseBundle arguments = trashMediaFragment3.d0_3;
+                    BaseBundle arguments = trashMediaFragment3.getArguments();
                     // Only the "image" type reports "Photos". Any other type, including missing
                     // arguments, reports "Videos".
                     if (F6.i.a(arguments != null ? arguments.getString("type") : null, "image")) {
@@ -174,9 +174,9 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 logger.a(trashMediaFragment7.getClass().getSimpleName());
                 FragmentTrashMediaBinding fragmentTrashMediaBinding11 = trashMediaFragment7.binding;
                 F6.i.b(fragmentTrashMediaBinding11);
-                BaseBundle arguments2 = trashMediaFragment7.d0_3;
+                BaseBundle arguments2 = trashMediaFragment7.getArguments();
                 fragmentTrashMediaBinding11.title.setText(arguments2 != null ? arguments2.getString("dName") : null);
-                BaseBundle arguments3 = trashMediaFragment7.d0_3;
+                BaseBundle arguments3 = trashMediaFragment7.getArguments();
                 // Only "image" selects the photo path. Any other type, including absent arguments,
                 // is handled as video.
                 boolean isImage = F6.i.a(arguments3 != null ? arguments3.getString("type") : null, "image");

@@ -30,7 +30,7 @@ public final class TrashMediaLoadCoroutine extends x6.g_2 implements E6.p_2 {
         // Filtering works on this new list rather than on the list the observer delivered.
         items.addAll((Collection) this.videos);
         TrashMediaFragment trashMediaFragment = this.fragment;
-        BaseBundle arguments = trashMediaFragment.d0_3;
+        BaseBundle arguments = trashMediaFragment.getArguments();
         TrashMediaFragment.filterMedia(trashMediaFragment, items, arguments != null ? arguments.getString("dName") : null);
         return s6.t_2.a;
     }

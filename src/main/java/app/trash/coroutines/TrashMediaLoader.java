@@ -46,7 +46,7 @@ public final class TrashMediaLoader extends suspension.ContinuationImpl implemen
         runtime.Intrinsics.checkNotNullExpressionValue("$images", it);
         arrayList.addAll((Collection) it);
         TrashMediaFragment trashMediaFragment = this.fragment;
-        BaseBundle bundle = trashMediaFragment.arguments;
+        BaseBundle bundle = trashMediaFragment.getArguments();
         // Without an arguments bundle the directory name passed is null.
         TrashMediaFragment.filterMedia(trashMediaFragment, arrayList, bundle != null ? bundle.getString("dName") : null);
         return core.Unit.INSTANCE;

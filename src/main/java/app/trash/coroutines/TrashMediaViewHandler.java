@@ -49,7 +49,7 @@ public final class TrashMediaViewHandler extends F6.j implements E6.l_2 {
                 List list = (List) p0;
                 F6.i.b(list);
                 app.fragment.BaseFragment trashMediaViewFragment = this.fragment;
-                BaseBundle arguments = trashMediaViewFragment.d0_3;
+                BaseBundle arguments = trashMediaViewFragment.getArguments();
                 // The "dName" argument is read each time a list arrives, and is null when the
                 // arguments are missing.
                 String name = arguments != null ? arguments.getString("dName") : null;
@@ -101,9 +101,9 @@ public final class TrashMediaViewHandler extends F6.j implements E6.l_2 {
                 AppUtils.runIfAttached(trashMediaViewFragment4, new NativeAdShower(trashMediaNativeAd, materialCardView, trashMediaViewFragment4, 6));
                 FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding5 = trashMediaViewFragment4.binding;
                 F6.i.b(fragmentTrashMediaViewBinding5);
-                BaseBundle arguments1 = trashMediaViewFragment4.d0_3;
+                BaseBundle arguments1 = trashMediaViewFragment4.getArguments();
                 ((MaterialTextView) fragmentTrashMediaViewBinding5.titleText).setText(arguments1 != null ? arguments1.getString("dName") : null);
-                BaseBundle arguments2 = trashMediaViewFragment4.d0_3;
+                BaseBundle arguments2 = trashMediaViewFragment4.getArguments();
                 // Only "image" uses the pager. Any other type, including absent arguments, plays a
                 // single video from "path".
                 if (F6.i.a(arguments2 != null ? arguments2.getString("type") : null, "image")) {
@@ -113,7 +113,7 @@ public final class TrashMediaViewHandler extends F6.j implements E6.l_2 {
                     FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding7 = trashMediaViewFragment4.binding;
                     F6.i.b(fragmentTrashMediaViewBinding7);
                     ((VideoView) fragmentTrashMediaViewBinding7.videoView).setVisibility(8);
-                    BaseBundle arguments3 = trashMediaViewFragment4.d0_3;
+                    BaseBundle arguments3 = trashMediaViewFragment4.getArguments();
                     // Bundle.getInt returns 0 for a missing "position" key. The value is therefore
                     // null only when the arguments themselves are missing.
                     Integer valueOf = arguments3 != null ? Integer.valueOf(arguments3.getInt("position")) : null;
@@ -131,7 +131,7 @@ public final class TrashMediaViewHandler extends F6.j implements E6.l_2 {
                     FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding9 = trashMediaViewFragment4.binding;
                     F6.i.b(fragmentTrashMediaViewBinding9);
                     ((VideoView) fragmentTrashMediaViewBinding9.videoView).setVisibility(0);
-                    BaseBundle arguments4 = trashMediaViewFragment4.d0_3;
+                    BaseBundle arguments4 = trashMediaViewFragment4.getArguments();
                     // The URI is kept on the fragment so that mode 2 can restart playback after a
                     // resume.
                     trashMediaViewFragment4.videoUri = Uri.parse(arguments4 != null ? arguments4.getString("path") : null);

@@ -56,7 +56,7 @@ public final class LoadMediaCoroutine extends SuspendLambda implements Function2
         // there leaves images unchanged.
         arrayList.addAll(list);
         VaultMediaFragment vaultMediaFragment = this.fragment;
-        BaseBundle baseBundle = vaultMediaFragment.d0_3;
+        BaseBundle baseBundle = vaultMediaFragment.getArguments();
         // A missing arguments bundle or "dName" key passes null as the directory name.
         VaultMediaFragment.filterGallery(vaultMediaFragment, arrayList, baseBundle != null ? baseBundle.getString("dName") : null);
         return Unit.INSTANCE;

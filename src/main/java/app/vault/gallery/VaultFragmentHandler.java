@@ -156,7 +156,7 @@ public final class VaultFragmentHandler extends Lambda implements Function1 {
 
                 // This runs after the tabs exist so the named tab can be found. A missing
                 // arguments bundle or "fragment_name" key passes null.
-                BaseBundle arguments = vaultFragment3.d0_3;
+                BaseBundle arguments = vaultFragment3.getArguments();
                 vaultFragment3.selectTabByTitle(arguments != null ? arguments.getString("fragment_name") : null);
 
                 NativeAdHelper.setFragmentResultListener(vaultFragment3, new SelectionHandler(vaultFragment3, 7));

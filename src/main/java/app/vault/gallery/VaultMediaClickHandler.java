@@ -97,7 +97,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 } else {
                     // Only the exact string "image" selects photos. Missing arguments or a missing
                     // "type" count as video.
-                    BaseBundle arguments = vaultMediaFragment3.d0_3;
+                    BaseBundle arguments = vaultMediaFragment3.getArguments();
                     boolean isImage = F6.i.a(arguments != null ? arguments.getString("type") : null, "image");
                     if (isImage) {
                         Bundle bundle3 = new Bundle();
@@ -180,10 +180,10 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 logger.track(vaultMediaFragment6.getClass().getSimpleName());
                 FragmentVaultMediaBinding binding11 = vaultMediaFragment6.binding;
                 F6.i.b(binding11);
-                BaseBundle arguments6 = vaultMediaFragment6.d0_3;
+                BaseBundle arguments6 = vaultMediaFragment6.getArguments();
                 String string = arguments6 != null ? arguments6.getString("dName") : null;
                 binding11.titleText.setText(string);
-                BaseBundle arguments7 = vaultMediaFragment6.d0_3;
+                BaseBundle arguments7 = vaultMediaFragment6.getArguments();
                 // Same rule as the back handler: only "image" picks the photo source.
                 boolean isImage2 = F6.i.a(arguments7 != null ? arguments7.getString("type") : null, "image");
                 LazyViewModel viewModelLazy = vaultMediaFragment6.hiddenGalleryViewModelProvider;

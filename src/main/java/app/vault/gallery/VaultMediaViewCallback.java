@@ -57,7 +57,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                 F6.i.b(images);
                 final BaseFragment host = fragment;
                 s6.t_2 result = s6.t_2.a;
-                BaseBundle arguments = host.arguments;
+                BaseBundle arguments = host.getArguments();
                 // dName stays null when the fragment has no arguments and is passed on as it is.
                 String dName = arguments != null ? arguments.getString("dName") : null;
                 AppUtils.runIfAttached(host, new DispatchLambda(host, images, dName, 13));
@@ -103,7 +103,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                 logger.setParam(fragment.getClass().getSimpleName());
                 FragmentTrashMediaViewBinding binding4 = fragment.binding;
                 F6.i.b(binding4);
-                BaseBundle bundle = fragment.arguments;
+                BaseBundle bundle = fragment.getArguments();
                 String fallbackPath = null;
                 String dName = bundle != null ? bundle.getString("dName") : null;
                 ((MaterialTextView) binding4.titleText).setText((CharSequence) dName);
@@ -115,7 +115,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                 // The vault-media native ad from the repository is shown inside nativeAdContainer.
                 NativeAdItem nativeVaultMedia = ((AdsViewModel) vaultMediaViewFragment.adsViewModel.getValue()).dataRepo.repository.getVaultMediaNativeAd();
                 AppUtils.runIfAttached(vaultMediaViewFragment, new NativeAdShower(nativeVaultMedia, adContainer, vaultMediaViewFragment, 8));
-                BaseBundle bundle2 = fragment.arguments;
+                BaseBundle bundle2 = fragment.getArguments();
                 String string = bundle2 != null ? bundle2.getString("type") : null;
                 // "image" shows the pager and hides the video. Any other type, including a missing
                 // one, takes the video path.
@@ -126,7 +126,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                     FragmentTrashMediaViewBinding binding7 = fragment.binding;
                     F6.i.b(binding7);
                     ((VideoView) binding7.videoView).setVisibility(View.GONE);
-                    BaseBundle bundle3 = fragment.arguments;
+                    BaseBundle bundle3 = fragment.getArguments();
                     // A bundle without "position" yields 0, the getInt default. Only a missing
                     // bundle gives null here.
                     Integer mediaIndex = bundle3 != null ? Integer.valueOf(bundle3.getInt("position")) : null;
@@ -134,7 +134,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                     fragment.mediaIndex = mediaIndex.intValue();
                     s3.n_2 viewModelLazy = fragment.hiddenGalleryViewModel;
                     HiddenGalleryViewModel galleryViewModel = (HiddenGalleryViewModel) viewModelLazy.getValue();
-                    H0.k0_2 owner = fragment.getLifecycleOwner();
+                    androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     // Photo lists emitted for this fragment's lifecycle owner reach the kind 0
                     // branch.
                     E6.l_2 observer = new VaultMediaViewCallback(fragment, 0);
@@ -147,7 +147,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                     FragmentTrashMediaViewBinding binding9 = fragment.binding;
                     F6.i.b(binding9);
                     ((VideoView) binding9.videoView).setVisibility(View.VISIBLE);
-                    BaseBundle pathBundle = fragment.arguments;
+                    BaseBundle pathBundle = fragment.getArguments();
                     fragment.mediaUri = Uri.parse(pathBundle != null ? pathBundle.getString("path") : fallbackPath);
                     // The controller is anchored to the video view before it is attached, and the
                     // URI is set before start.
@@ -182,7 +182,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                 // Each stateB change runs the kind 2 branch, which restarts a visible video at
                 // savedPosition.
                 I_2 screenState = ((ScreenStateViewModel) fragment.screenStateViewModel.getValue()).stateB;
-                H0.k0_2 stateOwner = fragment.getLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner stateOwner = fragment.getViewLifecycleOwner();
                 E6.l_2 stateObserver = new VaultMediaViewCallback(fragment, 2);
                 screenState.e(stateOwner, new LiveDataObserver(21, stateObserver));
                 return s6.t_2.a;

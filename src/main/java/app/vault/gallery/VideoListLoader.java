@@ -54,7 +54,7 @@ public final class VideoListLoader extends SuspendLambda implements Function2 {
         F6.i.d("$videos", list);
         arrayList.addAll((Collection) list);
         VaultMediaFragment vaultMediaFragment = this.fragment;
-        BaseBundle arguments = vaultMediaFragment.d0_3;
+        BaseBundle arguments = vaultMediaFragment.getArguments();
         VaultMediaFragment.filterGallery(vaultMediaFragment, arrayList, arguments != null ? arguments.getString("dName") : null);
         return Unit.INSTANCE;
     }

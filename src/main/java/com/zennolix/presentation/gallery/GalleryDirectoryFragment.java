@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.gallery.handlers.GalleryDirectoryHandler;
@@ -195,7 +195,7 @@ public final class GalleryDirectoryFragment extends BaseFragment implements b_2 
     }
 
     @Override
-    public final j0 d() {
+    public final ViewModelProvider.Factory d() {
         return P4.b_2.o(this, super.d());
     }
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appinfo.MediaAdapter;
@@ -140,7 +140,7 @@ public final class GalleryMediaFragment extends BaseFragment implements b_2 {
         // Must run while the view exists, because the binding is null after D().
         i.b(binding);
         ((LinearLayout) binding.vSelectAll).setVisibility(8);
-        BaseBundle arguments = galleryMediaFragment.d0_3;
+        BaseBundle arguments = galleryMediaFragment.getArguments();
         // The title comes from the "dName" argument. With no arguments the title is set to null.
         String name = arguments != null ? arguments.getString("dName") : null;
 
@@ -291,7 +291,7 @@ public final class GalleryMediaFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final j0 d() {
+    public final ViewModelProvider.Factory d() {
         return P4.b_2.o(this, super.d());
     }
 

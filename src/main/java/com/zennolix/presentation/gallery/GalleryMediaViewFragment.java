@@ -17,7 +17,7 @@ import android.widget.MediaController;
 import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 
 import coroutines.OwnerLambda;
 import app.gallery.handlers.MediaViewerLambda;
@@ -107,7 +107,7 @@ public final class GalleryMediaViewFragment extends BaseFragment implements b_2 
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // The onboarding native ad is held in a shared static field. Destroying it and then
         // clearing the field means no later reader can get an ad that was already destroyed.
         LoadedNativeAd nativeAd = NativeAdHelper.nativeAdOnboarding;
@@ -130,7 +130,7 @@ public final class GalleryMediaViewFragment extends BaseFragment implements b_2 
 
     @Override
     public final void onPause() {
-        this.called = true;
+        super.onPause();
         FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding = this.binding;
         F6.i.b(fragmentTrashMediaViewBinding);
         // Visibility 0 is View.VISIBLE. Only a visible video has a position worth saving and
@@ -147,7 +147,7 @@ public final class GalleryMediaViewFragment extends BaseFragment implements b_2 
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         // While skipNextStop is set on the shared screen-state view model, resuming leaves
         // playback untouched.
         if (((ScreenStateViewModel) this.playbackViewModel.getValue()).skipNextStop) {
@@ -197,12 +197,12 @@ public final class GalleryMediaViewFragment extends BaseFragment implements b_2 
                 }
             }
         }
-        return this.generatedComponentManager.generatedComponent();
+        return this.generatedComponentManager.b();
     }
 
     @Override
-    public final j0 getViewModelStore() {
-        return FlowBuilder.createViewModelStore(this, super.getViewModelStore());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FlowBuilder.createViewModelStore(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class GalleryMediaViewFragment extends BaseFragment implements b_2 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = this.componentManager;
         // The wrapper keeps the first context, so a later attach to a different activity must fail
         // here instead of running with a stale context.

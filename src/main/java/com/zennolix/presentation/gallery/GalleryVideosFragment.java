@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -113,7 +113,7 @@ public final class GalleryVideosFragment extends BaseFragment implements b_2 {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Cleared so the fragment does not keep the destroyed view tree alive.
         this.binding = null;
     }
@@ -152,12 +152,12 @@ public final class GalleryVideosFragment extends BaseFragment implements b_2 {
                 }
             }
         }
-        return this.generatedComponentManager.generatedComponent();
+        return this.generatedComponentManager.b();
     }
 
     @Override
-    public final j0 getViewModelStore() {
-        return FlowBuilder.createViewModelStore(this, super.getViewModelStore());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FlowBuilder.createViewModelStore(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class GalleryVideosFragment extends BaseFragment implements b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = this.componentManager;
         // A second attach must land on the same activity, because the wrapper keeps the first
         // context.

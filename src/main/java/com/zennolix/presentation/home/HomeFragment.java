@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import dao.HiddenFileDao;
@@ -136,7 +136,7 @@ public final class HomeFragment extends BaseFragment implements b_2 {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Cleared so the destroyed view tree is not kept alive. In the fragment lifecycle, onPause
         // always runs before this.
         this.binding = null;
@@ -152,7 +152,7 @@ public final class HomeFragment extends BaseFragment implements b_2 {
 
     @Override
     public final void onPause() {
-        this.called = true;
+        super.onPause();
         // Reads binding, which is still set here because onPause comes before onDestroyView. The
         // index is zero-based, so the third tab is stored as 2.
         HomeViewModel homeViewModel = (HomeViewModel) this.homeViewModel.getValue();
@@ -164,7 +164,7 @@ public final class HomeFragment extends BaseFragment implements b_2 {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         AppUtils.runIfAttached(this, new HomeFragmentHandler(this, 1));
     }
 
@@ -195,12 +195,12 @@ public final class HomeFragment extends BaseFragment implements b_2 {
                 }
             }
         }
-        return this.generatedComponentManager.generatedComponent();
+        return this.generatedComponentManager.b();
     }
 
     @Override
-    public final j0 getViewModelStore() {
-        return FlowBuilder.createViewModelStore(this, super.getViewModelStore());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FlowBuilder.createViewModelStore(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class HomeFragment extends BaseFragment implements b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = this.componentManager;
         // A second attach must be to the same activity, because the wrapper keeps the first
         // context.

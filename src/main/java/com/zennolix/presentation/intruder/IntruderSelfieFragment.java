@@ -19,7 +19,7 @@ import F6.q_2;
 
 import app.fragment.BaseFragment;
 import H0.S_2;
-import H0.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import H0.t_2;
 
 import android.app.Activity;
@@ -36,7 +36,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennolix.utils.ads.AdsViewModel;
@@ -196,7 +196,7 @@ public final class IntruderSelfieFragment extends BaseFragment implements b_2 {
                                                                     // through a return value.
                                                                     this.getViewModel().loadSelfies();
                                                                     I_2 adState = ((ScreenStateViewModel) this.adsViewModelHolder.getValue()).state;
-                                                                    k0_2 owner = this.q();
+                                                                    LifecycleOwner owner = this.q();
                                                                     SelfieScreenAction observer = new SelfieScreenAction(this, 2);
                                                                     // The observer is tied to q(), so it is added again
                                                                     // each time the view is recreated rather than only
@@ -284,7 +284,7 @@ public final class IntruderSelfieFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final j0 d() {
+    public final ViewModelProvider.Factory d() {
         return P4.b_2.o(this, super.d());
     }
 

@@ -143,7 +143,7 @@ public final class AllAppsFragment extends BaseFragment implements GeneratedComp
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Releasing the binding drops the view references. Any later binding read must happen
         // while a view exists, which the checkNotNull calls in onResume assume.
         this.binding = null;
@@ -159,7 +159,7 @@ public final class AllAppsFragment extends BaseFragment implements GeneratedComp
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         Log.d("AdDebug", "AllAppsFragment");
         Dialog lockDialog = LockDialogs.currentDialog;
         // While a lock dialog is showing, the ad card is hidden instead of loaded.
@@ -226,7 +226,7 @@ public final class AllAppsFragment extends BaseFragment implements GeneratedComp
                 }
             }
         }
-        return this.componentHolder.generatedComponent();
+        return this.componentHolder.b();
     }
 
 
@@ -257,7 +257,7 @@ public final class AllAppsFragment extends BaseFragment implements GeneratedComp
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // A repeated attach must target the same activity as the first, because the cached wrapper
         // stays tied to the first context. A different activity fails this check.
         Preconditions.e(this.componentManager == null || LazyComponentProvider.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -113,7 +113,7 @@ public final class FeaturesFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // After this, the checkNotNull calls in onResume would fail, so binding reads must stay
         // within the view's lifetime.
         this.binding = null;
@@ -121,7 +121,7 @@ public final class FeaturesFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         Dialog lockDialog = LockDialogs.currentDialog;
         // With no lock dialog showing, the ad loads on every resume regardless of screen content.
         if (lockDialog == null || !lockDialog.isShowing()) {

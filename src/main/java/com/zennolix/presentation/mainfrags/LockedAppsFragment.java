@@ -102,7 +102,7 @@ public final class LockedAppsFragment extends BaseFragment implements GeneratedC
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Later binding reads assume a live view; after this they would fail the checkNotNull
         // calls.
         this.binding = null;
@@ -117,7 +117,7 @@ public final class LockedAppsFragment extends BaseFragment implements GeneratedC
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
 
         Dialog lockDialog = LockDialogs.currentDialog;
         // A visible lock dialog hides the ad card instead of loading it.
@@ -179,7 +179,7 @@ public final class LockedAppsFragment extends BaseFragment implements GeneratedC
                 }
             }
         }
-        return this.componentHolder.generatedComponent();
+        return this.componentHolder.b();
     }
 
 
@@ -201,7 +201,7 @@ public final class LockedAppsFragment extends BaseFragment implements GeneratedC
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // Re-attaching to a different activity fails here, since the wrapper is bound to the first
         // one.
         Preconditions.e(this.componentManager == null || LazyComponentProvider.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

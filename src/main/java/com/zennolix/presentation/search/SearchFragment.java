@@ -164,7 +164,7 @@ public final class SearchFragment extends BaseFragment implements GeneratedCompo
 
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         this.getViewModel().apps.removeObservers(this.getViewLifecycleOwner());
         this.getViewModel().filteredApps.removeObservers(this.getViewLifecycleOwner());
         this.binding = null;
@@ -201,7 +201,7 @@ public final class SearchFragment extends BaseFragment implements GeneratedCompo
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.b();
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class SearchFragment extends BaseFragment implements GeneratedCompo
 
     @Override
     public void onAttach(final Activity activity) {
-        called = true;
+        super.onAttach(activity);
         final InflaterContextWrapper wrapper = this.contextWrapper;
         Preconditions.checkArgument(wrapper == null || LazyComponentProvider.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();

@@ -90,7 +90,7 @@ public final class QuestionEntryFrgment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         binding = null;
     }
 

@@ -138,7 +138,7 @@ public final class SecurityQuestionFragment extends BaseFragment {
     }
 
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         binding = null;
     }
 

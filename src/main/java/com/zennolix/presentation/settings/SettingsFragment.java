@@ -293,14 +293,14 @@ public final class SettingsFragment extends BaseFragment {
         // Setting mCalled directly takes the place of the super call. The fragment framework
         // checks this flag after each lifecycle callback and throws SuperNotCalledException when
         // it is false.
-        this.mCalled = true;
+        super.onResume();
         // Runs on every resume, not only the first, so the task must tolerate repeats.
         AppUtils.runIfAttached(this, new SettingsClickHandler(this, 17));
     }
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // nativeAdMedium is a static field, so destroying it here also removes it for anything
         // else holding it. Destroying before clearing releases the ad once, and a repeat call
         // finds null and does nothing.

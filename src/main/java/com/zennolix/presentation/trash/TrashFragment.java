@@ -34,8 +34,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import f5.v0_2;
 
@@ -53,13 +53,13 @@ import w1.C_2;
  * (component manager, context wrapper, injection flag) matches TrashImageFragment.
  */
 public final class TrashFragment extends BaseFragment implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public InflaterContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     /**
      * Volatile so the double-checked creation in b() never lets another thread see a partly built
      * manager.
      */
-    public volatile FragmentComponentManager componentManager;
+    public volatile LazyComponentProvider componentManager;
     public NativeAdSixViewBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -127,7 +127,7 @@ public final class TrashFragment extends BaseFragment implements b_2 {
      */
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Cleared first; nothing below needs the views.
         this.binding = null;
         // Both trash ads are static fields. Each is destroyed and then cleared, so a repeat call
@@ -150,12 +150,12 @@ public final class TrashFragment extends BaseFragment implements b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context wrapping it, which Hilt uses to resolve
         // fragment-bound injection for views.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
     }
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         AppUtils.runIfAttached(this, new TrashFragmentHandler(this, 0));
     }
 
@@ -170,7 +170,7 @@ public final class TrashFragment extends BaseFragment implements b_2 {
         // onAttach rejects a later attach to a different activity.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = new InflaterContextWrapper(context, this);
             this.disableGetContextFix = v0_2.v(super.getContext());
         }
     }
@@ -209,11 +209,11 @@ public final class TrashFragment extends BaseFragment implements b_2 {
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new LazyComponentProvider(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.b();
     }
 
     @Override
@@ -237,11 +237,11 @@ public final class TrashFragment extends BaseFragment implements b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        InflaterContextWrapper wrapper = this.contextWrapper;
         // The condition holds on first attach, when there is no wrapper yet, or on a re-attach to
         // the same activity. It fails for a retained fragment moved to a new activity.
-        C_2.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        C_2.e(wrapper == null || LazyComponentProvider.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Fragment.onAttach(Context) also calls this overload when hosted by an activity, so both

@@ -29,8 +29,8 @@ import app.binding.FragmentGalleryImageBinding;
 import app.list.AppDirectoryAdapter;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import f5.v0_2;
 
@@ -52,9 +52,9 @@ import w1.C_2;
  * matches TrashFragment.
  */
 public final class TrashImageFragment extends BaseFragment implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public InflaterContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile LazyComponentProvider componentManager;
     public FragmentGalleryImageBinding binding;
     public AppDirectoryAdapter adapter;
     public final Object componentManagerLock = new Object();
@@ -117,7 +117,7 @@ public final class TrashImageFragment extends BaseFragment implements b_2 {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Only the binding is dropped. adapter and trashItems stay and outlive the view.
         this.binding = null;
     }
@@ -125,7 +125,7 @@ public final class TrashImageFragment extends BaseFragment implements b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class TrashImageFragment extends BaseFragment implements b_2 {
     public final void initContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = new InflaterContextWrapper(context, this);
             this.disableGetContextFix = v0_2.v(super.getContext());
         }
     }
@@ -151,11 +151,11 @@ public final class TrashImageFragment extends BaseFragment implements b_2 {
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new LazyComponentProvider(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.b();
     }
 
     @Override
@@ -176,10 +176,10 @@ public final class TrashImageFragment extends BaseFragment implements b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        InflaterContextWrapper wrapper = this.contextWrapper;
         // Passes on the first attach or a re-attach to the same activity only.
-        C_2.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        C_2.e(wrapper == null || LazyComponentProvider.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injected) {

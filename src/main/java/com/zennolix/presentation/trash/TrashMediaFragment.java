@@ -229,7 +229,7 @@ public final class TrashMediaFragment extends BaseFragment implements ComponentH
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // The binding is dropped with the view hierarchy. Any later use of binding must expect
         // null.
         binding = null;
@@ -275,7 +275,7 @@ public final class TrashMediaFragment extends BaseFragment implements ComponentH
             }
         }
         // Only creation of the provider is locked. get() runs on every call.
-        return componentManager.get();
+        return componentManager.b();
     }
 
     @Override
@@ -297,7 +297,7 @@ public final class TrashMediaFragment extends BaseFragment implements ComponentH
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         InflaterContextWrapper wrapper = contextWrapper;
         // A repeated attach must be to the same activity. A fragment reattached to a different
         // activity fails this check.

@@ -116,7 +116,7 @@ public final class TrashMediaViewFragment extends BaseFragment implements Compon
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
 
         // The native ad lives in a static field. Destroying it and then clearing the field
         // releases it together with this view, and leaves no destroyed ad in the field.
@@ -136,7 +136,7 @@ public final class TrashMediaViewFragment extends BaseFragment implements Compon
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         // onPause runs before onDestroyView, so binding is still set here. The position is saved
         // only while the video view is VISIBLE (0).
         if (((VideoView) binding.videoView).getVisibility() == 0) {
@@ -147,7 +147,7 @@ public final class TrashMediaViewFragment extends BaseFragment implements Compon
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         // When skipNextStop is set, playback stays paused. Otherwise it resumes at savedPosition,
         // which is 0 until the first pause, only when a video is visible and videoUri is set.
         if (!((ScreenStateViewModel) screenStateViewModelLazy.getValue()).skipNextStop) {
@@ -183,7 +183,7 @@ public final class TrashMediaViewFragment extends BaseFragment implements Compon
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.b();
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class TrashMediaViewFragment extends BaseFragment implements Compon
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         InflaterContextWrapper wrapper = contextWrapper;
         Conditions.checkState(wrapper == null || LazyComponentProvider.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

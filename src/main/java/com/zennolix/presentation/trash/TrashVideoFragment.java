@@ -114,7 +114,7 @@ public final class TrashVideoFragment extends BaseFragment implements ComponentH
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
 
         // The binding is cleared with the view. Code running after this point must expect null.
         this.binding = null;
@@ -155,7 +155,7 @@ public final class TrashVideoFragment extends BaseFragment implements ComponentH
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.b();
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class TrashVideoFragment extends BaseFragment implements ComponentH
     public final void onAttach(Activity activity) {
         // Reattaching to a different activity fails this check. The injected flag then limits
         // injection to one run per instance.
-        called = true;
+        super.onAttach(activity);
         InflaterContextWrapper wrapper = contextWrapper;
         Conditions.checkState(wrapper == null || LazyComponentProvider.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
