@@ -15,3 +15,8 @@ suspend fun resetPatternErrorCoroutine(fragment: CreatePinFragment, activity: Ac
         patternView.setInputEnabled(true)
     }
 }
+
+// The coroutine block Java launches: ResetPatternErrorCoroutine(..., null) runs the function above.
+class ResetPatternErrorCoroutine(private val fragment: CreatePinFragment, private val activity: Activity, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = resetPatternErrorCoroutine(fragment, activity)
+}

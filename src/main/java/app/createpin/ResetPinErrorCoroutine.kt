@@ -20,3 +20,8 @@ suspend fun resetPinErrorCoroutine(fragment: CreatePinFragment, activity: Activi
         patternView.setInputEnabled(true)
     }
 }
+
+// The coroutine block Java launches: ResetPinErrorCoroutine(..., null) runs the function above.
+class ResetPinErrorCoroutine(private val fragment: CreatePinFragment, private val activity: Activity, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = resetPinErrorCoroutine(fragment, activity)
+}

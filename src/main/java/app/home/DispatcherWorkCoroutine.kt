@@ -10,3 +10,8 @@ suspend fun dispatcherWorkCoroutine() {
         backgroundIoWork()
     }
 }
+
+// The coroutine block Java launches: DispatcherWorkCoroutine(..., null) runs the function above.
+class DispatcherWorkCoroutine(kind: Int, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = dispatcherWorkCoroutine()
+}

@@ -15,3 +15,8 @@ suspend fun hiddenFilesCleanupCoroutine(fragment: HomeFragment) {
     // A second clock read can drop entries that expired after the query, leaving their files.
     fragment.appDao.deleteExpiredTrash(System.currentTimeMillis())
 }
+
+// The coroutine block Java launches: HiddenFilesCleanupCoroutine(..., null) runs the function above.
+class HiddenFilesCleanupCoroutine(private val fragment: HomeFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = hiddenFilesCleanupCoroutine(fragment)
+}

@@ -25,3 +25,8 @@ suspend fun deleteAllIntruderImagesCoroutine(
         intruderCleanupCoroutine(onComplete, viewModel)
     }
 }
+
+// The coroutine block Java launches: DeleteAllIntruderImagesCoroutine(..., null) runs the function above.
+class DeleteAllIntruderImagesCoroutine(private val files: ArrayList<ImageData>, private val viewModel: IntruderSelfieViewModel, private val onComplete: () -> Unit, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = deleteAllIntruderImagesCoroutine(files, viewModel, onComplete)
+}

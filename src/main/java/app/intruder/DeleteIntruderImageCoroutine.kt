@@ -21,3 +21,8 @@ suspend fun deleteIntruderImageCoroutine(viewModel: IntruderSelfieViewModel, ind
         }
     }
 }
+
+// The coroutine block Java launches: DeleteIntruderImageCoroutine(..., null) runs the function above.
+class DeleteIntruderImageCoroutine(private val viewModel: IntruderSelfieViewModel, private val index: Int, private val onDone: () -> Unit, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = deleteIntruderImageCoroutine(viewModel, index, onDone)
+}

@@ -23,3 +23,8 @@ suspend fun intruderCameraHintCoroutine(activity: Activity, fragment: IntruderSe
         activity.startActivity(intent)
     }
 }
+
+// The coroutine block Java launches: IntruderCameraHintCoroutine(..., null) runs the function above.
+class IntruderCameraHintCoroutine(private val activity: Activity, private val fragment: IntruderSelfieFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = intruderCameraHintCoroutine(activity, fragment)
+}

@@ -23,3 +23,8 @@ suspend fun intruderStorageHintCoroutine(activity: Activity, fragment: IntruderS
         activity.startActivity(intent)
     }
 }
+
+// The coroutine block Java launches: IntruderStorageHintCoroutine(..., null) runs the function above.
+class IntruderStorageHintCoroutine(private val activity: Activity, private val fragment: IntruderSelfieViewerFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = intruderStorageHintCoroutine(activity, fragment)
+}

@@ -42,3 +42,8 @@ suspend fun saveIntruderImageCoroutine(
         callback("Failed to save image: " + e.message)
     }
 }
+
+// The coroutine block Java launches: SaveIntruderImageCoroutine(..., null) runs the function above.
+class SaveIntruderImageCoroutine(private val source: ImageData, private val context: Context, private val callback: (String) -> Unit, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = saveIntruderImageCoroutine(source, context, callback)
+}

@@ -16,3 +16,8 @@ internal suspend fun HiddenFilesManager.chunkedDeleteCoroutine(onDone: () -> Uni
     // onDone runs on Main even when nothing was deleted.
     withContext(Dispatchers.Main) { onDone() }
 }
+
+// The block that callers hand to withContext as ChunkedDeleteCoroutine(...): runs the function above.
+class ChunkedDeleteCoroutine(private val manager: HiddenFilesManager, private val onDone: () -> Unit) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = manager.chunkedDeleteCoroutine(onDone)
+}

@@ -48,3 +48,8 @@ internal suspend fun HiddenFilesManager.loadTrashedFiles(
 
     return allTrashedFiles
 }
+
+// The block that callers hand to withContext as LoadTrashedFiles(...): runs the function above.
+class LoadTrashedFiles(private val resetCollections: Boolean, private val allTrashedFiles: MutableList<GalleryData>, private val manager: HiddenFilesManager, private val fileType: String) : suspend (kotlinx.coroutines.CoroutineScope) -> MutableList<GalleryData> {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = manager.loadTrashedFiles(resetCollections, allTrashedFiles, fileType)
+}

@@ -41,3 +41,8 @@ internal suspend fun HiddenFilesManager.restoreMatchingCoroutine(
         e.printStackTrace()
     }
 }
+
+// The block that callers hand to withContext as RestoreMatchingCoroutine(...): runs the function above.
+class RestoreMatchingCoroutine(private val manager: HiddenFilesManager, private val files: List<GalleryData>, private val onItemProcessed: (Int, Int, GalleryData) -> Unit) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = manager.restoreMatchingCoroutine(p1, files, onItemProcessed)
+}

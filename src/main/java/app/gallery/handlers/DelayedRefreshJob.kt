@@ -16,3 +16,8 @@ internal suspend fun SetUpViewPagerFunSuspendLambda(viewModel: GalleryViewModel,
     // The flush runs on the IO dispatcher and is handed onComplete through refreshLambda.
     withContext(Dispatchers.IO) { FlushPendingHiddenFiles(manager, refreshLambda) }
 }
+
+// The coroutine block Java launches: DelayedRefreshJob(..., null) runs the function above.
+class DelayedRefreshJob(private val viewModel: GalleryViewModel, private val onComplete: () -> Unit, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = SetUpViewPagerFunSuspendLambda(viewModel, onComplete)
+}

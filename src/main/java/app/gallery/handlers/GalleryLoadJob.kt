@@ -22,3 +22,8 @@ internal suspend fun GalleryScreenHandlerLambda(viewModel: GalleryViewModel, fil
         onComplete()
     }
 }
+
+// The coroutine block Java launches: GalleryLoadJob(..., null) runs the function above.
+class GalleryLoadJob(private val viewModel: GalleryViewModel, private val filePaths: List<String>, private val onComplete: () -> Unit, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = GalleryScreenHandlerLambda(viewModel, filePaths, onComplete)
+}

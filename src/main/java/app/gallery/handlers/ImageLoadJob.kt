@@ -19,3 +19,8 @@ internal suspend fun GalleryImageFragHandlerLambda(viewModel: GalleryViewModel, 
     viewModel.mediaList.update(viewModel.images)
     collector.emit(viewModel.images)
 }
+
+// The coroutine block Java launches: ImageLoadJob(..., null) runs the function above.
+class ImageLoadJob(private val viewModel: GalleryViewModel, private val fetchImages: Boolean, completion: kotlin.coroutines.Continuation<*>?) : suspend (LiveDataScope<List<Any?>>) -> Unit {
+    override suspend fun invoke(p1: LiveDataScope<List<Any?>>) = GalleryImageFragHandlerLambda(viewModel, fetchImages, p1)
+}

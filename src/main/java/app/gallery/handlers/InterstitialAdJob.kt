@@ -31,3 +31,8 @@ internal suspend fun GalleryMediaFragHandlerLambda(activity: Activity, fragment:
             BundleCallback(fragment, 3, bundle),
         )
 }
+
+// The coroutine block Java launches: InterstitialAdJob(..., null) runs the function above.
+class InterstitialAdJob(private val activity: Activity, private val fragment: GalleryMediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = GalleryMediaFragHandlerLambda(activity, fragment)
+}

@@ -19,3 +19,8 @@ internal suspend fun GalleryMediaHandlerLambda(viewModel: GalleryViewModel, fetc
     viewModel.mediaList.update(viewModel.videos)
     collector.emit(viewModel.videos)
 }
+
+// The coroutine block Java launches: VideoLoadJob(..., null) runs the function above.
+class VideoLoadJob(private val viewModel: GalleryViewModel, private val fetchVideos: Boolean, completion: kotlin.coroutines.Continuation<*>?) : suspend (LiveDataScope<List<Any?>>) -> Unit {
+    override suspend fun invoke(p1: LiveDataScope<List<Any?>>) = GalleryMediaHandlerLambda(viewModel, fetchVideos, p1)
+}

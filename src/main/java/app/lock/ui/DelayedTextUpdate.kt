@@ -12,3 +12,8 @@ suspend fun DelayedTextUpdate(owner: AppLockFragment, textView: MaterialTextView
     // Identical to DelayedTextUpdateAlt except that it passes 0 here instead of 1.
     AppUtils.runIfAttached(owner, HiddenTextInitializer(textView, message, 0))
 }
+
+// The coroutine block Java launches: DelayedTextUpdate(..., null) runs the function above.
+class DelayedTextUpdate(private val owner: AppLockFragment, private val textView: MaterialTextView, private val message: String, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = DelayedTextUpdate(owner, textView, message)
+}

@@ -40,3 +40,8 @@ suspend fun allAppsListUpdate(fragment: AllAppsFragment, list: List<AppEntity>) 
         }
     }
 }
+
+// The coroutine block Java launches: AllAppsListUpdate(..., null) runs the function above.
+class AllAppsListUpdate(private val fragment: AllAppsFragment, private val list: List<AppEntity>, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = allAppsListUpdate(fragment, list)
+}

@@ -13,3 +13,8 @@ suspend fun allAppsLoadJob(model: AllAppsViewModel, onDone: () -> Unit) {
         installedAppsSync(repository, onDone)
     }
 }
+
+// The coroutine block Java launches: AllAppsLoadJob(..., null) runs the function above.
+class AllAppsLoadJob(private val model: AllAppsViewModel, private val onDone: () -> Unit, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = allAppsLoadJob(model, onDone)
+}

@@ -8,3 +8,8 @@ import com.zennolix.presentation.mainfrags.AllAppsViewModel
 suspend fun allAppsRefreshJob(model: AllAppsViewModel, packageName: String, isLocked: Boolean) {
     model.appContainer.repository.lockSource.update(packageName, isLocked)
 }
+
+// The coroutine block Java launches: AllAppsRefreshJob(..., null) runs the function above.
+class AllAppsRefreshJob(private val model: AllAppsViewModel, private val packageName: String, private val isLocked: Boolean, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = allAppsRefreshJob(model, packageName, isLocked)
+}

@@ -39,3 +39,8 @@ suspend fun storagePermissionCheck(fragment: FeaturesFragment) {
         }
     }
 }
+
+// The coroutine block Java launches: StoragePermissionCheck(..., null) runs the function above.
+class StoragePermissionCheck(private val fragment: FeaturesFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = storagePermissionCheck(fragment)
+}

@@ -1,5 +1,6 @@
 package app.vault.gallery
 
+import app.vault.dbCleanupCoroutine
 import com.zennolix.presentation.vault.HiddenGalleryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -11,6 +12,11 @@ internal suspend fun hiddenGalleryRefreshCoroutine(viewModel: HiddenGalleryViewM
     withContext(Dispatchers.IO) {
         // DbCleanupCoroutine runs on the IO dispatcher; this function returns only after it
         // finishes.
-        DbCleanupCoroutine(hiddenFilesManager,params)
+        hiddenFilesManager.dbCleanupCoroutine(params)
     }
+}
+
+// The coroutine block Java launches: HiddenGalleryRefreshCoroutine(..., null) runs the function above.
+class HiddenGalleryRefreshCoroutine(private val viewModel: HiddenGalleryViewModel, private val params: () -> Unit, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = hiddenGalleryRefreshCoroutine(viewModel, params)
 }

@@ -24,3 +24,8 @@ internal suspend fun LiveDataScope<List<GalleryData>>.loadImagesCoroutine(viewMo
     }
     emit(images)
 }
+
+// The coroutine block Java launches: LoadImagesCoroutine(..., null) runs the function above.
+class LoadImagesCoroutine(private val viewModel: HiddenGalleryViewModel, private val fetchImages: Boolean, completion: kotlin.coroutines.Continuation<*>?) : suspend (LiveDataScope<List<GalleryData>>) -> Unit {
+    override suspend fun invoke(p1: LiveDataScope<List<GalleryData>>) = p1.loadImagesCoroutine(viewModel, fetchImages)
+}

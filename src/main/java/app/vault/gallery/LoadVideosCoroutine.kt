@@ -25,3 +25,8 @@ internal suspend fun LiveDataScope<List<GalleryData>>.loadVideosCoroutine(viewMo
     }
     emit(images)
 }
+
+// The coroutine block Java launches: LoadVideosCoroutine(..., null) runs the function above.
+class LoadVideosCoroutine(private val viewModel: HiddenGalleryViewModel, private val fetchImages: Boolean, completion: kotlin.coroutines.Continuation<*>?) : suspend (LiveDataScope<List<GalleryData>>) -> Unit {
+    override suspend fun invoke(p1: LiveDataScope<List<GalleryData>>) = p1.loadVideosCoroutine(viewModel, fetchImages)
+}

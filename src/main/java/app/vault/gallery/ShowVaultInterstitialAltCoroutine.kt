@@ -43,3 +43,8 @@ internal suspend fun showVaultInterstitialAltCoroutine(
         VaultTabCallback(mediaFragment, bundle, 1)
     )
 }
+
+// The coroutine block Java launches: ShowVaultInterstitialAltCoroutine(..., null) runs the function above.
+class ShowVaultInterstitialAltCoroutine(private val activity: Activity, private val mediaFragment: VaultMediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = showVaultInterstitialAltCoroutine(activity, mediaFragment)
+}

@@ -42,3 +42,8 @@ internal suspend fun showVaultInterstitialCoroutine(
         VaultTabCallback(mediaFragment, bundle, 0)
     )
 }
+
+// The coroutine block Java launches: ShowVaultInterstitialCoroutine(..., null) runs the function above.
+class ShowVaultInterstitialCoroutine(private val activity: Activity, private val mediaFragment: VaultMediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = showVaultInterstitialCoroutine(activity, mediaFragment)
+}
