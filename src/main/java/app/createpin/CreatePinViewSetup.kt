@@ -37,7 +37,7 @@ class CreatePinViewSetup(
                 // The Main dispatcher is needed because the coroutine touches views.
                 // lifecycleScope cancels it when the fragment is destroyed.
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
-                    pinEntryCoroutine(pinLength, fragment, activity)
+                    pinEntryJob(pinLength, fragment, activity)
                 }
             }
 

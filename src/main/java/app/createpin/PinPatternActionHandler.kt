@@ -16,7 +16,7 @@ import app.analytics.AnalyticsTracker
 import app.compat.CameraCompat
 import app.handlers.DispatchLambda
 import app.intruder.ActionClickListener
-import app.intruder.ActivityAction
+import app.intruder.PermissionOrPinPadHandler
 import app.listeners.ViewClickAction
 import app.lock.ui.BiometricAuthenticator
 import app.lock.ui.CameraCaptureManager
@@ -176,7 +176,7 @@ class PinPatternActionHandler(val pinFragment: EnterPinFragment, val branch: Int
                 val nativeAddPinEnter = fragment.adsViewModel.value.dataRepo.adsConfig.nativeAddPinEnter
                 AppUtils.runIfAttached(
                     fragment,
-                    ShowNativeAdAction(nativeAddPinEnter, b.nativeAdContainer, fragment)
+                    NativeAdDisplayAction(nativeAddPinEnter, b.nativeAdContainer, fragment)
                 )
                 // The biometric button appears only when the "fingerPrint" preference is on and a
                 // fingerprint is enrolled.
@@ -297,7 +297,7 @@ class PinPatternActionHandler(val pinFragment: EnterPinFragment, val branch: Int
                         (b.promptTextView as MaterialTextView)
                             .text = "Enter pin to unlock"
                     }
-                    AppUtils.runIfAttached(fragment, ActivityAction(2, fragment))
+                    AppUtils.runIfAttached(fragment, PermissionOrPinPadHandler(2, fragment))
                     b.backspaceButton.setOnClickListener(
                         ViewClickAction(
                             fragment,

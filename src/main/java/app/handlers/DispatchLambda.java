@@ -407,7 +407,7 @@ public final class DispatchLambda extends j implements l_2 {
                  final BaseBundle arguments2 = sfpg2.getArguments();
                  Object rst = arguments2 != null ? arguments2.getString("reset") : null;
                  final String ans = (String) originalArg;
-                 AppUtils.runIfAttached(sfpg2, new Q0.n_2(ans, sfpg2, dlg, rst, 2));
+                 AppUtils.runIfAttached(sfpg2, new app.navigation.ActivityCallbackAction(ans, sfpg2, dlg, rst, 2));
                  return unit;
                     case 15:
                         i.e("it", (View) p1);

@@ -61,7 +61,6 @@ public final class AppDirectoryAdapter extends I_2 {
         F6.i.e("context", context);
 
         this.viewType = 0;
-        super();
         this.context = context;
         // App mode starts with q_2.X and shows no rows until submitList replaces it.
         this.items = q_2.X;
@@ -74,7 +73,6 @@ public final class AppDirectoryAdapter extends I_2 {
         F6.i.e("mData", mData);
 
         this.viewType = 1;
-        super();
         this.context = context;
         // The caller's list is stored as given, so later edits to mData show up in the next count
         // or bind. In this mode items must stay an ArrayList because a() and e() cast it.

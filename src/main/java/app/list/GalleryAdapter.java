@@ -36,7 +36,6 @@ public final class GalleryAdapter extends I_2 {
         F6.i.e("mData", mData);
 
         this.viewType = 0;
-        super();
         this.context = context;
         // The list is stored as given, so changes made by the caller appear on the next count or
         // bind.
@@ -49,7 +48,6 @@ public final class GalleryAdapter extends I_2 {
         F6.i.e("mData", mData);
 
         this.viewType = 1;
-        super();
         this.context = context;
         this.items = mData;
     }

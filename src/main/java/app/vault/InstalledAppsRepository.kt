@@ -10,7 +10,7 @@ class InstalledAppsRepository(
 
 
     companion object {
-        suspend fun InstalledAppsRepository.mergeAppLists(
+        @JvmStatic suspend fun InstalledAppsRepository.mergeAppLists(
             installedApps: List<AppEntity>,
             storedApps: List<AppEntity>
         ) {

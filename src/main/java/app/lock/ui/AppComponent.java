@@ -2,8 +2,8 @@ package app.lock.ui;
 
 import app.emoji.EmojiInitializer;
 
-import inject.DoubleCheck;
-import inject.SingleCheck;
+import inject.ScopedProvider;
+import inject.LockFreeScopedProvider;
 import providers.Provider;
 
 /**
@@ -34,40 +34,40 @@ public final class AppComponent implements AppInjector, entrypoints.SingletonEnt
     public AppComponent(EmojiInitializer emojiInitializer) {
         this.module = emojiInitializer;
         // DoubleCheck makes each binding one lazily created, thread-safe instance.
-        this.firebaseAnalytics = DoubleCheck.provider(new SingletonProvider(this, 1));
-        this.analyticsLogger = DoubleCheck.provider(new SingletonProvider(this, 0));
-        this.appDatabase = DoubleCheck.provider(new SingletonProvider(this, 5));
-        this.hiddenFilesDao = DoubleCheck.provider(new SingletonProvider(this, 4));
-        this.hiddenFilesRepository = DoubleCheck.provider(new SingletonProvider(this, 3));
+        this.firebaseAnalytics = ScopedProvider.wrap(new SingletonProvider(this, 1));
+        this.analyticsLogger = ScopedProvider.wrap(new SingletonProvider(this, 0));
+        this.appDatabase = ScopedProvider.wrap(new SingletonProvider(this, 5));
+        this.hiddenFilesDao = ScopedProvider.wrap(new SingletonProvider(this, 4));
+        this.hiddenFilesRepository = ScopedProvider.wrap(new SingletonProvider(this, 3));
         // Worker factories get a single-check wrapper unless already memoized
         Provider cleanupProvider = new SingletonProvider(this, 2);
-        boolean isSingleCheck = cleanupProvider instanceof SingleCheck;
-        Object uninitialized = SingleCheck.UNINITIALIZED;
-        if (!isSingleCheck && !(cleanupProvider instanceof DoubleCheck)) {
+        boolean isSingleCheck = cleanupProvider instanceof LockFreeScopedProvider;
+        Object uninitialized = LockFreeScopedProvider.UNINITIALIZED;
+        if (!isSingleCheck && !(cleanupProvider instanceof ScopedProvider)) {
             // SingleCheck memoizes without locking. Concurrent first calls may each build a
             // WorkerFactory, but later calls reuse one.
-            SingleCheck singleCheck = new SingleCheck();
+            LockFreeScopedProvider singleCheck = new LockFreeScopedProvider();
             singleCheck.instance = uninitialized;
-            singleCheck.provider = cleanupProvider;
+            singleCheck.delegate = cleanupProvider;
             cleanupProvider = singleCheck;
         }
         this.cleanupWorkerFactory = cleanupProvider;
-        this.appDao = DoubleCheck.provider(new SingletonProvider(this, 7));
-        this.remoteConfig = DoubleCheck.provider(new SingletonProvider(this, 8));
+        this.appDao = ScopedProvider.wrap(new SingletonProvider(this, 7));
+        this.remoteConfig = ScopedProvider.wrap(new SingletonProvider(this, 8));
         Provider lockProvider = new SingletonProvider(this, 6);
-        if (!(lockProvider instanceof SingleCheck) && !(lockProvider instanceof DoubleCheck)) {
-            SingleCheck singleCheck2 = new SingleCheck();
+        if (!(lockProvider instanceof LockFreeScopedProvider) && !(lockProvider instanceof ScopedProvider)) {
+            LockFreeScopedProvider singleCheck2 = new LockFreeScopedProvider();
             singleCheck2.instance = uninitialized;
-            singleCheck2.provider = lockProvider;
+            singleCheck2.delegate = lockProvider;
             lockProvider = singleCheck2;
         }
         this.lockWorkerFactory = lockProvider;
-        this.tinyDb = DoubleCheck.provider(new SingletonProvider(this, 10));
-        this.settingsRepository = DoubleCheck.provider(new SingletonProvider(this, 9));
-        this.appRepository = DoubleCheck.provider(new SingletonProvider(this, 12));
-        this.lockRepository = DoubleCheck.provider(new SingletonProvider(this, 11));
-        this.storageHelper = DoubleCheck.provider(new SingletonProvider(this, 13));
-        this.vaultRepository = DoubleCheck.provider(new SingletonProvider(this, 14));
-        this.intruderRepository = DoubleCheck.provider(new SingletonProvider(this, 15));
+        this.tinyDb = ScopedProvider.wrap(new SingletonProvider(this, 10));
+        this.settingsRepository = ScopedProvider.wrap(new SingletonProvider(this, 9));
+        this.appRepository = ScopedProvider.wrap(new SingletonProvider(this, 12));
+        this.lockRepository = ScopedProvider.wrap(new SingletonProvider(this, 11));
+        this.storageHelper = ScopedProvider.wrap(new SingletonProvider(this, 13));
+        this.vaultRepository = ScopedProvider.wrap(new SingletonProvider(this, 14));
+        this.intruderRepository = ScopedProvider.wrap(new SingletonProvider(this, 15));
     }
 }

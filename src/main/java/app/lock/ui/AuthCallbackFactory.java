@@ -48,7 +48,7 @@ public final class AuthCallbackFactory extends LambdaBase implements Func0 {
             }
             default: {
                 HostActivity componentActivity = this.owner.getComponentActivity();
-                return componentActivity != null ? new ActivityAuthenticator(componentActivity) : null;
+                return componentActivity != null ? new CameraCaptureManager(componentActivity) : null;
             }
         }
     }

@@ -87,7 +87,7 @@ public final class LockDialogs {
             if (!activity.isFinishing()) {
                 create.show();
             }
-            create.setOnKeyListener(new ActivityButtonDisable());
+            create.setOnKeyListener(new BackKeyListener());
             // This is assigned after show(). If building or showing throws first, the field still
             // points to the previous, already dismissed dialog.
             currentDialog = create;
@@ -341,7 +341,7 @@ public final class LockDialogs {
             if (!mCurrentActivity.isFinishing()) {
                 alertDialog.show();
             }
-            alertDialog.setOnKeyListener(new ActionKeyListener(onClose, 0));
+            alertDialog.setOnKeyListener(new KeyDismissListener(onClose, 0));
             currentDialog = alertDialog;
         } catch (Exception e) {
             Log.d("mainTextView", e.toString());

@@ -12,7 +12,7 @@ import com.zennolix.utils.ads.AdsViewModel
 import h7.Logger
 import app.compat.CameraCompat
 import app.util.AppUtils
-import P6.DispatchLambda
+import app.handlers.DispatchLambda
 import app.intruder.ActionClickListener
 import app.intruder.PermissionOrPinPadHandler
 import K4.ForgottenPinClickListener

@@ -53,7 +53,7 @@ public final class ResultTextUpdater extends LambdaBase implements Func1 {
                 AppUtils.shakeView(materialTextView);
                 materialTextView.setVisibility(0);
                 materialTextView.setTextColor(ColorStateList.valueOf(ResourceColorResolver.resolveColor(materialTextView.getContext(), 2131100436)));
-                CoroutineBuilder.launch(androidx.lifecycle.b0_2.h(this.presenter), null, new DelayedFailureTextUpdate(this.presenter, materialTextView, this.message, null), 3);
+                CoroutineBuilder.launch(androidx.lifecycle.b0_2.h(this.presenter), null, new DelayedTextUpdateAlt(this.presenter, materialTextView, this.message, null), 3);
                 return VoidResult.INSTANCE;
             }
         }

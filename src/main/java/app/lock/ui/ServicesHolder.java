@@ -1,6 +1,6 @@
 package app.lock.ui;
 
-import inject.DoubleCheck;
+import inject.ScopedProvider;
 import providers.Provider;
 
 public final class ServicesHolder implements managers.RetainedComponent, managers.RetainedLifecycleEntryPoint,
@@ -13,6 +13,6 @@ public final class ServicesHolder implements managers.RetainedComponent, manager
         this.appComponent = appComponent;
         // DoubleCheck ensures that one RetainedLifecycleImpl is created per holder and reused
         // afterwards.
-        this.retainedLifecycleProvider = DoubleCheck.provider(new SimpleProvider());
+        this.retainedLifecycleProvider = ScopedProvider.wrap(new SimpleProvider());
     }
 }

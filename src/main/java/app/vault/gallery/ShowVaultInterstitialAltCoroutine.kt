@@ -40,7 +40,7 @@ internal suspend fun showVaultInterstitialAltCoroutine(
     InterstitialAdManager.showInterstitialAd(
         activity,
         interstitialAd,
-        VaultTabCallback(mediaFragment, bundle, 1)
+        HideResultAction(mediaFragment, bundle, 1)
     )
 }
 

@@ -39,7 +39,7 @@ internal suspend fun showVaultInterstitialCoroutine(
     InterstitialAdManager.showInterstitialAd(
         activity,
         interstitialAd,
-        VaultTabCallback(mediaFragment, bundle, 0)
+        HideResultAction(mediaFragment, bundle, 0)
     )
 }
 

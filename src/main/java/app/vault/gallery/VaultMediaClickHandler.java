@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.b0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.actions.MediaClickCallback;
+import app.selection.SelectionHandler;
 import app.base.BaseActivity;
 import app.callbacks.SelectionCallback;
 import app.common.FragmentVaultMediaBinding;
@@ -60,7 +60,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 VaultMediaFragment vaultMediaFragment = this.fragment;
                 // Modes 0 and 1 differ only in the loader class; both move the emitted list into a
                 // coroutine instead of handling it inside the observer call.
-                O6.x_2.l(b0_2.h(vaultMediaFragment), null, new PhotoListLoader(list, vaultMediaFragment, null), 3);
+                O6.x_2.l(b0_2.h(vaultMediaFragment), null, new LoadMediaCoroutine(list, vaultMediaFragment, null), 3);
                 break;
             case 1:
                 List list2 = (List) obj;
@@ -210,7 +210,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 }
                 // The adapter is created after the observers are attached. Handlers reach it
                 // through fragment.mediaAdapter and null-check it.
-                vaultMediaFragment6.mediaAdapter = new MediaGridAdapter((Context) activity, vaultMediaFragment6.allItems, (Function2) new MediaClickCallback(vaultMediaFragment6, 8));
+                vaultMediaFragment6.mediaAdapter = new MediaGridAdapter((Context) activity, vaultMediaFragment6.allItems, (Function2) new SelectionHandler(vaultMediaFragment6, 8));
                 FragmentVaultMediaBinding binding16 = vaultMediaFragment6.binding;
                 F6.i.b(binding16);
                 // Three columns. The spacing decoration below is given the same 3, and the two

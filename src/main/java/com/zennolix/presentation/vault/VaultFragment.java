@@ -42,7 +42,7 @@ import s3.n_2;
 
 import vaultbinding.VaultBinding;
 
-import viewmodels.FragmentViewModelLambda;
+import app.trash.coroutines.DependencyGetter;
 
 import w1.C_2;
 
@@ -67,16 +67,16 @@ public final class VaultFragment extends BaseFragment implements b_2 {
         // Starting tab. selectTabByTitle maps "Videos" to page 1 and every other title to page 0.
         this.selectedTab = "Photos";
         e_2 adsViewModelClass = q_2.a(AdsViewModel.class);
-        FragmentViewModelLambda adsStoreProducer = new FragmentViewModelLambda(1, this);
-        FragmentViewModelLambda adsExtrasProducer = new FragmentViewModelLambda(2, this);
-        FragmentViewModelLambda adsFactoryProducer = new FragmentViewModelLambda(3, this);
+        DependencyGetter adsStoreProducer = new DependencyGetter(1, this);
+        DependencyGetter adsExtrasProducer = new DependencyGetter(2, this);
+        DependencyGetter adsFactoryProducer = new DependencyGetter(3, this);
         // The constructor takes the factory producer before the extras producer, which is not the
         // order they are created in. Keep that argument order.
         this.adsViewModelProvider = new n_2(adsViewModelClass, adsStoreProducer, adsFactoryProducer, adsExtrasProducer);
         e_2 galleryViewModelClass = q_2.a(HiddenGalleryViewModel.class);
-        FragmentViewModelLambda galleryStoreProducer = new FragmentViewModelLambda(4, this);
-        FragmentViewModelLambda galleryExtrasProducer = new FragmentViewModelLambda(5, this);
-        FragmentViewModelLambda galleryFactoryProducer = new FragmentViewModelLambda(6, this);
+        DependencyGetter galleryStoreProducer = new DependencyGetter(4, this);
+        DependencyGetter galleryExtrasProducer = new DependencyGetter(5, this);
+        DependencyGetter galleryFactoryProducer = new DependencyGetter(6, this);
         // Same argument order as the ads provider: store, factory, extras.
         this.hiddenGalleryViewModelProvider = new n_2(galleryViewModelClass, galleryStoreProducer, galleryFactoryProducer, galleryExtrasProducer);
         this.viewModelFactory = new OnBackCallback(14, this, false);

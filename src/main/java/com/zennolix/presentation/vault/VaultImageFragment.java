@@ -41,7 +41,7 @@ import p6.b_2;
 
 import s3.n_2;
 
-import viewmodels.FragmentViewModelLambda;
+import app.trash.coroutines.DependencyGetter;
 
 import w1.C_2;
 
@@ -69,9 +69,9 @@ public final class VaultImageFragment extends BaseFragment implements b_2 {
 
     public VaultImageFragment() {
         e_2 viewModelClass = q_2.a(HiddenGalleryViewModel.class);
-        FragmentViewModelLambda storeProducer = new FragmentViewModelLambda(7, this);
-        FragmentViewModelLambda extrasProducer = new FragmentViewModelLambda(8, this);
-        FragmentViewModelLambda factoryProducer = new FragmentViewModelLambda(9, this);
+        DependencyGetter storeProducer = new DependencyGetter(7, this);
+        DependencyGetter extrasProducer = new DependencyGetter(8, this);
+        DependencyGetter factoryProducer = new DependencyGetter(9, this);
         // Arguments go as store, factory, extras, the same order as in VaultFragment.
         this.hiddenGalleryViewModelProvider = new n_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }

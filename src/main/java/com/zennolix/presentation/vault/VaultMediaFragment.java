@@ -41,8 +41,8 @@ import gallery.VaultMediaFragmentInjector;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lazyowners.LazyOwnerFactoryLambda;
-import lazyowners.LazyOwnerLambda;
+import app.gallery.handlers.ViewModelStoreLazy;
+import app.gallery.handlers.ViewModelLookup;
 
 import app.appinfo.MediaAdapter;
 
@@ -58,7 +58,7 @@ import s3.n_2;
 import s6.c_2;
 import s6.d_2;
 
-import viewmodels.FragmentViewModelLambda;
+import app.trash.coroutines.DependencyGetter;
 
 import w1.C_2;
 
@@ -81,14 +81,14 @@ public final class VaultMediaFragment extends BaseFragment implements b_2 {
     public ArrayList filteredItems;
 
     public VaultMediaFragment() {
-        FragmentViewModelLambda ownerProducer = new FragmentViewModelLambda(13, this);
+        DependencyGetter ownerProducer = new DependencyGetter(13, this);
         // One lazy owner is shared by the store, extras and factory producers, so all three
         // resolve the view model against the same owner.
         c_2 owner = P4.b_2.v(d_2.NONE, new A0.d_2(ownerProducer, 16));
         e_2 galleryViewModelClass = q_2.a(HiddenGalleryViewModel.class);
-        LazyOwnerLambda galleryStoreProducer = new LazyOwnerLambda(owner, 20);
-        LazyOwnerLambda galleryExtrasProducer = new LazyOwnerLambda(owner, 21);
-        LazyOwnerFactoryLambda galleryFactoryProducer = new LazyOwnerFactoryLambda(this, owner, 10);
+        ViewModelLookup galleryStoreProducer = new ViewModelLookup(owner, 20);
+        ViewModelLookup galleryExtrasProducer = new ViewModelLookup(owner, 21);
+        ViewModelStoreLazy galleryFactoryProducer = new ViewModelStoreLazy(this, owner, 10);
         // The factory producer is passed before the extras producer, the same order as the other
         // providers.
         this.hiddenGalleryViewModelProvider = new n_2(galleryViewModelClass, galleryStoreProducer, galleryFactoryProducer, galleryExtrasProducer);
@@ -97,9 +97,9 @@ public final class VaultMediaFragment extends BaseFragment implements b_2 {
         this.allItems = new ArrayList<>();
         this.filteredItems = new ArrayList<>();
         e_2 adsViewModelClass = q_2.a(AdsViewModel.class);
-        FragmentViewModelLambda adsStoreProducer = new FragmentViewModelLambda(10, this);
-        FragmentViewModelLambda adsExtrasProducer = new FragmentViewModelLambda(11, this);
-        FragmentViewModelLambda adsFactoryProducer = new FragmentViewModelLambda(12, this);
+        DependencyGetter adsStoreProducer = new DependencyGetter(10, this);
+        DependencyGetter adsExtrasProducer = new DependencyGetter(11, this);
+        DependencyGetter adsFactoryProducer = new DependencyGetter(12, this);
         this.adsViewModelProvider = new n_2(adsViewModelClass, adsStoreProducer, adsFactoryProducer, adsExtrasProducer);
     }
 

@@ -12,7 +12,6 @@ public final class AdsViewModel extends h0_2 {
 
     public AdsViewModel(final AdRepository dataRepo) {
         i.e("dataRepo", dataRepo);
-        super();
         this.dataRepo = dataRepo;
 
         // Loading starts as soon as each view model instance is constructed.
