@@ -290,7 +290,7 @@ public final class SettingsFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        // Setting mCalled directly takes the place of the super call. The fragment framework
+        // The super call sets mCalled. The fragment framework
         // checks this flag after each lifecycle callback and throws SuperNotCalledException when
         // it is false.
         super.onResume();
