@@ -780,7 +780,7 @@ abstract class AppUtils {
         }
 
         // Function to check if the context is not null and the fragment is added to the activity
-        @JvmStatic inline fun runIfAttached(fragment: Fragment, crossinline action: (Activity) -> Unit) {
+        @JvmStatic inline fun runIfAttached(fragment: Fragment, crossinline action: (Activity) -> Any?) {
             // Nothing runs once state is saved, so the action never runs after
             // onSaveInstanceState.
             if (fragment.activity != null && fragment.isAdded && !fragment.isStateSaved) {

@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import android.view.View
+import com.zennolix.domain.model.AppEntity
 import com.zennolix.presentation.mainfrags.AllAppsFragment
 import kotlinx.coroutines.delay
 
