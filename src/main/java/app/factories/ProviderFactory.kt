@@ -317,7 +317,7 @@ class ProviderFactory(val payload: Any?, val kind: Int) : Function0<Any?> {
             val galleryMediaFragment: GalleryMediaFragment = payload as GalleryMediaFragment
 
             val job: Job? =
-                GalleryMediaFragment.getViewModel(galleryMediaFragment).job
+                GalleryMediaFragment.getGalleryViewModel(galleryMediaFragment).job
             // A null job means there is nothing to cancel; the cancel carries no cause.
             job?.cancel(null as CancellationException?)
             Unit

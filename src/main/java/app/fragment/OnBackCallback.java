@@ -249,7 +249,7 @@ public final class OnBackCallback extends BackPressCallback {
             case 6:
                 // Exit only on a second back press; the first one shows a hint.
                 HomeFragment homeFragment = (HomeFragment) obj;
-                if (homeFragment.backPressedOnce) {
+                if (homeFragment.tabsRestored) {
                     Activity hostActivity = homeFragment.getActivity();
                     if (hostActivity != null) {
                         // With no host activity the second press does nothing.
@@ -260,7 +260,7 @@ public final class OnBackCallback extends BackPressCallback {
                 }
                 // Nothing here clears backPressedOnce again, so every later press exits until
                 // other code resets it.
-                homeFragment.backPressedOnce = true;
+                homeFragment.tabsRestored = true;
                 Toast.makeText(homeFragment.getActivity(), "Tap again to exit", 0).show();
                 // The coroutine is given the fragment and bound to the scope built from it.
                 CoroutineBuilder.launch(androidx.lifecycle.b0_2.h(homeFragment), null, new HomeResetCoroutine(homeFragment, null), 3);

@@ -262,7 +262,7 @@ public final class DispatchLambda extends j implements l_2 {
                 i.e("it", (View)p1);
                 final Activity actx = (Activity) originalLambda;
                 final HomeFragment frg = (HomeFragment) originalArg;
-                final FullScreenAdItem tapOnSettingsButtonInterstitialAd = ((AdsViewModel) frg.adsViewModelLazy.getValue()).adsRepository.adConfig
+                final FullScreenAdItem tapOnSettingsButtonInterstitialAd = ((AdsViewModel) frg.adsViewModel.getValue()).adsRepository.adConfig
                         .getTapOnSettingsButtonInterstitialAd();
                 final ProviderFactory procfact = new ProviderFactory(frg, 13);
                 // The factory, built with kind 13 over the fragment, is what runs around the ad
@@ -299,7 +299,7 @@ public final class DispatchLambda extends j implements l_2 {
                         if (selectedApp != null) {
                             // Flips the stored lock flag for the selected package, then shows the
                             // tap-on-app interstitial.
-                            allAppsFragment.getAllAppsViewModel().updateLockState(
+                            allAppsFragment.getAllAppsViewModel().setAppLocked(
                                     selectedApp.getPackageName(),
                                     !selectedApp.isLock()
                             );
@@ -426,7 +426,7 @@ public final class DispatchLambda extends j implements l_2 {
                     case 16:
                         i.e("it", (View) p1);
                         final VaultFragment vaultFragment = (VaultFragment) originalArg;
-                        final FullScreenAdItem obtainedad = ((AdsViewModel) vaultFragment.adsViewModelLazy.getValue()).adsRepository.adConfig
+                        final FullScreenAdItem obtainedad = ((AdsViewModel) vaultFragment.adsViewModelProvider.getValue()).adsRepository.adConfig
                                 .getTapGalleryButtonInterstitialAd();
                         final Activity galleryActivity = (Activity) originalLambda;
                         final AdCallbackAction adCallback = new AdCallbackAction(galleryActivity, 8, vaultFragment);

@@ -186,7 +186,7 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 F6.i.e("bundle", bundle);
                 // Same handling as kind 2, for VaultFragment.
                 String string = bundle.getString("fragment_name");
-                ((VaultFragment) this.target).selectTab(string);
+                ((VaultFragment) this.target).selectTabByTitle(string);
                 return t_2.a;
             }
             default: {

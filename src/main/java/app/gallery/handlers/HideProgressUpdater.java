@@ -62,7 +62,7 @@ public final class HideProgressUpdater extends SuspendLambda implements Function
             ((MaterialTextView) dialogBinding.messageText).setText("Just a moment...");
         }
         GalleryMediaFragment galleryMediaFragment = this.fragment;
-        GalleryViewModel viewModel = GalleryMediaFragment.getViewModel(galleryMediaFragment);
+        GalleryViewModel viewModel = GalleryMediaFragment.getGalleryViewModel(galleryMediaFragment);
         // The (activity, fragment) order gives id 0: cancel cleanup work, then start the
         // interstitial job.
         CleanupLauncher cleanupLauncher = new CleanupLauncher(this.activity, galleryMediaFragment);
