@@ -64,7 +64,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 logger.c("intruder_selfie");
                 logger.a("IntruderSelfieFragment");
                 com.zennolix.presentation.intruder.IntruderSelfieViewModel viewModel = fragment.getViewModel();
-                H0.k0_2 viewLifecycleOwner = fragment.q();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.q();
                 // List updates reach case 0 of this same class through LiveDataObserver,
                 // registered with the view's lifecycle owner.
                 SelfieScreenAction selfieScreenAction = new SelfieScreenAction(fragment, 0);
@@ -108,7 +108,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 F6.i.d("counterIcon", counterIcon);
                 WrongAttemptDialogHandler wrongAttemptDialogHandler = new WrongAttemptDialogHandler(activity, 1);
                 counterIcon.setOnClickListener(new ActionClickListener(wrongAttemptDialogHandler, counterIcon, 3));
-                ((h.f) activity).o().a((androidx.lifecycle.A_2) activity, new H0.M_2(7, fragment, false));
+                ((h.f) activity).o().a((androidx.lifecycle.A_2) activity, new app.fragment.OnBackCallback(7, fragment, false));
                 app.nativead.IntruderSelfieBinding intruderSelfieBinding10 = fragment.binding;
                 F6.i.b(intruderSelfieBinding10);
                 com.google.android.material.imageview.ShapeableImageView deleteIcon = (com.google.android.material.imageview.ShapeableImageView) intruderSelfieBinding10.deleteIcon;

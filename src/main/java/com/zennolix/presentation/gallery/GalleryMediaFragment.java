@@ -4,7 +4,7 @@ import F6.e_2;
 import F6.i;
 import F6.q_2;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appinfo.MediaAdapter;
@@ -50,8 +50,8 @@ import f7.k_2;
 
 import java.util.ArrayList;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import p6.b_2;
 
@@ -62,10 +62,10 @@ import s6.d_2;
 
 import w1.C_2;
 
-public final class GalleryMediaFragment extends B_2 implements b_2 {
-    public h_2 componentContext;
+public final class GalleryMediaFragment extends BaseFragment implements b_2 {
+    public InflaterContextWrapper componentContext;
     public boolean hasComponentContext;
-    public volatile f componentManager;
+    public volatile LazyComponentProvider componentManager;
     public final Object componentLock;
     public boolean injected;
     public FragmentGalleryMediaBinding binding;
@@ -140,7 +140,7 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
         // Must run while the view exists, because the binding is null after D().
         i.b(binding);
         ((LinearLayout) binding.vSelectAll).setVisibility(8);
-        BaseBundle arguments = galleryMediaFragment.d0_3;
+        BaseBundle arguments = galleryMediaFragment.getArguments();
         // The title comes from the "dName" argument. With no arguments the title is set to null.
         String name = arguments != null ? arguments.getString("dName") : null;
 
@@ -258,7 +258,7 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
         // fragment.
         LayoutInflater inflaterCloned = super.F(savedInstanceState);
 
-        return inflaterCloned.cloneInContext(new h_2(inflaterCloned, this));
+        return inflaterCloned.cloneInContext(new InflaterContextWrapper(inflaterCloned, this));
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
         // Built only once; later calls keep the first wrapper.
         if (this.componentContext == null) {
             Context context = super.l();
-            this.componentContext = new h_2(context, this);
+            this.componentContext = new InflaterContextWrapper(context, this);
             this.hasComponentContext = v0_2.v(super.l());
         }
     }
@@ -283,7 +283,7 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new LazyComponentProvider(this);
                 }
             }
         }
@@ -291,7 +291,7 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
     }
 
     @Override
-    public final j0 d() {
+    public final ViewModelProvider.Factory d() {
         return P4.b_2.o(this, super.d());
     }
 
@@ -308,10 +308,10 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         this.D0 = true;
-        h_2 contextWrapper = this.componentContext;
+        InflaterContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached to a different activity than the one its wrapper was
         // built on.
-        C_2.e(contextWrapper == null || f.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        C_2.e(contextWrapper == null || LazyComponentProvider.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag keeps injection to one run across both attach paths.
         if (!this.injected) {
