@@ -263,7 +263,7 @@ public final class DispatchLambda extends j implements l_2 {
                 i.e("it", (View)p1);
                 final Activity actx = (Activity) originalLambda;
                 final HomeFragment frg = (HomeFragment) originalArg;
-                final FullScreenAdItem tapOnSettingsButtonInterstitialAd = ((AdsViewModel) frg.adsViewModelLazy.getValue()).adsRepository.adConfig
+                final FullScreenAdItem tapOnSettingsButtonInterstitialAd = ((AdsViewModel) frg.adsViewModel.getValue()).adsRepository.adConfig
                         .getTapOnSettingsButtonInterstitialAd();
                 final ProviderFactory procfact = new ProviderFactory(frg, 13);
                 // The factory, built with kind 13 over the fragment, is what runs around the ad
@@ -300,7 +300,7 @@ public final class DispatchLambda extends j implements l_2 {
                         if (selectedApp != null) {
                             // Flips the stored lock flag for the selected package, then shows the
                             // tap-on-app interstitial.
-                            allAppsFragment.getAllAppsViewModel().updateLockState(
+                            allAppsFragment.getAllAppsViewModel().setAppLocked(
                                     selectedApp.getPackageName(),
                                     !selectedApp.isLock()
                             );
@@ -402,13 +402,13 @@ public final class DispatchLambda extends j implements l_2 {
             case 14:
                  i.e("it", (View)p1);
                  final SecurityQuestionFragment sfpg2 = (SecurityQuestionFragment) originalLambda;
-                 final BaseBundle arguments = sfpg2.d0_3;
+                 final BaseBundle arguments = sfpg2.getArguments();
                  // Missing fragment arguments give null for both "dialog" and "reset".
                  final String dlg = arguments != null ? arguments.getString("dialog") : null;
-                 final BaseBundle arguments2 = sfpg2.d0_3;
+                 final BaseBundle arguments2 = sfpg2.getArguments();
                  Object rst = arguments2 != null ? arguments2.getString("reset") : null;
                  final String ans = (String) originalArg;
-                 AppUtils.runIfAttached(sfpg2, new Q0.n_2(ans, sfpg2, dlg, rst, 2));
+                 AppUtils.runIfAttached(sfpg2, new app.navigation.ActivityCallbackAction(ans, sfpg2, dlg, rst, 2));
                  return unit;
                     case 15:
                         i.e("it", (View) p1);
@@ -427,7 +427,7 @@ public final class DispatchLambda extends j implements l_2 {
                     case 16:
                         i.e("it", (View) p1);
                         final VaultFragment vaultFragment = (VaultFragment) originalArg;
-                        final FullScreenAdItem obtainedad = ((AdsViewModel) vaultFragment.adsViewModelLazy.getValue()).adsRepository.adConfig
+                        final FullScreenAdItem obtainedad = ((AdsViewModel) vaultFragment.adsViewModelProvider.getValue()).adsRepository.adConfig
                                 .getTapGalleryButtonInterstitialAd();
                         final Activity galleryActivity = (Activity) originalLambda;
                         final AdCallbackAction adCallback = new AdCallbackAction(galleryActivity, 8, vaultFragment);

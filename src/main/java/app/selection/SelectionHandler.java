@@ -1,6 +1,6 @@
 package app.selection;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 
 import O6.W_2;
 import O6.e0_2;
@@ -131,12 +131,12 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 // value is null when the fragment has no arguments.
                 Bundle directory = new Bundle();
                 directory.putInt("position", position);
-                B_2 fragment = (GalleryMediaFragment) this.target;
-                BaseBundle arguments = fragment.d0_3;
+                BaseFragment fragment = (GalleryMediaFragment) this.target;
+                BaseBundle arguments = fragment.getArguments();
                 directory.putString("dName", arguments != null ? arguments.getString("dName") : null);
-                arguments = fragment.d0_3;
+                arguments = fragment.getArguments();
                 directory.putString("type", arguments != null ? arguments.getString("type") : null);
-                arguments = fragment.d0_3;
+                arguments = fragment.getArguments();
                 directory.putString("category", arguments != null ? arguments.getString("category") : null);
                 directory.putString("path", ((GalleryData) obj).getPath());
                 // Kinds 3, 6 and the default build the same bundle. They differ only in fragment
@@ -168,12 +168,12 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 F6.i.e("directoryName", ((GalleryData) obj));
                 Bundle directory = new Bundle();
                 directory.putInt("position", position);
-                B_2 fragment = (TrashMediaFragment) this.target;
-                BaseBundle arguments = fragment.d0_3;
+                BaseFragment fragment = (TrashMediaFragment) this.target;
+                BaseBundle arguments = fragment.getArguments();
                 directory.putString("dName", arguments != null ? arguments.getString("dName") : null);
-                arguments = fragment.d0_3;
+                arguments = fragment.getArguments();
                 directory.putString("type", arguments != null ? arguments.getString("type") : null);
-                arguments = fragment.d0_3;
+                arguments = fragment.getArguments();
                 directory.putString("category", arguments != null ? arguments.getString("category") : null);
                 directory.putString("path", ((GalleryData) obj).getPath());
                 A.d_2.k(fragment).k(R.id.trashFullScreen, directory);
@@ -186,7 +186,7 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 F6.i.e("bundle", bundle);
                 // Same handling as kind 2, for VaultFragment.
                 String string = bundle.getString("fragment_name");
-                ((VaultFragment) this.target).selectTab(string);
+                ((VaultFragment) this.target).selectTabByTitle(string);
                 return t_2.a;
             }
             default: {
@@ -194,12 +194,12 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 F6.i.e("directoryName", ((GalleryData) obj));
                 Bundle directory = new Bundle();
                 directory.putInt("position", position);
-                B_2 fragment = (VaultMediaFragment) this.target;
-                BaseBundle arguments = fragment.d0_3;
+                BaseFragment fragment = (VaultMediaFragment) this.target;
+                BaseBundle arguments = fragment.getArguments();
                 directory.putString("dName", arguments != null ? arguments.getString("dName") : null);
-                arguments = fragment.d0_3;
+                arguments = fragment.getArguments();
                 directory.putString("type", arguments != null ? arguments.getString("type") : null);
-                arguments = fragment.d0_3;
+                arguments = fragment.getArguments();
                 directory.putString("category", arguments != null ? arguments.getString("category") : null);
                 directory.putString("path", ((GalleryData) obj).getPath());
                 A.d_2.k(fragment).k(R.id.vaultFullScreen, directory);

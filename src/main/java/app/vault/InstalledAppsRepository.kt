@@ -5,12 +5,12 @@ import com.zennolix.domain.model.AppEntity
 
 class InstalledAppsRepository(
     val context: Context,
-    val lockSource: AppLockLocalSource,
+    @JvmField val lockSource: AppLockLocalSource,
 ) {
 
 
     companion object {
-        suspend fun InstalledAppsRepository.mergeAppLists(
+        @JvmStatic suspend fun InstalledAppsRepository.mergeAppLists(
             installedApps: List<AppEntity>,
             storedApps: List<AppEntity>
         ) {

@@ -11,8 +11,8 @@ import com.zennolix.domain.model.NativeAdItem
 import com.zennolix.utils.ads.AdsViewModel
 import h7.Logger
 import app.compat.CameraCompat
-import E.AppUtils
-import P6.DispatchLambda
+import app.util.AppUtils
+import app.handlers.DispatchLambda
 import app.intruder.ActionClickListener
 import app.intruder.PermissionOrPinPadHandler
 import K4.ForgottenPinClickListener

@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import android.view.View
+import com.zennolix.domain.model.AppEntity
 import com.zennolix.presentation.mainfrags.AllAppsFragment
 import kotlinx.coroutines.delay
 
@@ -39,4 +40,9 @@ suspend fun allAppsListUpdate(fragment: AllAppsFragment, list: List<AppEntity>) 
             recyclerView.visibility = View.VISIBLE
         }
     }
+}
+
+// The coroutine block Java launches: AllAppsListUpdate(..., null) runs the function above.
+class AllAppsListUpdate(private val fragment: AllAppsFragment, private val list: List<AppEntity>, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = allAppsListUpdate(fragment, list)
 }

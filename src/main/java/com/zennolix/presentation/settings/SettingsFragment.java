@@ -9,7 +9,7 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import androidx.fragment.app.Fragment;
+import app.fragment.BaseFragment;
 
 import H0.S_2;
 import H0.t_2;
@@ -44,7 +44,7 @@ import app.gallery.handlers.NativeAdShower;
  * Hosts the settings view and three activity-result launchers created with the fragment itself.
  * The view binding is held only from B until onDestroyView.
  */
-public final class SettingsFragment extends Fragment {
+public final class SettingsFragment extends BaseFragment {
     public PinBinding binding;
     public boolean awaitingAdminResult;
     public boolean awaitingSettingsResult;
@@ -290,17 +290,17 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        // Setting mCalled directly takes the place of the super call. The fragment framework
+        // The super call sets mCalled. The fragment framework
         // checks this flag after each lifecycle callback and throws SuperNotCalledException when
         // it is false.
-        this.mCalled = true;
+        super.onResume();
         // Runs on every resume, not only the first, so the task must tolerate repeats.
         AppUtils.runIfAttached(this, new SettingsClickHandler(this, 17));
     }
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // nativeAdMedium is a static field, so destroying it here also removes it for anything
         // else holding it. Destroying before clearing releases the ad once, and a repeat call
         // finds null and does nothing.

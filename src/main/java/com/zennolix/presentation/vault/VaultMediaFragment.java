@@ -4,7 +4,7 @@ import F6.e_2;
 import F6.i;
 import F6.q_2;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c1.I_2;
@@ -41,15 +41,15 @@ import gallery.VaultMediaFragmentInjector;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lazyowners.LazyOwnerFactoryLambda;
-import lazyowners.LazyOwnerLambda;
+import app.gallery.handlers.ViewModelStoreLazy;
+import app.gallery.handlers.ViewModelLookup;
 
 import app.appinfo.MediaAdapter;
 
 import app.databinding.FragmentTrashMediaBinding;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import p6.b_2;
 
@@ -58,7 +58,7 @@ import s3.n_2;
 import s6.c_2;
 import s6.d_2;
 
-import viewmodels.FragmentViewModelLambda;
+import app.trash.coroutines.DependencyGetter;
 
 import w1.C_2;
 
@@ -66,13 +66,13 @@ import w1.C_2;
  * Media list page for the vault. It holds every item for the current folder in allItems and
  * redraws through mediaAdapter.
  */
-public final class VaultMediaFragment extends B_2 implements b_2 {
+public final class VaultMediaFragment extends BaseFragment implements b_2 {
 
     public FragmentTrashMediaBinding binding;
     public MediaAdapter mediaAdapter;
-    public h_2 componentManager;
+    public InflaterContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile f generatedComponent;
+    public volatile LazyComponentProvider generatedComponent;
     public boolean hasCachedContext;
     public boolean isInjected = false;
     public final n_2 adsViewModelProvider;
@@ -81,14 +81,14 @@ public final class VaultMediaFragment extends B_2 implements b_2 {
     public ArrayList filteredItems;
 
     public VaultMediaFragment() {
-        FragmentViewModelLambda ownerProducer = new FragmentViewModelLambda(13, this);
+        DependencyGetter ownerProducer = new DependencyGetter(13, this);
         // One lazy owner is shared by the store, extras and factory producers, so all three
         // resolve the view model against the same owner.
         c_2 owner = P4.b_2.v(d_2.NONE, new A0.d_2(ownerProducer, 16));
         e_2 galleryViewModelClass = q_2.a(HiddenGalleryViewModel.class);
-        LazyOwnerLambda galleryStoreProducer = new LazyOwnerLambda(owner, 20);
-        LazyOwnerLambda galleryExtrasProducer = new LazyOwnerLambda(owner, 21);
-        LazyOwnerFactoryLambda galleryFactoryProducer = new LazyOwnerFactoryLambda(this, owner, 10);
+        ViewModelLookup galleryStoreProducer = new ViewModelLookup(owner, 20);
+        ViewModelLookup galleryExtrasProducer = new ViewModelLookup(owner, 21);
+        ViewModelStoreLazy galleryFactoryProducer = new ViewModelStoreLazy(this, owner, 10);
         // The factory producer is passed before the extras producer, the same order as the other
         // providers.
         this.hiddenGalleryViewModelProvider = new n_2(galleryViewModelClass, galleryStoreProducer, galleryFactoryProducer, galleryExtrasProducer);
@@ -97,9 +97,9 @@ public final class VaultMediaFragment extends B_2 implements b_2 {
         this.allItems = new ArrayList<>();
         this.filteredItems = new ArrayList<>();
         e_2 adsViewModelClass = q_2.a(AdsViewModel.class);
-        FragmentViewModelLambda adsStoreProducer = new FragmentViewModelLambda(10, this);
-        FragmentViewModelLambda adsExtrasProducer = new FragmentViewModelLambda(11, this);
-        FragmentViewModelLambda adsFactoryProducer = new FragmentViewModelLambda(12, this);
+        DependencyGetter adsStoreProducer = new DependencyGetter(10, this);
+        DependencyGetter adsExtrasProducer = new DependencyGetter(11, this);
+        DependencyGetter adsFactoryProducer = new DependencyGetter(12, this);
         this.adsViewModelProvider = new n_2(adsViewModelClass, adsStoreProducer, adsFactoryProducer, adsExtrasProducer);
     }
 
@@ -231,19 +231,19 @@ public final class VaultMediaFragment extends B_2 implements b_2 {
     public final LayoutInflater F(Bundle savedInstanceState) {
         LayoutInflater inflater = super.F(savedInstanceState);
         // Wraps the context so inflated views use the fragment's wrapper.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
     }
 
     @Override
     public final void M(View view) {
         i.e("view", view);
-        E.e_2.y(this, new VaultMediaClickHandler(this, 5));
+        app.util.AppUtils.runIfAttached(this, new VaultMediaClickHandler(this, 5));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Created once. The v0_2.v result is kept so l() can still answer later.
-            this.componentManager = new h_2(super.l(), this);
+            this.componentManager = new InflaterContextWrapper(super.l(), this);
             this.hasCachedContext = v0_2.v(super.l());
         }
     }
@@ -255,7 +255,7 @@ public final class VaultMediaFragment extends B_2 implements b_2 {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new f(this);
+                    this.generatedComponent = new LazyComponentProvider(this);
                 }
             }
         }
@@ -263,7 +263,7 @@ public final class VaultMediaFragment extends B_2 implements b_2 {
     }
 
     @Override
-    public final j0 d() {
+    public final ViewModelProvider.Factory d() {
         return P4.b_2.o(this, super.d());
     }
 
@@ -280,10 +280,10 @@ public final class VaultMediaFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         D0 = true;
-        h_2 wrapper = this.componentManager;
+        InflaterContextWrapper wrapper = this.componentManager;
         boolean z = true;
         // A first attach always passes. A later one passes only for the same activity.
-        if (wrapper != null && f.c(wrapper) != activity) {
+        if (wrapper != null && LazyComponentProvider.findActivity(wrapper) != activity) {
             z = false;
         }
         C_2.e(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
