@@ -2,7 +2,7 @@ package app.appinfo;
 
 import E6.p_2;
 
-import O6.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import s6.t_2;
 
-import v6.d_2;
+import kotlin.coroutines.Continuation;
 
 import x6.g_2;
 
@@ -25,7 +25,7 @@ public final class BindItemDrawable extends g_2 implements p_2 {
     public final Drawable drawable;
 
 
-    public BindItemDrawable(ItemViewHolder holder, String text, Drawable drawable, d_2 completion) {
+    public BindItemDrawable(ItemViewHolder holder, String text, Drawable drawable, Continuation completion) {
         super(2, completion);
         this.holder = holder;
 
@@ -34,7 +34,7 @@ public final class BindItemDrawable extends g_2 implements p_2 {
     }
 
     @Override
-    public final d_2 c(Object value, d_2 completion) {
+    public final Continuation c(Object value, Continuation completion) {
         String text = this.text;
         Drawable drawable = this.drawable;
         // Each start gets a new instance that carries the same holder, text and drawable.
@@ -43,12 +43,12 @@ public final class BindItemDrawable extends g_2 implements p_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((BindItemDrawable) c((w_2) scope, (d_2) completion)).l(t_2.a);
+        return ((BindItemDrawable) c((CoroutineScope) scope, (Continuation) completion)).l(t_2.a);
     }
 
     @Override
     public final Object l(Object result) {
-        w6.a_2 coroutineSingletons = w6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.b_2.D(result);
         ItemViewHolder itemViewHolder = this.holder;
 

@@ -2,7 +2,7 @@ package app.appinfo;
 
 import E6.p_2;
 
-import O6.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.TextView;
 
@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import s6.t_2;
 
-import v6.d_2;
+import kotlin.coroutines.Continuation;
 
 import x6.g_2;
 
@@ -21,26 +21,26 @@ public final class BindPlaceholder extends g_2 implements p_2 {
     public final ItemViewHolder holder;
     public final MediaAdapter owner;
 
-    public BindPlaceholder(ItemViewHolder itemViewHolder, MediaAdapter mediaAdapter, d_2 completion) {
+    public BindPlaceholder(ItemViewHolder itemViewHolder, MediaAdapter mediaAdapter, Continuation completion) {
         super(2, completion);
         this.holder = itemViewHolder;
         this.owner = mediaAdapter;
     }
 
     @Override
-    public final d_2 c(Object value, d_2 completion) {
+    public final Continuation c(Object value, Continuation completion) {
         // Each start gets a new instance that carries the same holder and adapter.
         return new BindPlaceholder(this.holder, this.owner, completion);
     }
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((BindPlaceholder) c((w_2) scope, (d_2) completion)).l(t_2.a);
+        return ((BindPlaceholder) c((CoroutineScope) scope, (Continuation) completion)).l(t_2.a);
     }
 
     @Override
     public final Object l(Object result) {
-        w6.a_2 coroutineSingletons = w6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.b_2.D(result);
         ItemViewHolder itemViewHolder = this.holder;
         ((TextView) itemViewHolder.binding.title).setText(this.owner.context.getString(2131951659));

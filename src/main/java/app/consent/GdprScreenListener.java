@@ -40,7 +40,7 @@ public final class GdprScreenListener implements M4.b_2 {
         i.e("$onScreenShown", onScreenShown);
         // The presenter is launched in the scope b0_2.h gives for this activity, on n_2.a.
         v_2 scope = b0_2.h($this$showGDPRScreen);
-        V6.d_2 dispatcher = F_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F_2.a;
         x_2.l(scope, n_2.a, new ConsentFormPresenter(consentForm, $this$showGDPRScreen, consentInfo, onScreenShown, null), 2);
     }
 

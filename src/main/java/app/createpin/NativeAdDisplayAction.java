@@ -59,7 +59,7 @@ public final class NativeAdDisplayAction extends F6.j implements E6.l_2 {
                 Activity activity = (Activity) obj;
                 Log.d("ShowNative", "Entered showNative function");
                 boolean zIsNetworkAvailable = AppUtils.isNetworkAvailable(activity);
-                s6.t_2 unit = s6.t_2.a;
+                kotlin.Unit unit = s6.t_2.a;
                 CardView cardView = this.$adContainer;
                 NativeAdItem nativeAdItem = this.adItem;
                 // The ad area needs both a network connection and an enabled ad item. Otherwise it
@@ -78,7 +78,7 @@ public final class NativeAdDisplayAction extends F6.j implements E6.l_2 {
                     EnterPinFragment enterPinFragment2 = this.fragment;
                     // unit2 stays null only when no ad is cached. That null is the signal to start
                     // loading.
-                    s6.t_2 unit2 = null;
+                    kotlin.Unit unit2 = null;
                     if (loadedNativeAd2 != null) {
                         Log.d("ShowNative", "Native ad already loaded, populating ad.");
                         AppUtils.runIfAttached(enterPinFragment2, new ActivityCallbackAction(enterPinFragment2, nativeAdItem, loadedNativeAd2, cardView, 1));

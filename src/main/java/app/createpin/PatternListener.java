@@ -65,7 +65,7 @@ public final class PatternListener implements OnPatternListener {
             CreatePinBinding binding8 = this.this$0.binding;
             binding8.patternLockView.setInputEnabled(false);
             v_2 lifecycleScope = b0_2.h(this.this$0);
-            V6.d_2 defaultDispatcher = O6.F_2.a;
+            kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = O6.F_2.a;
             O6.x_2.l(lifecycleScope, T6.n_2.a, new ResetPatternErrorCoroutine(this.this$0, this.$activity, null), 2);
             return;
         }
@@ -148,7 +148,7 @@ public final class PatternListener implements OnPatternListener {
             CreatePinBinding binding19 = this.this$0.binding;
             binding19.patternLockView.setInputEnabled(false);
             v_2 lifecycleScope = b0_2.h(this.this$0);
-            V6.d_2 defaultDispatcher = O6.F_2.a;
+            kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = O6.F_2.a;
             O6.x_2.l(lifecycleScope, T6.n_2.a, new ResetPinErrorCoroutine(this.this$0, this.$activity, null), 2);
             CreatePinFragment.vibrateFeedback(this.this$0);
             return;

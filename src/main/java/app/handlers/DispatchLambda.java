@@ -120,7 +120,7 @@ public final class DispatchLambda extends j implements l_2 {
      */
     @Override
     public final Object h(Object p1) {
-        t_2 unit = t_2.a;
+        kotlin.Unit unit = t_2.a;
         switch (kind) {
             case 0:
                 // The throwable is not inspected; the captured runnable is always removed from the

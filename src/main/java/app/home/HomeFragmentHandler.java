@@ -51,7 +51,7 @@ public final class HomeFragmentHandler extends j implements l_2 {
 
     @Override
     public final Object h(Object obj) {
-        t_2 unit = t_2.a;
+        kotlin.Unit unit = t_2.a;
         HomeFragment homeFragment = this.fragment;
         switch (this.action) {
             case 0:

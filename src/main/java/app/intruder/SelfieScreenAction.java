@@ -18,7 +18,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
     @Override
     public final Object h(Object obj) {
         int i = this.$id;
-        s6.t_2 unit = s6.t_2.a;
+        kotlin.Unit unit = s6.t_2.a;
         com.zennolix.presentation.intruder.IntruderSelfieFragment fragment = this.fragment;
         switch (i) {
             case 0:
@@ -122,7 +122,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 ((com.google.android.material.button.MaterialButton) intruderSelfieBinding11.deleteButton).setOnClickListener(new ActionClickListener(fragment, activity, 0));
                 return unit;
             case 2:
-                s6.t_2 result = (s6.t_2) obj;
+                kotlin.Unit result = (kotlin.Unit) obj;
                 // The argument is ignored; any result triggers a reload.
                 fragment.getViewModel().loadImages();
                 return unit;

@@ -183,8 +183,8 @@ public final class AppDirectoryAdapter extends I_2 {
                 ((MaterialTextView) appItemBinding.appName).setText(appEntity.getAppName());
                 // Name and lock icon are set synchronously. AppBindingJob fills in the rest of the
                 // row and is launched again on every bind.
-                V6.d_2 dispatcher = F_2.a;
-                T6.e_2 scope = x_2.a(n_2.a);
+                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F_2.a;
+                kotlinx.coroutines.CoroutineScope scope = x_2.a(n_2.a);
                 AppDirectoryAdapter adapter = appViewHolder.adapter;
                 x_2.l(scope, null, new AppBindingJob(appViewHolder, adapter, appEntity, null), 3);
                 // The icon is chosen from isLock on every bind, so a recycled row never keeps the

@@ -30,7 +30,7 @@ public final class MeasurementWrapper {
         this.manager = manager;
     }
 
-    public Object registerSource(Uri uri, InputEvent inputEvent, v6.d_2 continuation) {
+    public Object registerSource(Uri uri, InputEvent inputEvent, kotlin.coroutines.Continuation continuation) {
         g_2 cancellable = new g_2(1, P4.b_2.t(continuation));
         cancellable.u();
         // Mode 0 runs the platform callback on whatever thread delivers it, with no extra thread
@@ -39,18 +39,18 @@ public final class MeasurementWrapper {
         Object result = cancellable.r();
         // The suspension marker is passed through; any other result is replaced by a fixed
         // completion value.
-        return result == w6.a_2.COROUTINE_SUSPENDED ? result : t_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : t_2.a;
     }
 
-    public Object registerTrigger(Uri uri, v6.d_2 continuation) {
+    public Object registerTrigger(Uri uri, kotlin.coroutines.Continuation continuation) {
         g_2 cancellable = new g_2(1, P4.b_2.t(continuation));
         cancellable.u();
         this.manager.registerTrigger(uri, new DirectExecutor(0), new k0.d_2(cancellable));
         Object result = cancellable.r();
-        return result == w6.a_2.COROUTINE_SUSPENDED ? result : t_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : t_2.a;
     }
 
-    public Object registerWebSource(WebSourceRequest webSourceRequest, v6.d_2 continuation) {
+    public Object registerWebSource(WebSourceRequest webSourceRequest, kotlin.coroutines.Continuation continuation) {
         g_2 cancellable = new g_2(1, P4.b_2.t(continuation));
         cancellable.u();
         // This path never returns normally; if the helper does not throw, the throw null below
@@ -59,26 +59,26 @@ public final class MeasurementWrapper {
         throw null;
     }
 
-    public Object registerWebTrigger(WebTriggerRequest webTriggerRequest, v6.d_2 continuation) {
+    public Object registerWebTrigger(WebTriggerRequest webTriggerRequest, kotlin.coroutines.Continuation continuation) {
         g_2 cancellable = new g_2(1, P4.b_2.t(continuation));
         cancellable.u();
         UnsupportedApi.throwWebTriggerUnsupported();
         throw null;
     }
 
-    public Object deleteRegistrations(DeletionRequest deletionRequest, v6.d_2 continuation) {
+    public Object deleteRegistrations(DeletionRequest deletionRequest, kotlin.coroutines.Continuation continuation) {
         g_2 cancellable = new g_2(1, P4.b_2.t(continuation));
         cancellable.u();
         UnsupportedApi.throwDeletionUnsupported();
         throw null;
     }
 
-    public Object getMeasurementStatus(v6.d_2 continuation) {
+    public Object getMeasurementStatus(kotlin.coroutines.Continuation continuation) {
         g_2 cancellable = new g_2(1, P4.b_2.t(continuation));
         cancellable.u();
         this.manager.getMeasurementApiStatus(new DirectExecutor(0), new k0.d_2(cancellable));
         Object result = cancellable.r();
-        w6.a_2 coroutineSingletons = w6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Unlike the register calls, the status result is returned unchanged.
         return result;
     }

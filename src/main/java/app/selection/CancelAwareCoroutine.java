@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.internal.ChildCancelledException;
 
 public final class CancelAwareCoroutine extends r_2 {
 
-    public CancelAwareCoroutine(v6.d_2 completion, v6.i context) {
+    public CancelAwareCoroutine(kotlin.coroutines.Continuation completion, v6.i context) {
         super(completion, context);
     }
 

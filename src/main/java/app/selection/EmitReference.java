@@ -13,6 +13,6 @@ public final class EmitReference extends F6.h_2 implements E6.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         R6.h_2 flowCollector = (R6.h_2) obj;
-        return flowCollector.a(obj2, (v6.d_2) obj3);
+        return flowCollector.a(obj2, (kotlin.coroutines.Continuation) obj3);
     }
 }

@@ -3,7 +3,7 @@ package app.selection;
 /**
  * Shared instance; anything passed to i is dropped.
  */
-public final class EmptyContinuation implements v6.d_2 {
+public final class EmptyContinuation implements kotlin.coroutines.Continuation {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
     @Override

@@ -1,7 +1,7 @@
 package app.selection;
 
 public abstract class SelectionConstants {
-    public static final v6.d_2[] EMPTY = new v6.d_2[0];
+    public static final kotlin.coroutines.Continuation[] EMPTY = new kotlin.coroutines.Continuation[0];
     /**
      * The two markers are separate instances, so reference comparison tells them apart.
      */

@@ -7,7 +7,7 @@ public final class SelectionContinuation extends x6.c_2 {
     public Object result;
     public final g_2 owner;
 
-    public SelectionContinuation(g_2 owner, v6.d_2 continuation) {
+    public SelectionContinuation(g_2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,5 +8,5 @@ import S6.a_2;
 public abstract class Selector {
     public abstract boolean matches(a_2 node);
 
-    public abstract v6.d_2[] select(a_2 node);
+    public abstract kotlin.coroutines.Continuation[] select(a_2 node);
 }

@@ -87,7 +87,7 @@ public final class SettingsClickHandler2 extends F6.Lambda implements Function1 
 
     @Override // E6.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         SettingsFragment settingsFragment = this.fragment;
         switch (this.actionId) {

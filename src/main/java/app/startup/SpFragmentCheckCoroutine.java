@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zennolix.presentation.SpFragment;
 
-import v6.Continuation;
+import kotlin.coroutines.Continuation;
 import x6.ContinuationImpl;
 
 public final class SpFragmentCheckCoroutine extends ContinuationImpl {

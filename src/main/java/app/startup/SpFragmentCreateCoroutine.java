@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.zennolix.presentation.SpFragment;
 
-import v6.Continuation;
-import w6.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import x6.ContinuationImpl;
 
 public final class SpFragmentCreateCoroutine extends ContinuationImpl {

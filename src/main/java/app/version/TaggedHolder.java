@@ -28,7 +28,7 @@ import app.constraints.StateConstraint;
 import app.constraints.TrackerConstraint;
 import app.constraints.ValueConstraint;
 
-import app.coroutines.Resumption;
+import kotlin.coroutines.Continuation;
 
 import app.nativead.GalleryItemBinding;
 import app.data.WorkItem;
@@ -281,7 +281,7 @@ public final class TaggedHolder implements vx, kx, AsyncTransform, DataLoaderFac
    }
 
    @Override
-   public Object suspendUnit(Resumption resumption) {
+   public Object suspendUnit(Continuation resumption) {
       // Completes at once without suspending.
       return UnitValue.INSTANCE;
    }

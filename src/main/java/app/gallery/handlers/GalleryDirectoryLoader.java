@@ -16,10 +16,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutines.CoroutineScope;
-import coroutinestate.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
 import internal.Intrinsics;
 import result.ResultKt;
@@ -52,7 +52,7 @@ public final class GalleryDirectoryLoader extends SuspendLambda implements Funct
         // The step is run directly with Unit, its result is discarded, and Unit is always
         // returned.
         GalleryDirectoryLoader loader = (GalleryDirectoryLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }

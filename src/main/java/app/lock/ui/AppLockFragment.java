@@ -60,7 +60,7 @@ public final class AppLockFragment extends H0.s_2 implements b_2 {
         keypadLazy = new s6.i(keypadFactory);
         AuthCallbackFactory patternFactory = new AuthCallbackFactory(this, 3);
         patternLazy = new s6.i(patternFactory);
-        F6.e_2 clazz = F6.q_2.a(AdsViewModel.class);
+        kotlin.reflect.KClass clazz = F6.q_2.a(AdsViewModel.class);
         DependencyGetter storeProducer = new DependencyGetter(24, this);
         DependencyGetter extrasProducer = new DependencyGetter(25, this);
         DependencyGetter factoryProducer = new DependencyGetter(26, this);

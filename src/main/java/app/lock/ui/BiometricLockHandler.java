@@ -20,7 +20,7 @@ public final class BiometricLockHandler extends F6.j implements E6.l_2 {
      */
     @Override
     public final Object h(Object value) {
-        s6.t_2 unit = s6.t_2.a;
+        kotlin.Unit unit = s6.t_2.a;
         PinLockViewModel viewModel = owner;
         switch (mode) {
             case 0:
@@ -30,7 +30,7 @@ public final class BiometricLockHandler extends F6.j implements E6.l_2 {
                 return unit;
             case 1:
                 F6.i.e("it", (View) value);
-                V6.d_2 dispatcher = O6.F_2.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = O6.F_2.a;
                 O6.x_2.l(O6.x_2.a(T6.n_2.a), null, new ForgotPinResetCoroutine(viewModel, null), 3);
                 return unit;
             default:
@@ -38,7 +38,7 @@ public final class BiometricLockHandler extends F6.j implements E6.l_2 {
                 if (viewModel.hasPendingClear) {
                     viewModel.showMessage("Too many attempts.Try again later");
                 } else if (g7.b_2.m(viewModel.context, null)) {
-                    V6.d_2 dispatcher2 = O6.F_2.a;
+                    kotlinx.coroutines.scheduling.DefaultScheduler dispatcher2 = O6.F_2.a;
                     O6.x_2.l(O6.x_2.a(T6.n_2.a), null, new PinStateResetCoroutine(viewModel, null), 3);
                     PinLockViewModel.showError(viewModel, "Place your finger on the sensor.");
                 } else {

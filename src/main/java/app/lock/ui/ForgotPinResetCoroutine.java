@@ -8,10 +8,10 @@ import com.zennolix.presentation.MainActivity;
 import common.CoreUtils;
 import continuations.ContinuationImpl;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import jobs.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the "forgot PIN" exit from the lock overlay. The body has no suspension point, so the whole

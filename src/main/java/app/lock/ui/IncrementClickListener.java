@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import databinding.DialogViewBinding;
-import jvm.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import jvm.Intrinsics;
 
 /**

@@ -75,7 +75,7 @@ public final class NativeAdPresenter extends F6.j implements E6.l_2 {
                     AppLockFragment host = this.lockScreen;
                     // Stays null unless a preloaded ad was used, and that is what triggers a new
                     // load below.
-                    s6.t_2 shown = null;
+                    kotlin.Unit shown = null;
                     if (preloadedAd != null) {
                         Log.d("ShowNative", "Native ad already loaded, populating ad.");
                         host.getClass();

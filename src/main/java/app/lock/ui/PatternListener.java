@@ -13,7 +13,7 @@ import jobs.CoroutineBuilder;
 import jobs.CoroutineDispatchers;
 import jvm.Intrinsics;
 import patternlock.PatternCallback;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import java.util.ArrayList;
 

@@ -3,10 +3,10 @@ package app.lock.ui;
 import common.CoreUtils;
 import continuations.ContinuationImpl;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import jobs.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restarts biometric authentication for the lock screen. There is no suspension point, so it

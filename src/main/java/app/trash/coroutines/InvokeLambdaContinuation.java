@@ -7,14 +7,14 @@ package app.trash.coroutines;
 public final class InvokeLambdaContinuation extends x6.g_2 implements E6.p_2 {
     public final E6.a_2 action;
 
-    public InvokeLambdaContinuation(E6.a_2 action, v6.d_2 continuation) {
+    public InvokeLambdaContinuation(E6.a_2 action, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((InvokeLambdaContinuation) c(obj, (v6.d_2) continuation)).l(s6.t_2.a);
+        return ((InvokeLambdaContinuation) c(obj, (kotlin.coroutines.Continuation) continuation)).l(s6.t_2.a);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class InvokeLambdaContinuation extends x6.g_2 implements E6.p_2 {
     }
 
     @Override
-    public final v6.d_2 c(Object obj, v6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InvokeLambdaContinuation(this.action, continuation);
     }
 }

@@ -19,10 +19,10 @@ public final class ProgressTextUpdater extends runtime.Lambda implements functio
 
     @Override
     public final Object invoke(Object obj) {
-        core.Pair pair = (core.Pair) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         // Both pair values must be Numbers; they are truncated to int.
-        int intValue = ((Number) pair.first).intValue();
-        int intValue2 = ((Number) pair.second).intValue();
+        int intValue = ((Number) pair.getFirst()).intValue();
+        int intValue2 = ((Number) pair.getSecond()).intValue();
         Mc binding = LockDialogs.currentBinding;
         // The text changes only while a dialog binding is current; with none, the pair is dropped.
         if (binding != null) {

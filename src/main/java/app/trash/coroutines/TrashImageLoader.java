@@ -28,22 +28,22 @@ public final class TrashImageLoader extends suspension.ContinuationImpl implemen
     public final List images;
     public final TrashImageFragment fragment;
 
-    public TrashImageLoader(TrashImageFragment trashImageFragment, List list, continuations.Continuation continuation) {
+    public TrashImageLoader(TrashImageFragment trashImageFragment, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = trashImageFragment;
         this.images = list;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TrashImageLoader trashImageLoader = new TrashImageLoader(this.fragment, this.images, continuation);
         return trashImageLoader;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TrashImageLoader trashImageLoader = (TrashImageLoader) create((concurrency.CoroutineScope) obj, (continuations.Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        TrashImageLoader trashImageLoader = (TrashImageLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = core.Unit.INSTANCE;
         // The body's result is discarded and Unit returned.
         trashImageLoader.invokeSuspend(unit);
         return unit;

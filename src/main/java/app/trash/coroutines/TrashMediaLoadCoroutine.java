@@ -16,7 +16,7 @@ public final class TrashMediaLoadCoroutine extends x6.g_2 implements E6.p_2 {
     public final List videos;
     public final TrashMediaFragment fragment;
 
-    public TrashMediaLoadCoroutine(List videos, TrashMediaFragment fragment, v6.d_2 continuation) {
+    public TrashMediaLoadCoroutine(List videos, TrashMediaFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.videos = videos;
         this.fragment = fragment;
@@ -36,7 +36,7 @@ public final class TrashMediaLoadCoroutine extends x6.g_2 implements E6.p_2 {
     }
 
     @Override
-    public final v6.d_2 c(Object obj, v6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call builds a new instance with the same list and fragment, bound to the given
         // continuation.
         return new TrashMediaLoadCoroutine(this.videos, this.fragment, continuation);
@@ -45,8 +45,8 @@ public final class TrashMediaLoadCoroutine extends x6.g_2 implements E6.p_2 {
     @Override
     public final Object f(Object p0, Object p1) {
         // Builds a new instance and runs its body directly with Unit.
-        TrashMediaLoadCoroutine coroutine = (TrashMediaLoadCoroutine) c((O6.w_2) p0, (v6.d_2) p1);
-        s6.t_2 unit = s6.t_2.a;
+        TrashMediaLoadCoroutine coroutine = (TrashMediaLoadCoroutine) c((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = s6.t_2.a;
         coroutine.l(unit);
         return unit;
     }

@@ -15,22 +15,22 @@ public final class TrashMediaLoader extends suspension.ContinuationImpl implemen
     public final TrashMediaFragment fragment;
     public final List images;
 
-    public TrashMediaLoader(List list, TrashMediaFragment trashMediaFragment, continuations.Continuation continuation) {
+    public TrashMediaLoader(List list, TrashMediaFragment trashMediaFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.images = list;
         this.fragment = trashMediaFragment;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TrashMediaLoader trashMediaFragment = new TrashMediaLoader(this.images, this.fragment, continuation);
         return trashMediaFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TrashMediaLoader trashMediaFragment = (TrashMediaLoader) create((concurrency.CoroutineScope) obj, (continuations.Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        TrashMediaLoader trashMediaFragment = (TrashMediaLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = core.Unit.INSTANCE;
         trashMediaFragment.invokeSuspend(unit);
         return unit;
     }

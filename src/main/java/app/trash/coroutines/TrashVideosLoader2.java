@@ -22,7 +22,7 @@ public final class TrashVideosLoader2 extends x6.g_2 implements E6.p_2 {
     public final TrashVideoFragment fragment;
     public final List images;
 
-    public TrashVideosLoader2(TrashVideoFragment fragment, List images, v6.d_2 continuation) {
+    public TrashVideosLoader2(TrashVideoFragment fragment, List images, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.images = images;
@@ -30,7 +30,7 @@ public final class TrashVideosLoader2 extends x6.g_2 implements E6.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((TrashVideosLoader2) c(obj, (v6.d_2) continuation)).l(s6.t_2.a);
+        return ((TrashVideosLoader2) c(obj, (kotlin.coroutines.Continuation) continuation)).l(s6.t_2.a);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class TrashVideosLoader2 extends x6.g_2 implements E6.p_2 {
     }
 
     @Override
-    public final v6.d_2 c(Object obj, v6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a fresh instance with the same fragment and video list.
         return new TrashVideosLoader2(this.fragment, this.images, continuation);
     }

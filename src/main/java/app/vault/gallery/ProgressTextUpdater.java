@@ -21,9 +21,9 @@ public final class ProgressTextUpdater extends Lambda implements Function1 {
     // Receives a (completed, total) pair and shows it in the open progress dialog.
     @Override
     public final Object invoke(Object obj) {
-        s6.e_2 progress = (s6.e_2) obj;
-        int completed = ((Number) progress.X).intValue();
-        int total = ((Number) progress.Y).intValue();
+        kotlin.Pair progress = (kotlin.Pair) obj;
+        int completed = ((Number) progress.getFirst()).intValue();
+        int total = ((Number) progress.getSecond()).intValue();
         Mc mc = LockDialogs.currentBinding;
         // With no dialog binding the update is dropped, not held for later.
         if (mc != null) {

@@ -56,7 +56,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                 final List images = (List) arg;
                 F6.i.b(images);
                 final BaseFragment host = fragment;
-                s6.t_2 result = s6.t_2.a;
+                kotlin.Unit result = s6.t_2.a;
                 BaseBundle arguments = host.arguments;
                 // dName stays null when the fragment has no arguments and is passed on as it is.
                 String dName = arguments != null ? arguments.getString("dName") : null;
@@ -67,12 +67,12 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                 // ==================== UI LISTENERS ====================
                 F6.i.e("it", (View) arg);
                 A.d_2.k(fragment).m();
-                s6.t_2 result = s6.t_2.a;
+                kotlin.Unit result = s6.t_2.a;
                 return result;
             }
             case 2: {
                 // ==================== VIDEO PLAYER CONTROL ====================
-                s6.t_2 it = (s6.t_2) arg;
+                kotlin.Unit it = (kotlin.Unit) arg;
                 FragmentTrashMediaViewBinding binding = fragment.binding;
                 F6.i.b(binding);
                 // Playback resumes only in video mode after setup, when the VideoView is visible
@@ -87,7 +87,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                     F6.i.b(binding3);
                     ((VideoView) binding3.videoView).start();
                 }
-                s6.t_2 result = s6.t_2.a;
+                kotlin.Unit result = s6.t_2.a;
                 return result;
             }
             default: {

@@ -26,29 +26,29 @@ public final class VaultVideoDirectoryLoader extends x6.g_2 implements E6.p_2 {
     public final VaultVideoFragment fragment;
     public final List images;
 
-    public VaultVideoDirectoryLoader(VaultVideoFragment fragment, List images, v6.d_2 continuation) {
+    public VaultVideoDirectoryLoader(VaultVideoFragment fragment, List images, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.images = images;
     }
 
     @Override
-    public final v6.d_2 c(Object value, v6.d_2 completion) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation completion) {
         return new VaultVideoDirectoryLoader(fragment, images, completion);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
         // Each run works on a fresh copy made by c, never on this instance.
-        VaultVideoDirectoryLoader loader = (VaultVideoDirectoryLoader) c((O6.w_2) scope, (v6.d_2) continuation);
-        s6.t_2 unit = s6.t_2.a;
+        VaultVideoDirectoryLoader loader = (VaultVideoDirectoryLoader) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = s6.t_2.a;
         loader.l(unit);
         return unit;
     }
 
     @Override
     public final Object l(Object result) {
-        w6.a_2 coroutineSingletons = w6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.b_2.D(result);
         VaultVideoFragment vaultVideoFragment = fragment;
         GalleryItemBinding galleryItemBinding = vaultVideoFragment.binding;

@@ -1,6 +1,6 @@
 package com.zennolix.presentation.gallery;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.i;
 import F6.q_2;
 
@@ -57,8 +57,8 @@ import p6.b_2;
 
 import s3.n_2;
 
-import s6.c_2;
-import s6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import w1.C_2;
 
@@ -82,7 +82,7 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
     public GalleryMediaFragment() {
         this.componentLock = new Object();
         this.injected = false;
-        e_2 adsViewModelClass = q_2.a(AdsViewModel.class);
+        KClass adsViewModelClass = q_2.a(AdsViewModel.class);
         NavControllerProvider adsStoreProducer = new NavControllerProvider(7, this);
         NavControllerProvider adsExtrasProducer = new NavControllerProvider(8, this);
         NavControllerProvider adsFactoryProducer = new NavControllerProvider(9, this);
@@ -93,8 +93,8 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
 
         // The gallery view model's owner is resolved lazily and shared by its store, extras and
         // factory producers.
-        c_2 owner = P4.b_2.v(d_2.NONE, new LazyInitializer(ownerProducer, 2));
-        e_2 galleryViewModelClass = q_2.a(GalleryViewModel.class);
+        Lazy owner = P4.b_2.v(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 2));
+        KClass galleryViewModelClass = q_2.a(GalleryViewModel.class);
         ViewModelLookup galleryStoreProducer = new ViewModelLookup(owner, 2);
         ViewModelLookup galleryExtrasProducer = new ViewModelLookup(owner, 3);
         ViewModelStoreLazy galleryFactoryProducer = new ViewModelStoreLazy(this, owner, 1);

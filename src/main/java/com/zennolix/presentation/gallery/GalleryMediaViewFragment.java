@@ -47,8 +47,8 @@ import builders.FlowBuilder;
 
 import s3.n_2;
 
-import s6.c_2;
-import s6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import w1.C_2;
 
@@ -90,7 +90,7 @@ public final class GalleryMediaViewFragment extends BaseFragment implements b_2 
         // All three gallery view model lookups share one lazily produced owner. The playback and
         // ads view models use this fragment's own providers instead.
         NavControllerProvider ownerProducer = new NavControllerProvider(17, GalleryMediaViewFragment.this);
-        c_2 lazy = FlowBuilder.lazy(d_2.NONE, new OwnerLambda(ownerProducer, 3));
+        Lazy lazy = FlowBuilder.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer, 3));
         this.galleryViewModel = new n_2(q_2.a(GalleryViewModel.class), new ViewModelLookup(lazy, 4), new ViewModelStoreLazy(this, lazy, 2), new ViewModelLookup(lazy, 5));
         this.playbackViewModel = new n_2(q_2.a(ScreenStateViewModel.class), new NavControllerProvider(11, this), new NavControllerProvider(13, this), new NavControllerProvider(12, this));
         this.adsViewModel = new n_2(q_2.a(AdsViewModel.class), new NavControllerProvider(14, this), new NavControllerProvider(16, this), new NavControllerProvider(15, this));

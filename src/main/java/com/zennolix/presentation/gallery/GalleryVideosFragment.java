@@ -46,8 +46,8 @@ import builders.FlowBuilder;
 
 import s3.n_2;
 
-import s6.c_2;
-import s6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import w1.C_2;
 
@@ -73,7 +73,7 @@ public final class GalleryVideosFragment extends BaseFragment implements b_2 {
         // through one lazily produced owner that all of its lookups share.
         this.adsViewModel = new n_2(q_2.a(AdsViewModel.class), new NavControllerProvider(18, this), new NavControllerProvider(20, this), new NavControllerProvider(19, this));
         NavControllerProvider ownerProducer = new NavControllerProvider(21, this);
-        c_2 lazy = FlowBuilder.lazy(d_2.NONE, new OwnerLambda(ownerProducer, 4));
+        Lazy lazy = FlowBuilder.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer, 4));
         this.galleryViewModel = new n_2(q_2.a(GalleryViewModel.class), new ViewModelLookup(lazy, 6), new ViewModelStoreLazy(this, lazy, 3), new ViewModelLookup(lazy, 7));
     }
 

@@ -1,6 +1,6 @@
 package com.zennolix.presentation.gallery;
 
-import jobs.ViewModelJob;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.M_2;
 import androidx.lifecycle.N_2;
@@ -37,7 +37,7 @@ public final class GalleryViewModel extends ViewModel {
 
     public final N_2 loading;
     public final N_2 errors;
-    public ViewModelJob job;
+    public Job job;
     public final NativeAdContainerBinding repository;
 
     public GalleryViewModel(NativeAdContainerBinding nativeAdContainerBinding, AdRepository adRepository) {

@@ -49,8 +49,8 @@ import builders.FlowBuilder;
 
 import s3.n_2;
 
-import s6.c_2;
-import s6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import w1.C_2;
 
@@ -78,7 +78,7 @@ public final class HomeFragment extends BaseFragment implements b_2 {
     public HomeFragment() {
         this.adsViewModel = new n_2(q_2.a(AdsViewModel.class), new NavControllerProvider(22, this), new NavControllerProvider(24, this), new NavControllerProvider(23, this));
         NavControllerProvider ownerProducer = new NavControllerProvider(25, this);
-        c_2 lazy = FlowBuilder.lazy(d_2.NONE, new OwnerLambda(ownerProducer, 6));
+        Lazy lazy = FlowBuilder.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer, 6));
         this.homeViewModel = new n_2(q_2.a(HomeViewModel.class), new ViewModelLookup(lazy, 8), new ViewModelStoreLazy(this, lazy, 4), new ViewModelLookup(lazy, 9));
         this.pagerCallback = new OnBackCallback(6, this, false);
     }

@@ -14,7 +14,7 @@ import app.startup.ScreenStateViewModel;
 import task.ResultCallback;
 import app.util.AppUtils;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.q_2;
 
 import H0.B_2;
@@ -57,8 +57,8 @@ import p6.b_2;
 
 import s3.n_2;
 
-import s6.c_2;
-import s6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import w1.C_2;
 
@@ -91,20 +91,20 @@ public final class IntruderSelfieFragment extends B_2 implements b_2 {
      */
     public IntruderSelfieFragment() {
         ViewModelProvider ownerProducer = new ViewModelProvider(2, this);
-        c_2 owner$delegate = P4.b_2.v(d_2.NONE, new ProviderInitializer(ownerProducer, 7));
-        e_2 vmClass = q_2.a(IntruderSelfieViewModel.class);
+        Lazy owner$delegate = P4.b_2.v(LazyThreadSafetyMode.NONE, new ProviderInitializer(ownerProducer, 7));
+        KClass vmClass = q_2.a(IntruderSelfieViewModel.class);
         ViewModelLookup storeProducer = new ViewModelLookup(owner$delegate, 10);
         ViewModelLookup extrasProducer = new ViewModelLookup(owner$delegate, 11);
         ViewModelStoreLazy factoryProducer = new ViewModelStoreLazy(this, owner$delegate, 5);
         this.viewModel = new n_2(vmClass, storeProducer, factoryProducer, extrasProducer);
-        e_2 adsVmClass = q_2.a(ScreenStateViewModel.class);
+        KClass adsVmClass = q_2.a(ScreenStateViewModel.class);
         NavControllerProvider storeProducer2 = new NavControllerProvider(26, this);
         NavControllerProvider extrasProducer2 = new NavControllerProvider(27, this);
         NavControllerProvider factoryProducer2 = new NavControllerProvider(28, this);
         this.adsViewModelHolder = new n_2(adsVmClass, storeProducer2, factoryProducer2, extrasProducer2);
         this.selfieList = new ArrayList();
         this.selectedList = new ArrayList();
-        e_2 adsVmClass2 = q_2.a(AdsViewModel.class);
+        KClass adsVmClass2 = q_2.a(AdsViewModel.class);
         NavControllerProvider storeProducer3 = new NavControllerProvider(29, this);
         ViewModelProvider extrasProducer3 = new ViewModelProvider(0, this);
         ViewModelProvider factoryProducer3 = new ViewModelProvider(1, this);

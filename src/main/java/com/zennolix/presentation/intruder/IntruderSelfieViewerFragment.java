@@ -13,7 +13,7 @@ import app.nativead.NativeAdHelper;
 import task.ResultCallback;
 import app.util.AppUtils;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.q_2;
 
 import H0.B_2;
@@ -51,8 +51,8 @@ import p6.b_2;
 
 import s3.n_2;
 
-import s6.c_2;
-import s6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import w1.C_2;
 
@@ -82,14 +82,14 @@ public final class IntruderSelfieViewerFragment extends B_2 implements b_2 {
      */
     public IntruderSelfieViewerFragment() {
         ViewModelProvider ownerProducer = new ViewModelProvider(6, this);
-        c_2 owner$delegate = P4.b_2.v(d_2.NONE, new ProviderInitializer(ownerProducer, 8));
-        e_2 vmClass = q_2.a(IntruderSelfieViewModel.class);
+        Lazy owner$delegate = P4.b_2.v(LazyThreadSafetyMode.NONE, new ProviderInitializer(ownerProducer, 8));
+        KClass vmClass = q_2.a(IntruderSelfieViewModel.class);
         ViewModelLookup storeProducer = new ViewModelLookup(owner$delegate, 12);
         ViewModelLookup extrasProducer = new ViewModelLookup(owner$delegate, 13);
         ViewModelStoreLazy factoryProducer = new ViewModelStoreLazy(this, owner$delegate, 6);
         this.viewModel = new n_2(vmClass, storeProducer, factoryProducer, extrasProducer);
         this.adItems = new ArrayList();
-        e_2 adsVmClass = q_2.a(AdsViewModel.class);
+        KClass adsVmClass = q_2.a(AdsViewModel.class);
         ViewModelProvider storeProducer2 = new ViewModelProvider(3, this);
         ViewModelProvider extrasProducer2 = new ViewModelProvider(4, this);
         ViewModelProvider factoryProducer2 = new ViewModelProvider(5, this);

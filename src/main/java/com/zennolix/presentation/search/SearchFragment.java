@@ -46,8 +46,8 @@ import flow.FlowBuilder;
 import injection.InflaterContextWrapper;
 import injection.LazyComponentProvider;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import theme.ThemeHelper;
 

@@ -1,6 +1,6 @@
 package com.zennolix.presentation.settings;
 
-import runtime.ClassReference;
+import kotlin.reflect.KClass;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
@@ -47,7 +47,7 @@ public final class SecurityQuestionFragment extends BaseFragment {
 
     public SecurityQuestionFragment() {
         super();
-        final ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ScreenStateViewModel.class);
+        final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ScreenStateViewModel.class);
         final ViewModelProvider provider = new ViewModelProvider(29, this);
         final DelegateGetter closure0 = new DelegateGetter(0, this);
         final DelegateGetter closure1 = new DelegateGetter(1, this);

@@ -1,7 +1,7 @@
 package com.zennolix.presentation.trash;
 
 import lang.Checks;
-import lang.ClassRef;
+import kotlin.reflect.KClass;
 import lang.Reflect;
 
 import app.fragment.BaseFragment;
@@ -57,8 +57,8 @@ import support.FlowBuilder;
 
 import viewmodel.ViewModelDelegate;
 
-import lazyinit.LazyValue;
-import lazyinit.ThreadMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import guard.Conditions;
 
@@ -81,7 +81,7 @@ public final class TrashMediaFragment extends BaseFragment implements ComponentH
     public ArrayList selectedDirectories;
 
     public TrashMediaFragment() {
-        ClassRef adsClass = Reflect.classOf(AdsViewModel.class);
+        KClass adsClass = Reflect.classOf(AdsViewModel.class);
         DelegateGetter adsGetter = new DelegateGetter(14, this);
         DelegateGetter adsGetter2 = new DelegateGetter(15, this);
         DelegateGetter adsGetter3 = new DelegateGetter(16, this);
@@ -93,8 +93,8 @@ public final class TrashMediaFragment extends BaseFragment implements ComponentH
         // resolve against the same owner.
         DelegateGetter ownerGetter = new DelegateGetter(17, this);
         // The owner is resolved once and shared by all three lookups below
-        LazyValue ownerLazy = FlowBuilder.lazy(ThreadMode.NONE, new DelegateInitializer(ownerGetter, 10));
-        ClassRef trashClass = Reflect.classOf(TrashViewModel.class);
+        Lazy ownerLazy = FlowBuilder.lazy(LazyThreadSafetyMode.NONE, new DelegateInitializer(ownerGetter, 10));
+        KClass trashClass = Reflect.classOf(TrashViewModel.class);
         ViewModelLookup storeLookup = new ViewModelLookup(ownerLazy, 16);
         ViewModelLookup extrasLookup = new ViewModelLookup(ownerLazy, 17);
         ViewModelStoreLazy factoryLookup = new ViewModelStoreLazy(this, ownerLazy, 8);

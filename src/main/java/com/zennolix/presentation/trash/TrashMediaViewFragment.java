@@ -1,7 +1,7 @@
 package com.zennolix.presentation.trash;
 
 import lang.Checks;
-import lang.ClassRef;
+import kotlin.reflect.KClass;
 import lang.Reflect;
 
 import app.fragment.BaseFragment;
@@ -54,8 +54,8 @@ import viewmodel.ViewModelDelegate;
 
 import app.startup.ScreenStateViewModel;
 
-import lazyinit.LazyValue;
-import lazyinit.ThreadMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.util.AppUtils;
 
@@ -85,20 +85,20 @@ public final class TrashMediaViewFragment extends BaseFragment implements Compon
     public TrashMediaViewFragment() {
         DelegateGetter ownerGetter = new DelegateGetter(24, this);
         // The owner is resolved once and shared by all three lookups below
-        LazyValue ownerLazy = FlowBuilder.lazy(ThreadMode.NONE, new DelegateInitializer(ownerGetter, 11));
-        ClassRef trashClass = Reflect.classOf(TrashViewModel.class);
+        Lazy ownerLazy = FlowBuilder.lazy(LazyThreadSafetyMode.NONE, new DelegateInitializer(ownerGetter, 11));
+        KClass trashClass = Reflect.classOf(TrashViewModel.class);
         ViewModelLookup storeLookup = new ViewModelLookup(ownerLazy, 18);
         ViewModelLookup extrasLookup = new ViewModelLookup(ownerLazy, 19);
         ViewModelStoreLazy factoryLookup = new ViewModelStoreLazy(this, ownerLazy, 9);
         trashViewModelLazy = new ViewModelDelegate(trashClass, storeLookup, factoryLookup, extrasLookup);
-        ClassRef screenStateClass = Reflect.classOf(ScreenStateViewModel.class);
+        KClass screenStateClass = Reflect.classOf(ScreenStateViewModel.class);
         DelegateGetter screenGetter = new DelegateGetter(18, this);
         DelegateGetter screenGetter2 = new DelegateGetter(19, this);
         DelegateGetter screenGetter3 = new DelegateGetter(20, this);
         // Screen-state getters go in as 18, 20, 19, and ads getters as 21, 23, 22. This follows
         // the same store, factory, extras slot order as the trash delegate.
         screenStateViewModelLazy = new ViewModelDelegate(screenStateClass, screenGetter, screenGetter3, screenGetter2);
-        ClassRef adsClass = Reflect.classOf(AdsViewModel.class);
+        KClass adsClass = Reflect.classOf(AdsViewModel.class);
         DelegateGetter adsGetter = new DelegateGetter(21, this);
         DelegateGetter adsGetter2 = new DelegateGetter(22, this);
         DelegateGetter adsGetter3 = new DelegateGetter(23, this);

@@ -1,6 +1,6 @@
 package com.zennolix.presentation.trash;
 
-import jobs.Task;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -16,7 +16,7 @@ import app.trash.coroutines.TrashSelectionHandler;
  * delegates.
  */
 public final class TrashViewModel extends ViewModel {
-    public Task searchJob;
+    public Job searchJob;
     public final Repository repository;
     public final MutableLiveData photosSource;
     public final LiveData photos;

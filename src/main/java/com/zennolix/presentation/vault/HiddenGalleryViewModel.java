@@ -1,6 +1,6 @@
 package com.zennolix.presentation.vault;
 
-import O6.j0;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.M_2;
 import androidx.lifecycle.N_2;
@@ -26,7 +26,7 @@ public final class HiddenGalleryViewModel extends h0_2 {
     public final N_2 loadedItems;
     public final N_2 isLoading;
     public final f coroutineContext;
-    public j0 job;
+    public Job job;
     public final GalleryRepository repository;
 
     public HiddenGalleryViewModel(GalleryRepository galleryRepository, f context) {

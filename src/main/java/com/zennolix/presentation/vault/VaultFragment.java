@@ -1,6 +1,6 @@
 package com.zennolix.presentation.vault;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.i;
 import F6.q_2;
 
@@ -66,14 +66,14 @@ public final class VaultFragment extends B_2 implements b_2 {
     public VaultFragment() {
         // Starting tab. selectTabByTitle maps "Videos" to page 1 and every other title to page 0.
         this.selectedTab = "Photos";
-        e_2 adsViewModelClass = q_2.a(AdsViewModel.class);
+        KClass adsViewModelClass = q_2.a(AdsViewModel.class);
         FragmentViewModelLambda adsStoreProducer = new FragmentViewModelLambda(1, this);
         FragmentViewModelLambda adsExtrasProducer = new FragmentViewModelLambda(2, this);
         FragmentViewModelLambda adsFactoryProducer = new FragmentViewModelLambda(3, this);
         // The constructor takes the factory producer before the extras producer, which is not the
         // order they are created in. Keep that argument order.
         this.adsViewModelProvider = new n_2(adsViewModelClass, adsStoreProducer, adsFactoryProducer, adsExtrasProducer);
-        e_2 galleryViewModelClass = q_2.a(HiddenGalleryViewModel.class);
+        KClass galleryViewModelClass = q_2.a(HiddenGalleryViewModel.class);
         FragmentViewModelLambda galleryStoreProducer = new FragmentViewModelLambda(4, this);
         FragmentViewModelLambda galleryExtrasProducer = new FragmentViewModelLambda(5, this);
         FragmentViewModelLambda galleryFactoryProducer = new FragmentViewModelLambda(6, this);

@@ -1,6 +1,6 @@
 package com.zennolix.presentation.vault;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.i;
 import F6.q_2;
 
@@ -68,7 +68,7 @@ public final class VaultImageFragment extends B_2 implements b_2 {
 
 
     public VaultImageFragment() {
-        e_2 viewModelClass = q_2.a(HiddenGalleryViewModel.class);
+        KClass viewModelClass = q_2.a(HiddenGalleryViewModel.class);
         FragmentViewModelLambda storeProducer = new FragmentViewModelLambda(7, this);
         FragmentViewModelLambda extrasProducer = new FragmentViewModelLambda(8, this);
         FragmentViewModelLambda factoryProducer = new FragmentViewModelLambda(9, this);

@@ -1,6 +1,6 @@
 package com.zennolix.presentation.vault;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.i;
 import F6.q_2;
 
@@ -55,8 +55,8 @@ import p6.b_2;
 
 import s3.n_2;
 
-import s6.c_2;
-import s6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import viewmodels.FragmentViewModelLambda;
 
@@ -84,8 +84,8 @@ public final class VaultMediaFragment extends B_2 implements b_2 {
         FragmentViewModelLambda ownerProducer = new FragmentViewModelLambda(13, this);
         // One lazy owner is shared by the store, extras and factory producers, so all three
         // resolve the view model against the same owner.
-        c_2 owner = P4.b_2.v(d_2.NONE, new A0.d_2(ownerProducer, 16));
-        e_2 galleryViewModelClass = q_2.a(HiddenGalleryViewModel.class);
+        Lazy owner = P4.b_2.v(LazyThreadSafetyMode.NONE, new A0.d_2(ownerProducer, 16));
+        KClass galleryViewModelClass = q_2.a(HiddenGalleryViewModel.class);
         LazyOwnerLambda galleryStoreProducer = new LazyOwnerLambda(owner, 20);
         LazyOwnerLambda galleryExtrasProducer = new LazyOwnerLambda(owner, 21);
         LazyOwnerFactoryLambda galleryFactoryProducer = new LazyOwnerFactoryLambda(this, owner, 10);
@@ -96,7 +96,7 @@ public final class VaultMediaFragment extends B_2 implements b_2 {
         // current items.
         this.allItems = new ArrayList<>();
         this.filteredItems = new ArrayList<>();
-        e_2 adsViewModelClass = q_2.a(AdsViewModel.class);
+        KClass adsViewModelClass = q_2.a(AdsViewModel.class);
         FragmentViewModelLambda adsStoreProducer = new FragmentViewModelLambda(10, this);
         FragmentViewModelLambda adsExtrasProducer = new FragmentViewModelLambda(11, this);
         FragmentViewModelLambda adsFactoryProducer = new FragmentViewModelLambda(12, this);

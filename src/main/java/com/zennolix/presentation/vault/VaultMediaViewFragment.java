@@ -1,6 +1,6 @@
 package com.zennolix.presentation.vault;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.i;
 import F6.q_2;
 
@@ -46,8 +46,8 @@ import app.gallery.handlers.ViewModelStoreLazy;
 
 import app.startup.ScreenStateViewModel;
 
-import s6.c_2;
-import s6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import s3.n_2;
 
@@ -85,21 +85,21 @@ public final class VaultMediaViewFragment extends B_2 implements b_2 {
 
     public VaultMediaViewFragment() {
         DependencyGetter dependencyGetter = new DependencyGetter(20,this);
-        c_2 lazyViewModel = P4.b_2.v(d_2.NONE, new ViewModelOwnerProvider(dependencyGetter,17));
-        e_2 clazz = q_2.a(HiddenGalleryViewModel.class);
+        Lazy lazyViewModel = P4.b_2.v(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(dependencyGetter,17));
+        KClass clazz = q_2.a(HiddenGalleryViewModel.class);
         ViewModelLookup lookup = new ViewModelLookup(lazyViewModel,22);
         ViewModelLookup lookup2 = new ViewModelLookup(lazyViewModel,23);
         ViewModelStoreLazy store = new ViewModelStoreLazy(this, lazyViewModel,11);
         this.hiddenGalleryViewModel = new n_2(clazz,lookup,store,lookup2);
 
 
-        e_2 clazz2 = q_2.a(AdsViewModel.class);
+        KClass clazz2 = q_2.a(AdsViewModel.class);
         DependencyGetter dependencyGetter2 = new DependencyGetter(14,this);
         DependencyGetter dependencyGetter3 = new DependencyGetter(15,this);
         DependencyGetter dependencyGetter4 = new DependencyGetter(16,this);
         this.adsViewModel = new n_2(clazz2,dependencyGetter2,dependencyGetter4,dependencyGetter3);
 
-        e_2 clazz3 = q_2.a(ScreenStateViewModel.class);
+        KClass clazz3 = q_2.a(ScreenStateViewModel.class);
         DependencyGetter dependencyGetter5 = new DependencyGetter(17,this);
         DependencyGetter dependencyGetter6 = new DependencyGetter(18,this);
         DependencyGetter dependencyGetter7 = new DependencyGetter(19,this);

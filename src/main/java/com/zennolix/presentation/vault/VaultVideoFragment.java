@@ -2,7 +2,7 @@ package com.zennolix.presentation.vault;
 
 import app.nativead.GalleryItemBinding;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.i;
 import F6.q_2;
 
@@ -58,7 +58,7 @@ public final class VaultVideoFragment extends B_2 implements b_2 {
     public final n_2 hiddenGalleryViewModel;
 
     public VaultVideoFragment() {
-        e_2 clazz = q_2.a(HiddenGalleryViewModel.class);
+        KClass clazz = q_2.a(HiddenGalleryViewModel.class);
         DependencyGetter dependencyGetter = new DependencyGetter(21,this);
         DependencyGetter dependencyGetter2 = new DependencyGetter(22,this);
         DependencyGetter dependencyGetter3 = new DependencyGetter(23,this);
