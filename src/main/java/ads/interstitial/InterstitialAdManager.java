@@ -37,7 +37,7 @@ public abstract class InterstitialAdManager {
     public static final long WAIT_DELAY_MS = 1000L;
     public static final boolean SHOW_WAIT_DIALOG = true;
 
-    public static E6.a_2 showCallback;
+    public static kotlin.jvm.functions.Function0 showCallback;
 
     static {
         // Default item used until loadInterstitialAd or showInterstitialAd supplies one.
@@ -128,12 +128,12 @@ public abstract class InterstitialAdManager {
     /**
      * Public method to show interstitial ad
      */
-    public static void showInterstitialAd(Context context, FullScreenAdItem adData, E6.a_2 onAdClosed) {
+    public static void showInterstitialAd(Context context, FullScreenAdItem adData, kotlin.jvm.functions.Function0 onAdClosed) {
         i.e("context", context);
 
         // Every skip path calls onAdClosed right away, so the caller always continues.
         if (adData == null) {
-            onAdClosed.b();
+            onAdClosed.invoke();
             return;
         }
 
@@ -149,7 +149,7 @@ public abstract class InterstitialAdManager {
         }
         if (!adData.isEnabled() || i.a(repository.premiumStatus.d(), true)) {
             Log.d("InterstitialAdManager", "Ad display skipped due to conditions");
-            onAdClosed.b();
+            onAdClosed.invoke();
             return;
         }
 
@@ -169,7 +169,7 @@ public abstract class InterstitialAdManager {
 
         if (!timeCappingMet) {
             Log.d("InterstitialAdManager", "Time capping not met, skipping ad display");
-            onAdClosed.b();
+            onAdClosed.invoke();
             return;
         }
 
@@ -216,7 +216,7 @@ public abstract class InterstitialAdManager {
             Log.d("InterstitialAdManager", "Ad not loaded yet, loading ad now");
             // Starts a load for a later call and lets the caller continue now without an ad.
             loadInterstitialAd(context, adData);
-            onAdClosed.b();
+            onAdClosed.invoke();
         }
     }
 }

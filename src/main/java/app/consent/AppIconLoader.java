@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads a package's launcher icon. There are no suspension points, so it runs straight through
  * once started.
  */
-public final class AppIconLoader extends SuspendLambda implements Function2 {
+public final class AppIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String packageName;
 

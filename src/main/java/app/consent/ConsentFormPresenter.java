@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ConsentFormPresenter extends SuspendLambda implements Function2 {
+public final class ConsentFormPresenter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final h.f activity;
     public final Function2 callback;
     public final Q_2 consentInfo;

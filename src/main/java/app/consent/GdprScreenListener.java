@@ -5,7 +5,7 @@ import F6.i;
 import O6.F_2;
 import O6.x_2;
 
-import S6.q_2;
+import kotlin.jvm.functions.Function2;
 
 import T6.n_2;
 
@@ -26,7 +26,7 @@ public final class GdprScreenListener implements M4.b_2 {
     public final h.f activity;
     public final Function2 callback;
 
-    public GdprScreenListener(Q_2 consentInfo, h.f activity, q_2 callback) {
+    public GdprScreenListener(Q_2 consentInfo, h.f activity, Function2 callback) {
         this.consentInfo = consentInfo;
         this.activity = activity;
         this.callback = callback;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Renames files under .AppLocker/Vault on external storage whose paths match "AppLockHide", adding
  * a ".hide" suffix.
  */
-public final class VaultHider extends SuspendLambda implements Function2 {
+public final class VaultHider extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((VaultHider) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);

@@ -8,14 +8,14 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import v6.g_2;
+import kotlin.coroutines.CoroutineContext.Element;
 import v6.i;
 
 /**
  * On API 26 and 27, passes uncaught exceptions on to the platform's uncaught-exception
  * pre-handler, which is looked up once by reflection and cached.
  */
-public final class CrashHandler extends v6.a_2 implements g_2 {
+public final class CrashHandler extends v6.a_2 implements Element {
     public CrashHandler() {
         super(v_2.X);
     }

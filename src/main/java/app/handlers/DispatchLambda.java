@@ -9,8 +9,8 @@ import F6.o_2;
 
 import L6.g_2;
 
-import O6.A_2;
-import O6.W_2;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 import Q0.B_2;
 import Q0.C_2;
@@ -202,7 +202,7 @@ public final class DispatchLambda extends j implements l_2 {
                         case 3:
                             final Throwable err = (Throwable) p1;
                             final h_2 iac = (h_2) originalLambda;
-                            final A_2 cd = (A_2) originalArg;
+                            final Deferred cd = (Deferred) originalArg;
                             // A null throwable means normal completion, and the result of cd.f()
                             // is delivered.
                             if (err != null) {
@@ -220,7 +220,7 @@ public final class DispatchLambda extends j implements l_2 {
                                     iac.b(err);
                                 }
                             } else {
-                                iac.a(cd.f());
+                                iac.a(cd.getCompleted());
                             }
                             return unit;
             case 4:
@@ -243,20 +243,20 @@ public final class DispatchLambda extends j implements l_2 {
                 if (cancellationSignal != null) {
                     cancellationSignal.cancel();
                 }
-                ((W_2) originalArg).b(null);
+                ((Job) originalArg).cancel((java.util.concurrent.CancellationException) null);
                 return unit;
             case 6:
                 i.e("it", (View)p1);
                 final AppEntity appEntity = (AppEntity) originalArg;
                 final AppDirectoryAdapter navEnt = (AppDirectoryAdapter) originalLambda;
-                navEnt.clickListener.h(appEntity);
+                navEnt.clickListener.invoke(appEntity);
                 return unit;
             case 7:
                 i.e("it", (View)p1);
                 // Only the directory name is passed to the listener, not the DirectoryInfo.
                 final String g = ((DirectoryInfo) originalArg).getDirectoryName();
                 final AppDirectoryAdapter navEnt2 = (AppDirectoryAdapter) originalLambda;
-                navEnt2.clickListener.h(g);
+                navEnt2.clickListener.invoke(g);
                 return unit;
             case 8:
                 i.e("it", (View)p1);
@@ -464,7 +464,7 @@ public final class DispatchLambda extends j implements l_2 {
                         }
                         // X may be null; it is passed to the callback unchanged after the dialog
                         // is dismissed.
-                        final Integer lstp = ((o_2)originalArg).X;
+                        final Integer lstp = (Integer) ((o_2)originalArg).X;
                         final l_2 cbAppIcon=(l_2) originalLambda;
                         cbAppIcon.h(lstp);
                         return unit;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs action and then reloads selfies. It has no suspension point, so it
  * finishes within one invokeSuspend call.
  */
-public final class IntruderCleanupCoroutine extends SuspendLambda implements Function2 {
+public final class IntruderCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final Function0 action;
    public final IntruderSelfieViewModel viewModel;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadDeleteInterstitialAd extends SuspendLambda implements Function2 {
+public final class LoadDeleteInterstitialAd extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final IntruderSelfieViewerFragment $fragment;
 

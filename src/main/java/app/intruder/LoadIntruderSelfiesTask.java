@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadIntruderSelfiesTask extends SuspendLambda implements Function2 {
+public final class LoadIntruderSelfiesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntruderSelfieViewModel viewModel;
 
     public LoadIntruderSelfiesTask(IntruderSelfieViewModel intruderSelfieViewModel, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Removes one entry from list, passes the changed list to selfiesState, then runs action.
  */
-public final class RemoveItemCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final ArrayList list;
    public final int index;

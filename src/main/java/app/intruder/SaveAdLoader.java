@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.presentation.actions.LazyViewModel;
 
-public final class SaveAdLoader extends SuspendLambda implements Function2 {
+public final class SaveAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final IntruderSelfieViewerFragment $fragment;
     public final String $message;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveAdLoaderFallback extends SuspendLambda implements Function2 {
+public final class SaveAdLoaderFallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final IntruderSelfieViewerFragment $fragment;
     public final String $message;

@@ -8,7 +8,7 @@ import app.task.StringUtil;
 import app.update.AdapterUpdateCallback;
 import app.views.DirectoryItemBinding;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import O6.F_2;
 import O6.x_2;
@@ -50,14 +50,14 @@ import t6.q_2;
  * the adapter.
  */
 public final class AppDirectoryAdapter extends I_2 {
-    public final l_2 clickListener;
+    public final Function1 clickListener;
     public List items;
     public final Context context;
 
     public final int viewType;
 
     // Constructor for AppViewHolder (starts with an empty list)
-    public AppDirectoryAdapter(Context context, l_2 clickListener) {
+    public AppDirectoryAdapter(Context context, Function1 clickListener) {
         F6.i.e("context", context);
 
         this.viewType = 0;
@@ -69,7 +69,7 @@ public final class AppDirectoryAdapter extends I_2 {
     }
 
     // Constructor for DirectoryViewHolder (uses context and mData)
-    public AppDirectoryAdapter(Context context, ArrayList mData, l_2 clickListener) {
+    public AppDirectoryAdapter(Context context, ArrayList mData, Function1 clickListener) {
         F6.i.e("context", context);
         F6.i.e("mData", mData);
 

@@ -3,11 +3,11 @@ package app.selection;
 /**
  * Shared instance; anything passed to i is dropped.
  */
-public final class EmptyContinuation implements kotlin.coroutines.Continuation {
+public final class EmptyContinuation implements v6.d_2 {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
     @Override
-    public final v6.i getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return v6.j.X;
     }
 

@@ -20,12 +20,12 @@ public final class FailedContext implements v6.i {
     }
 
     @Override
-    public final v6.g_2 m(v6.h_2 key) {
+    public final kotlin.coroutines.CoroutineContext.Element m(kotlin.coroutines.CoroutineContext.Key key) {
         return context.m(key);
     }
 
     @Override
-    public final v6.i v(v6.h_2 key) {
+    public final v6.i v(kotlin.coroutines.CoroutineContext.Key key) {
         return context.v(key);
     }
 

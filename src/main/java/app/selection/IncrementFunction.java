@@ -12,7 +12,7 @@ public final class IncrementFunction extends F6.j implements E6.p_2 {
      */
     @Override
     public final Object f(Object obj, Object obj2) {
-        v6.g_2 it = (v6.g_2) obj2;
+        kotlin.coroutines.CoroutineContext.Element it = (kotlin.coroutines.CoroutineContext.Element) obj2;
         return Integer.valueOf(((Number) obj).intValue() + 1);
     }
 }

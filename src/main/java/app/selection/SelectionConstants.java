@@ -5,6 +5,6 @@ public abstract class SelectionConstants {
     /**
      * The two markers are separate instances, so reference comparison tells them apart.
      */
-    public static final C3.j NULL_MARKER = new C3.j("NULL", 1);
-    public static final C3.j UNINITIALIZED_MARKER = new C3.j("UNINITIALIZED", 1);
+    public static final kotlinx.coroutines.internal.Symbol NULL_MARKER = new kotlinx.coroutines.internal.Symbol("NULL");
+    public static final kotlinx.coroutines.internal.Symbol UNINITIALIZED_MARKER = new kotlinx.coroutines.internal.Symbol("UNINITIALIZED");
 }

@@ -2,11 +2,11 @@ package app.selection;
 
 import H0.B_2;
 
-import O6.W_2;
-import O6.e0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 import O6.v_2;
 
-import S6.n_2;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import T6.r_2;
 
@@ -51,15 +51,15 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
             // Fold step that compares each element of an emission's context with the element under
             // the same key in target.c0.
             case 0: {
-                v6.g_2 element = (v6.g_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 int x = ((Number) obj).intValue();
-                v6.h_2 key = element.getKey();
-                v6.g_2 contextElement = ((n_2) this.target).c0.m(key);
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element contextElement = ((SafeCollector) this.target).collectContext.get(key);
                 // The job element is not compared by identity. Its chain of r_2 ancestors is
                 // walked until the expected job or a non-r_2 job is reached.
                 if (key == v_2.Y) {
-                    W_2 expected = (W_2) contextElement;
-                    W_2 current = (W_2) element;
+                    Job expected = (Job) contextElement;
+                    Job current = (Job) element;
                     // Walk up through scoped coroutines until the expected job or another kind of job is reached
                     while(true) {
                         if (current == null) {
@@ -69,7 +69,7 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                             break;
                         }
                         // A job with no parent handle ends the walk with null.
-                        O6.j ch = (O6.j) e0_2.Y.get((e0_2) current);
+                        kotlinx.coroutines.ChildHandle ch = ((JobSupport) current).getParentHandle$kotlinx_coroutines_core();
                         if (ch != null) {
                             current = ch.getParent();
                         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Empties the manager's pendingEntries and then runs onDone. Neither step suspends.
  */
-public final class ClearStagedLambda extends SuspendLambda implements Function2 {
+public final class ClearStagedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultManager vault;
     public final Function0 onDone;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that runs the stored callback once and finishes without ever suspending.
  */
-public final class ClearVaultLambda extends SuspendLambda implements Function2 {
+public final class ClearVaultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 vault;
 
     public ClearVaultLambda(Function0 vault, Continuation completion) {

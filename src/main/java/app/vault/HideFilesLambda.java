@@ -31,7 +31,7 @@ import java.util.concurrent.CancellationException;
  * Moves each file into a hidden folder, records a HiddenFileEntity for it, and reports progress as
  * (position, total, file).
  */
-public final class HideFilesLambda extends SuspendLambda implements Function2 {
+public final class HideFilesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final VaultManager manager;
     public final List files;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Loads images from the MediaStore into store.images when reload is true. Otherwise it returns the
  * cached list untouched.
  */
-public final class LoadImagesLambda extends SuspendLambda implements Function2 {
+public final class LoadImagesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean reload;
     public final GalleryMediaCache store;
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Loads videos from the MediaStore into store.videos when reload is true. Otherwise it returns the
  * cached list.
  */
-public final class LoadVideosLambda extends SuspendLambda implements Function2 {
+public final class LoadVideosLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean reload;
     public final GalleryMediaCache store;
 

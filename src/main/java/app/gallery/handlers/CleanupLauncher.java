@@ -37,14 +37,14 @@ public final class CleanupLauncher extends Lambda implements Function0 {
                 // before the interstitial job starts.
                 WorkManagerImpl.getInstance(activity).cancelAllWorkByTag("CleanupWorker");
                 GalleryMediaFragment fragment = this.fragment;
-                BuildersKt.launch$default(ScopesKt.getLifecycleScope(fragment), null, new InterstitialAdJob(activity, fragment, null), 3);
+                O6.x_2.l(ScopesKt.getLifecycleScope(fragment), null, new InterstitialAdJob(activity, fragment, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 GalleryMediaFragment fragment = this.fragment;
                 // Runs on the fragment's lifecycle scope, so it is dropped if the fragment is
                 // destroyed first.
-                BuildersKt.launch$default(ScopesKt.getLifecycleScope(fragment), null, new HideProgressUpdater(this.activity, fragment, null), 3);
+                O6.x_2.l(ScopesKt.getLifecycleScope(fragment), null, new HideProgressUpdater(this.activity, fragment, null), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -70,13 +70,13 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 GalleryMediaFragment fragment = this.fragment;
                 // Runs on the fragment's lifecycle scope with the default context and start, so it
                 // is cancelled when the fragment is destroyed.
-                BuildersKt.launch$default(ScopesKt.getLifecycleScope(fragment), null, new ImageListLoader(list, fragment, null), 3);
+                O6.x_2.l(ScopesKt.getLifecycleScope(fragment), null, new ImageListLoader(list, fragment, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) obj;
                 GalleryMediaFragment fragment = this.fragment;
-                BuildersKt.launch$default(ScopesKt.getLifecycleScope(fragment), null, new VideoListLoader(list, fragment, null), 3);
+                O6.x_2.l(ScopesKt.getLifecycleScope(fragment), null, new VideoListLoader(list, fragment, null), 3);
                 return Unit.INSTANCE;
             }
             // In selection mode, back only leaves selection mode. Otherwise it leaves the screen.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
  * Puts the progress dialog into its waiting state, then starts the delayed refresh. Its completion
  * runs CleanupLauncher id 0.
  */
-public final class HideProgressUpdater extends SuspendLambda implements Function2 {
+public final class HideProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final GalleryMediaFragment fragment;
 
@@ -68,7 +68,7 @@ public final class HideProgressUpdater extends SuspendLambda implements Function
         CleanupLauncher cleanupLauncher = new CleanupLauncher(this.activity, galleryMediaFragment);
         // Runs on Dispatchers.IO in the view model's scope, which outlives the fragment's view.
         // Only the context is passed; start stays default.
-        BuildersKt.launch$default(ScopesKt.getViewModelScope(viewModel), Dispatchers.IO, new DelayedRefreshJob(viewModel, cleanupLauncher, null), 2);
+        O6.x_2.l(ScopesKt.getViewModelScope(viewModel), Dispatchers.getIO(), new DelayedRefreshJob(viewModel, cleanupLauncher, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that hands the observed image list and the "dName" argument to the fragment's
  * directory filter.
  */
-public final class ImageListLoader extends SuspendLambda implements Function2 {
+public final class ImageListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List images;
     public final GalleryMediaFragment fragment;
 

@@ -25,8 +25,8 @@ public final class ProgressTextUpdater extends Lambda implements Function1 {
         // Both pair members must be Numbers. They go to the formatter in order, with the labels
         // "Completed " and " out of ".
         Pair pair = (Pair) obj;
-        int intValue = ((Number) pair.first).intValue();
-        int intValue2 = ((Number) pair.second).intValue();
+        int intValue = ((Number) pair.getFirst()).intValue();
+        int intValue2 = ((Number) pair.getSecond()).intValue();
         // With no dialog shown, the update is dropped.
         ProgressDialogBinding dialogBinding = LockDialogs.currentBinding;
         if (dialogBinding != null) {

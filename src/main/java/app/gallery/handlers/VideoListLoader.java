@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Same flow as the image loader, applied to the observed video list.
  */
-public final class VideoListLoader extends SuspendLambda implements Function2 {
+public final class VideoListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List videos;
     public final GalleryMediaFragment fragment;
 

@@ -2,7 +2,7 @@ package app.lock.ui;
 
 import android.content.DialogInterface;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 
 /**

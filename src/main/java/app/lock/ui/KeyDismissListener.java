@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.Mc;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jobs.CoroutineBuilder;
 import jvm.Intrinsics;
 

@@ -29,8 +29,8 @@ import coroutines.CoroutineBuilder;
 import coroutines.CoroutineDispatchers;
 import app.nativead.GalleryItemBinding;
 import dialogviews.UsageAccessBinding;
-import functions.Func0;
-import functions.Func1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import layouts.DialogLayoutBinding;
 import app.intruder.ActionClickListener;
 import passcode.DialogViewBinding;
@@ -65,7 +65,7 @@ public final class LockDialogs {
      * onAction through CancelListener with code 0. Any exception is logged and swallowed, so a
      * failure shows nothing and calls nothing.
      */
-    public static void showInfoDialog(Activity activity, String message, Func1 onAction) {
+    public static void showInfoDialog(Activity activity, String message, Function1 onAction) {
         try {
             dismissCurrentDialog();
             P1_2 binding = P1_2.H(activity.getLayoutInflater());
@@ -101,7 +101,7 @@ public final class LockDialogs {
      * on their own. Each control wraps onAction with its own code: close 3 and cancel 2, while OK
      * goes through ActivityDialogAction with 1.
      */
-    public static void showPermissionDialog(final Activity activity, final Func1 onAction, Func0 onCancel) {
+    public static void showPermissionDialog(final Activity activity, final Function1 onAction, Function0 onCancel) {
         GalleryItemBinding binding;
         try {
             dismissCurrentDialog();
@@ -156,7 +156,7 @@ public final class LockDialogs {
      * This works like showPermissionDialog, with close code 10, OK code 2 through
      * ActivityDialogAction, and cancel code 7.
      */
-    public static void showSetupDialog(final Activity activity, final Func1 onAction) {
+    public static void showSetupDialog(final Activity activity, final Function1 onAction) {
         try {
             dismissCurrentDialog();
             SetupBinding binding = SetupBinding.inflate(activity.getLayoutInflater());
@@ -198,7 +198,7 @@ public final class LockDialogs {
      * The close button only dismisses and calls nothing. OK runs onClose. No cancel listener is
      * set, so an outside touch or back closes the dialog without calling onClose.
      */
-    public static void showNoticeDialog(final Activity activity, final String message, final Func0 onClose) {
+    public static void showNoticeDialog(final Activity activity, final String message, final Function0 onClose) {
         Object obj;
         try {
             dismissCurrentDialog();
@@ -244,7 +244,7 @@ public final class LockDialogs {
      * flag goes to PermissionAllowAction, so a click can act on the current state. The margin is
      * 20 px instead of the 40 px the other dialogs use.
      */
-    public static void showUsageAccessDialog(final Activity activity, final boolean usageGranted, final boolean overlayGranted, final Func1 onAction) {
+    public static void showUsageAccessDialog(final Activity activity, final boolean usageGranted, final boolean overlayGranted, final Function1 onAction) {
         UsageAccessBinding binding;
         AlertDialog.Builder builder;
         try {
@@ -315,7 +315,7 @@ public final class LockDialogs {
      * The counter starts at zero. For example, totalItems 5 shows "Completed 0 out of 5". Outside
      * touches are ignored. The close icon and the key listener both lead to onClose.
      */
-    public static void showProgressDialog(Activity mCurrentActivity, String string, int totalItems, Func0 onClose) {
+    public static void showProgressDialog(Activity mCurrentActivity, String string, int totalItems, Function0 onClose) {
         try {
             dismissCurrentDialog();
             currentBinding = Mc.d(mCurrentActivity.getLayoutInflater());
@@ -348,7 +348,7 @@ public final class LockDialogs {
         }
     }
 
-    public static void showAppLockDialog(final Activity mCurrentActivity, AppEntity appEntity, final Func1 onAction) {
+    public static void showAppLockDialog(final Activity mCurrentActivity, AppEntity appEntity, final Function1 onAction) {
         try {
             dismissCurrentDialog();
             DialogLayoutBinding inflateAppLock = DialogLayoutBinding.inflateAppLock(mCurrentActivity.getLayoutInflater());
@@ -396,7 +396,7 @@ public final class LockDialogs {
      * A null title throws on hashCode(). That exception is caught and logged, and no dialog is
      * shown. Cancel uses code 6, OK 7, and a cancel by touch or back uses 8.
      */
-    public static void showConfirmDialog(Activity mCurrentActivity, String title, String message, String okButtonTitle, final Func1 onAction) {
+    public static void showConfirmDialog(Activity mCurrentActivity, String title, String message, String okButtonTitle, final Function1 onAction) {
         try {
             dismissCurrentDialog();
             DialogLayoutBinding inflateMessage = DialogLayoutBinding.inflateMessage(mCurrentActivity.getLayoutInflater());

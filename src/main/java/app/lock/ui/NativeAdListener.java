@@ -10,10 +10,10 @@ import app.gallery.handlers.NativeAdFailureHandler;
  */
 public final class NativeAdListener extends l3.a_2 {
     public final int mode;
-    public final E6.a_2 onFailed;
-    public final E6.a_2 onClicked;
+    public final kotlin.jvm.functions.Function0 onFailed;
+    public final kotlin.jvm.functions.Function0 onClicked;
 
-    public NativeAdListener(E6.a_2 onFailed, E6.a_2 onClicked) {
+    public NativeAdListener(kotlin.jvm.functions.Function0 onFailed, kotlin.jvm.functions.Function0 onClicked) {
         mode = 1;
         this.onFailed = onFailed;
         this.onClicked = onClicked;
@@ -25,11 +25,11 @@ public final class NativeAdListener extends l3.a_2 {
             case 0:
                 // error.Z is cast to String and logged as the failure message.
                 Log.e("NativeAdManager", "Native Ad failed to load: " + ((String) error.Z));
-                onFailed.b();
+                onFailed.invoke();
                 break;
             default:
                 Log.d("NativeAdManager", "Native Ad failed to load: " + ((String) error.Z));
-                onFailed.b();
+                onFailed.invoke();
                 break;
         }
     }
@@ -39,11 +39,11 @@ public final class NativeAdListener extends l3.a_2 {
         switch (mode) {
             case 0:
                 Log.d("NativeAdManager", "Native Ad clicked");
-                onClicked.b();
+                onClicked.invoke();
                 break;
             default:
                 Log.d("NativeAdManager", "Native Ad Clicked");
-                onClicked.b();
+                onClicked.invoke();
                 break;
         }
     }

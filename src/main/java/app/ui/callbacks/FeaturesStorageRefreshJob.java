@@ -16,7 +16,7 @@ import navigation.NavigationHelper;
  * Coroutine body that opens the destination chosen by pending. It uses the same two ids as the
  * all-files result callback.
  */
-public final class FeaturesStorageRefreshJob extends SuspendLambda implements Function2 {
+public final class FeaturesStorageRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeaturesFragment fragment;
 
     public FeaturesStorageRefreshJob(FeaturesFragment featuresFragment, Continuation continuation) {

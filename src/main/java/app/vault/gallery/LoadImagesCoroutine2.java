@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import F6.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * with the total, then one entry per distinct directory name. Example: items in A, A, B give All
  * Photos 3, A 2, B 1.
  */
-public final class LoadImagesCoroutine2 extends SuspendLambda implements Function2 {
+public final class LoadImagesCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List images;
     public final VaultImageFragment fragment;
 

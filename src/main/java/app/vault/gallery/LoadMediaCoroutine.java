@@ -12,14 +12,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import F6.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes one loaded media list to VaultMediaFragment.filterGallery, along with the directory name
  * from the fragment's arguments.
  */
-public final class LoadMediaCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List images;
     public final VaultMediaFragment fragment;
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * hidden-gallery refresh in the view model's scope, with the mode 0 cleanup action to run after
  * it.
  */
-public final class LoadingStateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public LoadingStateCoroutine(Activity activity, VaultMediaFragment vaultMediaFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = vaultMediaFragment;

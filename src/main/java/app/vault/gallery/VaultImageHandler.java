@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import F6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

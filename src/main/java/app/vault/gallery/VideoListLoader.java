@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the emitted video list and passes it to filterGallery with the "dName" argument, or null
  * when there are no arguments. The body never suspends.
  */
-public final class VideoListLoader extends SuspendLambda implements Function2 {
+public final class VideoListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List videos;
     public final VaultMediaFragment fragment;
 

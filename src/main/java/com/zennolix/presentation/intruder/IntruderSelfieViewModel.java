@@ -1,6 +1,6 @@
 package com.zennolix.presentation.intruder;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import F6.i;
 
@@ -44,7 +44,7 @@ public final class IntruderSelfieViewModel extends ViewModel {
         x_2.l(b0_2.j(this), F_2.b, new LoadIntruderSelfiesTask(this, null), 2);
     }
 
-    public final void saveImage(Context context, ImageData item, l_2 onComplete) {
+    public final void saveImage(Context context, ImageData item, Function1 onComplete) {
         // context is checked before the launch, so a bad argument fails in the caller rather than
         // inside the coroutine.
         i.e("context", context);

@@ -1,6 +1,6 @@
 package com.zennolix.presentation.mainfrags;
 
-import kotlin.jvm.internal.Intrinsics;
+import F6.Intrinsics;
 
 import functions.ReferenceLambda;
 

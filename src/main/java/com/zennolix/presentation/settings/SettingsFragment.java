@@ -5,8 +5,8 @@ import app.ads.LoadedNativeAd;
 import app.nativead.NativeAdHelper;
 import app.util.AppUtils;
 
-import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import F6.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.Fragment;
@@ -60,7 +60,7 @@ public final class SettingsFragment extends Fragment {
     public final t_2 settingsLauncher;
 
     public SettingsFragment() {
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(AdsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AdsViewModel.class);
         // The integers 2 to 4 are not reused by the other fragments here, which use 5 to 13. Each
         // getter is told apart by its integer alone.
         DelegateGetter ownerGetter = new DelegateGetter(2, this);

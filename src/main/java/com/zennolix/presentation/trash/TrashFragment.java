@@ -7,8 +7,8 @@ import app.ads.LoadedNativeAd;
 import app.util.AppUtils;
 import app.nativead.NativeAdHelper;
 
-import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import F6.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.Fragment;
@@ -71,7 +71,7 @@ public final class TrashFragment extends Fragment implements b_2 {
     public final M_2 backCallback;
 
     public TrashFragment() {
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(TrashViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TrashViewModel.class);
         DelegateGetter ownerGetter = new DelegateGetter(5, this);
         DelegateGetter storeGetter = new DelegateGetter(6, this);
         DelegateGetter factoryGetter = new DelegateGetter(7, this);

@@ -1,7 +1,7 @@
 package com.zennolix.presentation.trash;
 
-import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import F6.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.Fragment;
@@ -69,13 +69,13 @@ public final class TrashImageFragment extends Fragment implements b_2 {
 
     public TrashImageFragment() {
         this.trashItems = new ArrayList<>();
-        ClassReference adsClass = Reflection.getOrCreateKotlinClass(AdsViewModel.class);
+        KClass adsClass = Reflection.getOrCreateKotlinClass(AdsViewModel.class);
         // Integers 8 to 13 are used nowhere else here, keeping every getter distinct.
         DelegateGetter ownerGetter = new DelegateGetter(8, this);
         DelegateGetter storeGetter = new DelegateGetter(9, this);
         DelegateGetter factoryGetter = new DelegateGetter(10, this);
         this.adsViewModel = new ViewModelLazy(adsClass, ownerGetter, factoryGetter, storeGetter);
-        ClassReference trashClass = Reflection.getOrCreateKotlinClass(TrashViewModel.class);
+        KClass trashClass = Reflection.getOrCreateKotlinClass(TrashViewModel.class);
         DelegateGetter ownerGetter1 = new DelegateGetter(11, this);
         DelegateGetter storeGetter1 = new DelegateGetter(12, this);
         DelegateGetter factoryGetter1 = new DelegateGetter(13, this);
