@@ -1,0 +1,19 @@
+// Adapter: P4.b_2 is an R8-merged holder of Kotlin functions under its decompiled name (t = IntrinsicsKt.intercepted, v = LazyKt.lazy(mode, initializer)); hands on to them.
+package P4;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class b_2 {
+    public static Continuation t(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static Lazy v(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+}
