@@ -6,6 +6,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class F_2 {
-    public static final DefaultScheduler a = (DefaultScheduler) Dispatchers.getDefault();
+    public static final DefaultScheduler a = DefaultScheduler.INSTANCE;
     public static final CoroutineDispatcher b = Dispatchers.getIO();
 }

@@ -1,7 +1,7 @@
 // Adapter: internal.Lambda is Kotlin's Lambda base class (constructed with the arity) under its decompiled name; extends kotlin.jvm.internal.Lambda.
 package internal;
 
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
     public Lambda(int arity) {
         super(arity);
     }

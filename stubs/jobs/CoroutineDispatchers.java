@@ -6,6 +6,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class CoroutineDispatchers {
-    public static final DefaultScheduler DEFAULT = (DefaultScheduler) Dispatchers.getDefault();
+    public static final DefaultScheduler DEFAULT = DefaultScheduler.INSTANCE;
     public static final CoroutineDispatcher IO = Dispatchers.getIO();
 }

@@ -1,10 +1,23 @@
-// Adapter: suspending.SuspendLambda is Kotlin's SuspendLambda (constructed with arity and completion) under a renamed name; extends kotlin.coroutines.jvm.internal.SuspendLambda.
+// Adapter: suspending.SuspendLambda is Kotlin's SuspendLambda (constructed with arity and completion) under a renamed name. SuspendLambda is
+// FunctionBase<Object> while the decompiled subclasses implement the raw Function2, which javac refuses, so this extends
+// SuspendLambda's own base, kotlin.coroutines.jvm.internal.ContinuationImpl, and repeats SuspendLambda's arity.
 package suspending;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase, SuspendFunction {
+    private final int arity;
+
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 }
