@@ -8,7 +8,7 @@ import app.task.StringUtil;
 import app.update.AdapterUpdateCallback;
 import app.views.DirectoryItemBinding;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import O6.F_2;
 import O6.x_2;
@@ -50,14 +50,14 @@ import t6.q_2;
  * the adapter.
  */
 public final class AppDirectoryAdapter extends I_2 {
-    public final l_2 clickListener;
+    public final Function1 clickListener;
     public List items;
     public final Context context;
 
     public final int viewType;
 
     // Constructor for AppViewHolder (starts with an empty list)
-    public AppDirectoryAdapter(Context context, l_2 clickListener) {
+    public AppDirectoryAdapter(Context context, Function1 clickListener) {
         F6.i.e("context", context);
 
         this.viewType = 0;
@@ -68,7 +68,7 @@ public final class AppDirectoryAdapter extends I_2 {
     }
 
     // Constructor for DirectoryViewHolder (uses context and mData)
-    public AppDirectoryAdapter(Context context, ArrayList mData, l_2 clickListener) {
+    public AppDirectoryAdapter(Context context, ArrayList mData, Function1 clickListener) {
         F6.i.e("context", context);
         F6.i.e("mData", mData);
 
@@ -181,8 +181,8 @@ public final class AppDirectoryAdapter extends I_2 {
                 ((MaterialTextView) appItemBinding.appName).setText(appEntity.getAppName());
                 // Name and lock icon are set synchronously. AppBindingJob fills in the rest of the
                 // row and is launched again on every bind.
-                V6.d_2 dispatcher = F_2.a;
-                T6.e_2 scope = x_2.a(n_2.a);
+                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F_2.a;
+                kotlinx.coroutines.CoroutineScope scope = x_2.a(n_2.a);
                 AppDirectoryAdapter adapter = appViewHolder.adapter;
                 x_2.l(scope, null, new AppBindingJob(appViewHolder, adapter, appEntity, null), 3);
                 // The icon is chosen from isLock on every bind, so a recycled row never keeps the

@@ -12,12 +12,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Same flow as the image loader, applied to the observed video list.
  */
-public final class VideoListLoader extends SuspendLambda implements Function2 {
+public final class VideoListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List videos;
     public final GalleryMediaFragment fragment;
 

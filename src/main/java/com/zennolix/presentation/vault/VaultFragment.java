@@ -1,6 +1,6 @@
 package com.zennolix.presentation.vault;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.i;
 import F6.q_2;
 
@@ -66,14 +66,14 @@ public final class VaultFragment extends BaseFragment implements b_2 {
     public VaultFragment() {
         // Starting tab. selectTabByTitle maps "Videos" to page 1 and every other title to page 0.
         this.selectedTab = "Photos";
-        e_2 adsViewModelClass = q_2.a(AdsViewModel.class);
+        KClass adsViewModelClass = q_2.a(AdsViewModel.class);
         DependencyGetter adsStoreProducer = new DependencyGetter(1, this);
         DependencyGetter adsExtrasProducer = new DependencyGetter(2, this);
         DependencyGetter adsFactoryProducer = new DependencyGetter(3, this);
         // The constructor takes the factory producer before the extras producer, which is not the
         // order they are created in. Keep that argument order.
         this.adsViewModelProvider = new n_2(adsViewModelClass, adsStoreProducer, adsFactoryProducer, adsExtrasProducer);
-        e_2 galleryViewModelClass = q_2.a(HiddenGalleryViewModel.class);
+        KClass galleryViewModelClass = q_2.a(HiddenGalleryViewModel.class);
         DependencyGetter galleryStoreProducer = new DependencyGetter(4, this);
         DependencyGetter galleryExtrasProducer = new DependencyGetter(5, this);
         DependencyGetter galleryFactoryProducer = new DependencyGetter(6, this);
