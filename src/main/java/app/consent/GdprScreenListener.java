@@ -5,7 +5,7 @@ import F6.i;
 import O6.F_2;
 import O6.x_2;
 
-import S6.q_2;
+import kotlin.jvm.functions.Function2;
 
 import T6.n_2;
 
@@ -26,7 +26,7 @@ public final class GdprScreenListener implements M4.b_2 {
     public final androidx.appcompat.app.AppCompatActivity activity;
     public final Function2 callback;
 
-    public GdprScreenListener(Q_2 consentInfo, androidx.appcompat.app.AppCompatActivity activity, q_2 callback) {
+    public GdprScreenListener(Q_2 consentInfo, androidx.appcompat.app.AppCompatActivity activity, Function2 callback) {
         this.consentInfo = consentInfo;
         this.activity = activity;
         this.callback = callback;
@@ -40,7 +40,7 @@ public final class GdprScreenListener implements M4.b_2 {
         i.e("$onScreenShown", onScreenShown);
         // The presenter is launched in the scope b0_2.h gives for this activity, on n_2.a.
         LifecycleCoroutineScope scope = b0_2.h($this$showGDPRScreen);
-        V6.d_2 dispatcher = F_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F_2.a;
         x_2.l(scope, n_2.a, new ConsentFormPresenter(consentForm, $this$showGDPRScreen, consentInfo, onScreenShown, null), 2);
     }
 

@@ -9,8 +9,8 @@ import F6.o_2;
 
 import L6.g_2;
 
-import O6.A_2;
-import O6.W_2;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 import Q0.B_2;
 import Q0.C_2;
@@ -54,8 +54,8 @@ import app.ads.AdCallbackAction;
 import ads.interstitial.InterstitialAdManager;
 
 import c2.f;
-import c2.FragmentGalleryImageBinding;
-import c2.PinBinding;
+import databinding.FragmentGalleryImageBinding;
+import databinding.PinBinding;
 
 import com.zennolix.domain.model.AppEntity;
 import com.zennolix.domain.model.DirectoryInfo;
@@ -70,7 +70,8 @@ import com.zennolix.presentation.settings.SecurityQuestionFragment;
 import com.zennolix.presentation.vault.VaultFragment;
 import com.zennolix.utils.ads.AdsViewModel;
 import com.zennolix.utils.worker.LockWorker;
-import com.google.android.gms.internal.ads.Mc;
+import com.zennolix.databinding.FragmentLockedAppsBinding;
+import com.zennolix.databinding.ProgressDialogBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -83,7 +84,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m.ImageItemBinding;
+import ui.ImageItemBinding;
 
 import s6.t_2;
 
@@ -120,7 +121,7 @@ public final class DispatchLambda extends j implements l_2 {
      */
     @Override
     public final Object h(Object p1) {
-        t_2 unit = t_2.a;
+        kotlin.Unit unit = t_2.a;
         switch (kind) {
             case 0:
                 // The throwable is not inspected; the captured runnable is always removed from the
@@ -202,7 +203,7 @@ public final class DispatchLambda extends j implements l_2 {
                         case 3:
                             final Throwable err = (Throwable) p1;
                             final h_2 iac = (h_2) originalLambda;
-                            final A_2 cd = (A_2) originalArg;
+                            final Deferred cd = (Deferred) originalArg;
                             // A null throwable means normal completion, and the result of cd.f()
                             // is delivered.
                             if (err != null) {
@@ -220,7 +221,7 @@ public final class DispatchLambda extends j implements l_2 {
                                     iac.b(err);
                                 }
                             } else {
-                                iac.a(cd.f());
+                                iac.a(cd.getCompleted());
                             }
                             return unit;
             case 4:
@@ -243,26 +244,26 @@ public final class DispatchLambda extends j implements l_2 {
                 if (cancellationSignal != null) {
                     cancellationSignal.cancel();
                 }
-                ((W_2) originalArg).b(null);
+                ((Job) originalArg).cancel((java.util.concurrent.CancellationException) null);
                 return unit;
             case 6:
                 i.e("it", (View)p1);
                 final AppEntity appEntity = (AppEntity) originalArg;
                 final AppDirectoryAdapter navEnt = (AppDirectoryAdapter) originalLambda;
-                navEnt.clickListener.h(appEntity);
+                navEnt.clickListener.invoke(appEntity);
                 return unit;
             case 7:
                 i.e("it", (View)p1);
                 // Only the directory name is passed to the listener, not the DirectoryInfo.
                 final String g = ((DirectoryInfo) originalArg).getDirectoryName();
                 final AppDirectoryAdapter navEnt2 = (AppDirectoryAdapter) originalLambda;
-                navEnt2.clickListener.h(g);
+                navEnt2.clickListener.invoke(g);
                 return unit;
             case 8:
                 i.e("it", (View)p1);
                 final Activity actx = (Activity) originalLambda;
                 final HomeFragment frg = (HomeFragment) originalArg;
-                final FullScreenAdItem tapOnSettingsButtonInterstitialAd = ((AdsViewModel) frg.adsViewModelLazy.getValue()).adsRepository.adConfig
+                final FullScreenAdItem tapOnSettingsButtonInterstitialAd = ((AdsViewModel) frg.adsViewModel.getValue()).adsRepository.adConfig
                         .getTapOnSettingsButtonInterstitialAd();
                 final ProviderFactory procfact = new ProviderFactory(frg, 13);
                 // The factory, built with kind 13 over the fragment, is what runs around the ad
@@ -299,7 +300,7 @@ public final class DispatchLambda extends j implements l_2 {
                         if (selectedApp != null) {
                             // Flips the stored lock flag for the selected package, then shows the
                             // tap-on-app interstitial.
-                            allAppsFragment.getAllAppsViewModel().updateLockState(
+                            allAppsFragment.getAllAppsViewModel().setAppLocked(
                                     selectedApp.getPackageName(),
                                     !selectedApp.isLock()
                             );
@@ -314,7 +315,7 @@ public final class DispatchLambda extends j implements l_2 {
                 final AppEntity appEntity2 = (AppEntity) p1;
                 i.e("appEntity", appEntity2);
                 final LockedAppsFragment lockedAppsFragment = (LockedAppsFragment) originalLambda;
-                final Mc lockedBinding = lockedAppsFragment.binding;
+                final FragmentLockedAppsBinding lockedBinding = lockedAppsFragment.binding;
                 i.b(lockedBinding);
                 // The ad card is hidden and adShown reset before the lock dialog opens.
                 Object adCard = lockedBinding.Z;
@@ -401,13 +402,13 @@ public final class DispatchLambda extends j implements l_2 {
             case 14:
                  i.e("it", (View)p1);
                  final SecurityQuestionFragment sfpg2 = (SecurityQuestionFragment) originalLambda;
-                 final BaseBundle arguments = sfpg2.d0_3;
+                 final BaseBundle arguments = sfpg2.getArguments();
                  // Missing fragment arguments give null for both "dialog" and "reset".
                  final String dlg = arguments != null ? arguments.getString("dialog") : null;
-                 final BaseBundle arguments2 = sfpg2.d0_3;
+                 final BaseBundle arguments2 = sfpg2.getArguments();
                  Object rst = arguments2 != null ? arguments2.getString("reset") : null;
                  final String ans = (String) originalArg;
-                 AppUtils.runIfAttached(sfpg2, new Q0.n_2(ans, sfpg2, dlg, rst, 2));
+                 AppUtils.runIfAttached(sfpg2, new app.navigation.ActivityCallbackAction(ans, sfpg2, dlg, rst, 2));
                  return unit;
                     case 15:
                         i.e("it", (View) p1);
@@ -426,7 +427,7 @@ public final class DispatchLambda extends j implements l_2 {
                     case 16:
                         i.e("it", (View) p1);
                         final VaultFragment vaultFragment = (VaultFragment) originalArg;
-                        final FullScreenAdItem obtainedad = ((AdsViewModel) vaultFragment.adsViewModelLazy.getValue()).adsRepository.adConfig
+                        final FullScreenAdItem obtainedad = ((AdsViewModel) vaultFragment.adsViewModelProvider.getValue()).adsRepository.adConfig
                                 .getTapGalleryButtonInterstitialAd();
                         final Activity galleryActivity = (Activity) originalLambda;
                         final AdCallbackAction adCallback = new AdCallbackAction(galleryActivity, 8, vaultFragment);
@@ -434,7 +435,7 @@ public final class DispatchLambda extends j implements l_2 {
                         return unit;
                     case 17:
                         i.e("it", (View) p1);
-                        final Mc progressBinding = (Mc) originalLambda;
+                        final ProgressDialogBinding progressBinding = (ProgressDialogBinding) originalLambda;
                         ((ShapeableImageView) progressBinding.Z).setVisibility(View.INVISIBLE);
                         final E6.a_2 action=(E6.a_2) originalArg;
                         action.b();
@@ -464,7 +465,7 @@ public final class DispatchLambda extends j implements l_2 {
                         }
                         // X may be null; it is passed to the callback unchanged after the dialog
                         // is dismissed.
-                        final Integer lstp = ((o_2)originalArg).X;
+                        final Integer lstp = (Integer) ((o_2)originalArg).X;
                         final l_2 cbAppIcon=(l_2) originalLambda;
                         cbAppIcon.h(lstp);
                         return unit;

@@ -18,7 +18,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
     @Override
     public final Object h(Object obj) {
         int i = this.$id;
-        s6.t_2 unit = s6.t_2.a;
+        kotlin.Unit unit = s6.t_2.a;
         com.zennolix.presentation.intruder.IntruderSelfieFragment fragment = this.fragment;
         switch (i) {
             case 0:
@@ -64,7 +64,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 logger.c("intruder_selfie");
                 logger.a("IntruderSelfieFragment");
                 com.zennolix.presentation.intruder.IntruderSelfieViewModel viewModel = fragment.getViewModel();
-                H0.k0_2 viewLifecycleOwner = fragment.q();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.q();
                 // List updates reach case 0 of this same class through LiveDataObserver,
                 // registered with the view's lifecycle owner.
                 SelfieScreenAction selfieScreenAction = new SelfieScreenAction(fragment, 0);
@@ -108,7 +108,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 F6.i.d("counterIcon", counterIcon);
                 WrongAttemptDialogHandler wrongAttemptDialogHandler = new WrongAttemptDialogHandler(activity, 1);
                 counterIcon.setOnClickListener(new ActionClickListener(wrongAttemptDialogHandler, counterIcon, 3));
-                ((androidx.appcompat.app.AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback((androidx.lifecycle.LifecycleOwner) activity, new H0.M_2(7, fragment, false));
+                ((androidx.appcompat.app.AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback((androidx.lifecycle.LifecycleOwner) activity, new app.fragment.OnBackCallback(7, fragment, false));
                 app.nativead.IntruderSelfieBinding intruderSelfieBinding10 = fragment.binding;
                 F6.i.b(intruderSelfieBinding10);
                 com.google.android.material.imageview.ShapeableImageView deleteIcon = (com.google.android.material.imageview.ShapeableImageView) intruderSelfieBinding10.deleteIcon;
@@ -122,7 +122,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 ((com.google.android.material.button.MaterialButton) intruderSelfieBinding11.deleteButton).setOnClickListener(new ActionClickListener(fragment, activity, 0));
                 return unit;
             case 2:
-                s6.t_2 result = (s6.t_2) obj;
+                kotlin.Unit result = (kotlin.Unit) obj;
                 // The argument is ignored; any result triggers a reload.
                 fragment.getViewModel().loadImages();
                 return unit;

@@ -8,7 +8,7 @@ import app.task.StringUtil;
 import app.update.AdapterUpdateCallback;
 import app.views.DirectoryItemBinding;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import O6.F_2;
 import O6.x_2;
@@ -50,18 +50,17 @@ import t6.q_2;
  * the adapter.
  */
 public final class AppDirectoryAdapter extends I_2 {
-    public final l_2 clickListener;
+    public final Function1 clickListener;
     public List items;
     public final Context context;
 
     public final int viewType;
 
     // Constructor for AppViewHolder (starts with an empty list)
-    public AppDirectoryAdapter(Context context, l_2 clickListener) {
+    public AppDirectoryAdapter(Context context, Function1 clickListener) {
         F6.i.e("context", context);
 
         this.viewType = 0;
-        super();
         this.context = context;
         // App mode starts with q_2.X and shows no rows until submitList replaces it.
         this.items = q_2.X;
@@ -69,12 +68,11 @@ public final class AppDirectoryAdapter extends I_2 {
     }
 
     // Constructor for DirectoryViewHolder (uses context and mData)
-    public AppDirectoryAdapter(Context context, ArrayList mData, l_2 clickListener) {
+    public AppDirectoryAdapter(Context context, ArrayList mData, Function1 clickListener) {
         F6.i.e("context", context);
         F6.i.e("mData", mData);
 
         this.viewType = 1;
-        super();
         this.context = context;
         // The caller's list is stored as given, so later edits to mData show up in the next count
         // or bind. In this mode items must stay an ArrayList because a() and e() cast it.
@@ -183,8 +181,8 @@ public final class AppDirectoryAdapter extends I_2 {
                 ((MaterialTextView) appItemBinding.appName).setText(appEntity.getAppName());
                 // Name and lock icon are set synchronously. AppBindingJob fills in the rest of the
                 // row and is launched again on every bind.
-                V6.d_2 dispatcher = F_2.a;
-                T6.e_2 scope = x_2.a(n_2.a);
+                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F_2.a;
+                kotlinx.coroutines.CoroutineScope scope = x_2.a(n_2.a);
                 AppDirectoryAdapter adapter = appViewHolder.adapter;
                 x_2.l(scope, null, new AppBindingJob(appViewHolder, adapter, appEntity, null), 3);
                 // The icon is chosen from isLock on every bind, so a recycled row never keeps the

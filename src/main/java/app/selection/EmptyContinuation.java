@@ -7,7 +7,7 @@ public final class EmptyContinuation implements v6.d_2 {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
     @Override
-    public final v6.i getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return v6.j.X;
     }
 

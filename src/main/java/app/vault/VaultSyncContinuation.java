@@ -1,7 +1,7 @@
 package app.vault;
 
 import app.compat.CameraCompat;
-import app.data.HiddenFileDao;
+import dao.HiddenFileDao;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -27,6 +27,6 @@ public final class VaultSyncContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks a resume, so runBatched continues from this frame.
         this.stateBits |= Integer.MIN_VALUE;
-        return CameraCompat.runBatched(null, null, this);
+        return CameraCompat.processInChunks(null, null, this);
     }
 }

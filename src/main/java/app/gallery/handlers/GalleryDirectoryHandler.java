@@ -18,7 +18,7 @@ import core.Unit;
 import app.fragment.BaseFragment;
 import androidx.fragment.app.FragmentManager;
 import functions.Function1;
-import s3.n_2;
+import com.zennolix.databinding.FragmentGalleryDirectoryBinding;
 import internal.Intrinsics;
 import internal.Lambda;
 import app.intruder.ActionClickListener;
@@ -50,7 +50,7 @@ public final class GalleryDirectoryHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 Activity activity = (Activity) obj;
@@ -68,7 +68,7 @@ public final class GalleryDirectoryHandler extends Lambda implements Function1 {
                 if (!AppUtils.hasStorageAccess(activity2)) {
                     NavHelper.findNavController(this.fragment).navigateUp();
                 }
-                n_2 binding = this.fragment.binding;
+                FragmentGalleryDirectoryBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ViewPager2 viewPager2 = (ViewPager2) binding.d0;
                 Intrinsics.checkExpressionValueIsNotNull("viewPager", viewPager2);
@@ -86,17 +86,17 @@ public final class GalleryDirectoryHandler extends Lambda implements Function1 {
                 // mediator and selectTab rely on these positions.
                 galleryDirectoryPagerAdapter.fragments = CollectionsKt.listOf(new BaseFragment[]{new GalleryImageFragment(), new GalleryVideosFragment()});
                 galleryDirectoryPagerAdapter.notifyDataSetChanged();
-                n_2 binding2 = this.fragment.binding;
+                FragmentGalleryDirectoryBinding binding2 = this.fragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 // Attached only after the pager has its adapter and pages.
-                new TabPagerMediator((TabLayout) binding2.b0, viewPager2, new TabConfigurator(25)).attach();
-                n_2 binding3 = this.fragment.binding;
+                new TabPagerMediator((TabLayout) binding2.tabLayout, viewPager2, new TabConfigurator(25)).attach();
+                FragmentGalleryDirectoryBinding binding3 = this.fragment.binding;
                 Intrinsics.checkNotNull(binding3);
                 ShapeableImageView shapeableImageView = (ShapeableImageView) binding3.Z;
                 Intrinsics.checkExpressionValueIsNotNull("backIcon", shapeableImageView);
                 // Index 2 reaches the default branch, which navigates up on click.
                 shapeableImageView.setOnClickListener(new ActionClickListener(new GalleryDirectoryHandler(this.fragment, 2), shapeableImageView, 3));
-                BaseBundle arguments = this.fragment.arguments;
+                BaseBundle arguments = this.fragment.getArguments();
                 // With no arguments or no "fragment_name" key, null is passed to selectTab.
                 this.fragment.selectTab(arguments != null ? arguments.getString("fragment_name") : null);
                 NativeAdHelper.setFragmentResultListener(this.fragment, new SelectionHandler(this.fragment, 2));

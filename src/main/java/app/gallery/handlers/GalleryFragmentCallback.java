@@ -2,7 +2,7 @@ package app.gallery.handlers;
 
 import app.analytics.AnalyticsTracker;
 import app.appinfo.MediaAdapter;
-import app.databinding.GalleryMediaBinding;
+import views.FragmentGalleryMediaBinding;
 import app.fragment.OnBackCallback;
 import app.intruder.ActionClickListener;
 import app.listener.SelectAllClickListener;
@@ -42,7 +42,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 
@@ -69,20 +69,20 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 GalleryMediaFragment fragment = this.fragment;
                 // Runs on the fragment's lifecycle scope with the default context and start, so it
                 // is cancelled when the fragment is destroyed.
-                BuildersKt.launch$default(ScopesKt.getLifecycleScope(fragment), null, new ImageListLoader(list, fragment, null), 3);
+                O6.x_2.l(ScopesKt.getLifecycleScope(fragment), null, new ImageListLoader(list, fragment, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) obj;
                 GalleryMediaFragment fragment = this.fragment;
-                BuildersKt.launch$default(ScopesKt.getLifecycleScope(fragment), null, new VideoListLoader(list, fragment, null), 3);
+                O6.x_2.l(ScopesKt.getLifecycleScope(fragment), null, new VideoListLoader(list, fragment, null), 3);
                 return Unit.INSTANCE;
             }
             // In selection mode, back only leaves selection mode. Otherwise it leaves the screen.
             case 2: {
                 GalleryMediaFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter("it", (View) obj);
-                GalleryMediaBinding binding = fragment.binding;
+                FragmentGalleryMediaBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // 0 is View.VISIBLE. A visible selection bar means selection mode is active.
                 if (((LinearLayout) binding.selectionBar).getVisibility() == 0) {
@@ -102,7 +102,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                     ((LinearLayout) binding.selectionBar).setVisibility(8);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    BaseBundle arguments = fragment.arguments;
+                    BaseBundle arguments = fragment.getArguments();
                     ((MaterialTextView) binding.titleText).setText(arguments != null ? arguments.getString("dName") : null);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
@@ -112,7 +112,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                     ((MaterialButton) binding.hideButton).setVisibility(8);
                 } else {
                     // Any type other than "image", including none, is reported as "Videos".
-                    BaseBundle arguments = fragment.arguments;
+                    BaseBundle arguments = fragment.getArguments();
                     boolean isImage = Intrinsics.areEqual(arguments != null ? arguments.getString("type") : null, "image");
                     Bundle bundle = new Bundle();
                     bundle.putString("fragment_name", isImage ? "Photos" : "Videos");
@@ -148,11 +148,11 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 if (!AppUtils.hasStorageAccess(activity)) {
                     NavigationHelper.findNavController(fragment).popBackStack();
                 }
-                GalleryMediaBinding binding = fragment.binding;
+                FragmentGalleryMediaBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                BaseBundle arguments = fragment.arguments;
+                BaseBundle arguments = fragment.getArguments();
                 ((MaterialTextView) binding.titleText).setText(arguments != null ? arguments.getString("dName") : null);
-                BaseBundle typeArguments = fragment.arguments;
+                BaseBundle typeArguments = fragment.getArguments();
                 // Only the list matching the type is observed. Every other type, including none,
                 // uses videos.
                 if (Intrinsics.areEqual(typeArguments != null ? typeArguments.getString("type") : null, "image")) {

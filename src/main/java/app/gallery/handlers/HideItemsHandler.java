@@ -8,7 +8,7 @@ import androidx.lifecycle.ScopesKt;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.impl.WorkManagerImpl;
 
-import app.databinding.GalleryMediaBinding;
+import views.FragmentGalleryMediaBinding;
 import app.factories.ProviderFactory;
 import app.snackbar.SnackbarHelper;
 import app.lock.ui.LockDialogs;
@@ -22,7 +22,7 @@ import java.util.LinkedHashSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -69,7 +69,7 @@ public final class HideItemsHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter("selectedImages", arrayList);
                     // The job handle is kept on the view model. The work runs on Dispatchers.IO in
                     // viewModelScope, so it goes on if the fragment's view is destroyed.
-                    viewModel.hideJob = BuildersKt.launch$default(ScopesKt.getViewModelScope(viewModel), Dispatchers.IO, new GalleryLoadJob(viewModel, arrayList, cleanupLauncher, null), 2);
+                    viewModel.hideJob = O6.x_2.l(ScopesKt.getViewModelScope(viewModel), Dispatchers.getIO(), new GalleryLoadJob(viewModel, arrayList, cleanupLauncher, null), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -83,7 +83,7 @@ public final class HideItemsHandler extends Lambda implements Function1 {
                     // to the branch above.
                     LockDialogs.showConfirmDialog(activity, "Hiding Items?", "Are you sure you want to hide items from gallery to vault?", "Hide", new HideItemsHandler(activity, galleryMediaFragment));
                 } else {
-                    GalleryMediaBinding binding = galleryMediaFragment.binding;
+                    FragmentGalleryMediaBinding binding = galleryMediaFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     SnackbarHelper.make((ConstraintLayout) binding.rootLayout, "No items selected").show();
                 }

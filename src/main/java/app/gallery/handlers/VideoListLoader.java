@@ -12,12 +12,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Same flow as the image loader, applied to the observed video list.
  */
-public final class VideoListLoader extends SuspendLambda implements Function2 {
+public final class VideoListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List videos;
     public final GalleryMediaFragment fragment;
 
@@ -53,7 +53,7 @@ public final class VideoListLoader extends SuspendLambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue("$videos", videos);
         arrayList.addAll(videos);
         GalleryMediaFragment galleryMediaFragment = this.fragment;
-        BaseBundle arguments = galleryMediaFragment.arguments;
+        BaseBundle arguments = galleryMediaFragment.getArguments();
         // With no arguments or no "dName" entry, the filter receives null.
         GalleryMediaFragment.applyDirectoryFilter(galleryMediaFragment, arrayList, arguments != null ? arguments.getString("dName") : null);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.lock.ui
 
-import E.AppUtils
+import app.util.AppUtils
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.delay
 
@@ -11,4 +11,9 @@ suspend fun DelayedTextUpdate(owner: AppLockFragment, textView: MaterialTextView
     delay(1500)
     // Identical to DelayedTextUpdateAlt except that it passes 0 here instead of 1.
     AppUtils.runIfAttached(owner, HiddenTextInitializer(textView, message, 0))
+}
+
+// The coroutine block Java launches: DelayedTextUpdate(..., null) runs the function above.
+class DelayedTextUpdate(private val owner: AppLockFragment, private val textView: MaterialTextView, private val message: String, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = DelayedTextUpdate(owner, textView, message)
 }

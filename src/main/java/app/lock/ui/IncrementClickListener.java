@@ -3,8 +3,8 @@ package app.lock.ui;
 import android.app.Activity;
 import android.view.View;
 
-import databinding.DialogViewBinding;
-import jvm.IntRef;
+import app.binding.DialogViewBinding;
+import kotlin.jvm.internal.Ref.IntRef;
 import jvm.Intrinsics;
 
 /**

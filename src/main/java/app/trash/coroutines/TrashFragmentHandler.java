@@ -47,7 +47,7 @@ public final class TrashFragmentHandler extends runtime.Lambda implements functi
 
     @Override
     public final Object invoke(Object obj) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         TrashFragment fragment = this.fragment;
         switch (selector) {
             case 0: {
@@ -112,7 +112,7 @@ public final class TrashFragmentHandler extends runtime.Lambda implements functi
                 new tabs.TabLayoutMediator(tabLayout, viewPager2, tabConfigurator).attach();
                 TrashPageCallbacks pageCallbacks = new TrashPageCallbacks(fragment, 0);
                 ((ArrayList) viewPager2.d0.target).add(pageCallbacks);
-                BaseBundle arguments = fragment.arguments;
+                BaseBundle arguments = fragment.getArguments();
                 // A missing bundle or missing key passes null to selectTab.
                 fragment.selectTab(arguments != null ? arguments.getString("fragment_name") : null);
                 NativeAdHelper.setFragmentResultListener(fragment, new SelectionHandler(fragment, 5));

@@ -12,14 +12,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import F6.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes one loaded media list to VaultMediaFragment.filterGallery, along with the directory name
  * from the fragment's arguments.
  */
-public final class LoadMediaCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List images;
     public final VaultMediaFragment fragment;
 
@@ -56,7 +56,7 @@ public final class LoadMediaCoroutine extends SuspendLambda implements Function2
         // there leaves images unchanged.
         arrayList.addAll(list);
         VaultMediaFragment vaultMediaFragment = this.fragment;
-        BaseBundle baseBundle = vaultMediaFragment.d0_3;
+        BaseBundle baseBundle = vaultMediaFragment.getArguments();
         // A missing arguments bundle or "dName" key passes null as the directory name.
         VaultMediaFragment.filterGallery(vaultMediaFragment, arrayList, baseBundle != null ? baseBundle.getString("dName") : null);
         return Unit.INSTANCE;

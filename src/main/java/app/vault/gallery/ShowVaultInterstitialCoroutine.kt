@@ -39,6 +39,11 @@ internal suspend fun showVaultInterstitialCoroutine(
     InterstitialAdManager.showInterstitialAd(
         activity,
         interstitialAd,
-        VaultTabCallback(mediaFragment, bundle, 0)
+        HideResultAction(mediaFragment, bundle, 0)
     )
+}
+
+// The coroutine block Java launches: ShowVaultInterstitialCoroutine(..., null) runs the function above.
+class ShowVaultInterstitialCoroutine(private val activity: Activity, private val mediaFragment: VaultMediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = showVaultInterstitialCoroutine(activity, mediaFragment)
 }

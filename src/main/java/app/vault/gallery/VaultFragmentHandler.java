@@ -12,7 +12,7 @@ import pager.TabStrategy;
 import app.selection.SelectionHandler;
 import app.trash.coroutines.TrashPageCallbacks;
 import app.util.AppUtils;
-import vault.VaultBinding;
+import vaultbinding.VaultBinding;
 
 import android.app.Activity;
 import android.os.BaseBundle;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import F6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -156,7 +156,7 @@ public final class VaultFragmentHandler extends Lambda implements Function1 {
 
                 // This runs after the tabs exist so the named tab can be found. A missing
                 // arguments bundle or "fragment_name" key passes null.
-                BaseBundle arguments = vaultFragment3.d0_3;
+                BaseBundle arguments = vaultFragment3.getArguments();
                 vaultFragment3.selectTabByTitle(arguments != null ? arguments.getString("fragment_name") : null);
 
                 NativeAdHelper.setFragmentResultListener(vaultFragment3, new SelectionHandler(vaultFragment3, 7));

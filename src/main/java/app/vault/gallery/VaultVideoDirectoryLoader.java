@@ -12,7 +12,7 @@ import com.zennolix.domain.model.DirectoryInfo;
 import com.zennolix.domain.model.GalleryData;
 import com.zennolix.presentation.vault.VaultVideoFragment;
 
-import app.nativead.GalleryItemBinding;
+import nativead.ImageGalleryBinding;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -26,41 +26,41 @@ public final class VaultVideoDirectoryLoader extends x6.g_2 implements E6.p_2 {
     public final VaultVideoFragment fragment;
     public final List images;
 
-    public VaultVideoDirectoryLoader(VaultVideoFragment fragment, List images, v6.d_2 continuation) {
+    public VaultVideoDirectoryLoader(VaultVideoFragment fragment, List images, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.images = images;
     }
 
     @Override
-    public final v6.d_2 c(Object value, v6.d_2 completion) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation completion) {
         return new VaultVideoDirectoryLoader(fragment, images, completion);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
         // Each run works on a fresh copy made by c, never on this instance.
-        VaultVideoDirectoryLoader loader = (VaultVideoDirectoryLoader) c((O6.w_2) scope, (v6.d_2) continuation);
-        s6.t_2 unit = s6.t_2.a;
+        VaultVideoDirectoryLoader loader = (VaultVideoDirectoryLoader) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = s6.t_2.a;
         loader.l(unit);
         return unit;
     }
 
     @Override
     public final Object l(Object result) {
-        w6.a_2 coroutineSingletons = w6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.b_2.D(result);
         VaultVideoFragment vaultVideoFragment = fragment;
-        GalleryItemBinding galleryItemBinding = vaultVideoFragment.binding;
+        ImageGalleryBinding galleryItemBinding = vaultVideoFragment.binding;
         F6.i.b(galleryItemBinding);
         ((LottieAnimationView) galleryItemBinding.loadingAnimation).setVisibility(View.GONE);
         List images = this.images;
         F6.i.d("$images", images);
         if (((Collection) images).isEmpty() ^ true) {
-            GalleryItemBinding binding = vaultVideoFragment.binding;
+            ImageGalleryBinding binding = vaultVideoFragment.binding;
             F6.i.b(binding);
             ((LinearLayout) binding.emptyState).setVisibility(View.GONE);
-            GalleryItemBinding binding2 = vaultVideoFragment.binding;
+            ImageGalleryBinding binding2 = vaultVideoFragment.binding;
             F6.i.b(binding2);
             ((RecyclerView) binding2.recyclerView).setVisibility(View.VISIBLE);
             // The list is cleared first so that repeated loads do not stack entries.
@@ -99,10 +99,10 @@ public final class VaultVideoDirectoryLoader extends x6.g_2 implements E6.p_2 {
             if (videoDirAdapter != null)
                 videoDirAdapter.c();
         } else {
-            GalleryItemBinding binding4 = vaultVideoFragment.binding;
+            ImageGalleryBinding binding4 = vaultVideoFragment.binding;
             F6.i.b(binding4);
             ((RecyclerView) binding4.recyclerView).setVisibility(View.GONE);
-            GalleryItemBinding binding5 = vaultVideoFragment.binding;
+            ImageGalleryBinding binding5 = vaultVideoFragment.binding;
             F6.i.b(binding5);
             ((LinearLayout) binding5.emptyState).setVisibility(View.VISIBLE);
         }

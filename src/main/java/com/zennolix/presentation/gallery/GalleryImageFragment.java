@@ -1,10 +1,10 @@
 package com.zennolix.presentation.gallery;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.i;
 import F6.q_2;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.LazyInitializer;
@@ -27,7 +27,7 @@ import app.list.AppDirectoryAdapter;
 import app.startup.NavControllerProvider;
 import app.util.AppUtils;
 
-import layouts.FragmentGalleryImageBinding;
+import databinding.FragmentGalleryImageBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zennolix.R;
@@ -40,23 +40,23 @@ import f5.v0_2;
 
 import java.util.ArrayList;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import p6.b_2;
 
 import s3.n_2;
 
-import s6.c_2;
-import s6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import w1.C_2;
 
-public final class GalleryImageFragment extends B_2 implements b_2 {
+public final class GalleryImageFragment extends BaseFragment implements b_2 {
 
-    public h_2 componentContext;
+    public InflaterContextWrapper componentContext;
     public boolean hasComponentContext;
-    public volatile f componentManager;
+    public volatile LazyComponentProvider componentManager;
     public final Object componentLock;
     public boolean injected;
     public FragmentGalleryImageBinding binding;
@@ -71,7 +71,7 @@ public final class GalleryImageFragment extends B_2 implements b_2 {
     public GalleryImageFragment() {
         this.componentLock = new Object();
         this.injected = false;
-        e_2 adsViewModelClass = q_2.a(AdsViewModel.class);
+        KClass adsViewModelClass = q_2.a(AdsViewModel.class);
         NavControllerProvider adsStoreProducer = new NavControllerProvider(3, this);
         NavControllerProvider adsExtrasProducer = new NavControllerProvider(4, this);
         NavControllerProvider adsFactoryProducer = new NavControllerProvider(5, this);
@@ -82,8 +82,8 @@ public final class GalleryImageFragment extends B_2 implements b_2 {
         NavControllerProvider ownerProducer = new NavControllerProvider(6, this);
         // The gallery view model's owner is resolved lazily and shared by its store, extras and
         // factory producers.
-        c_2 owner = P4.b_2.v(d_2.NONE, new LazyInitializer(ownerProducer, 1));
-        e_2 galleryViewModelClass = q_2.a(GalleryViewModel.class);
+        Lazy owner = P4.b_2.v(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 1));
+        KClass galleryViewModelClass = q_2.a(GalleryViewModel.class);
         ViewModelLookup galleryStoreProducer = new ViewModelLookup(owner, 0);
         ViewModelLookup galleryExtrasProducer = new ViewModelLookup(owner, 1);
         ViewModelStoreLazy galleryFactoryProducer = new ViewModelStoreLazy(this, owner, 0);
@@ -137,7 +137,7 @@ public final class GalleryImageFragment extends B_2 implements b_2 {
         // fragment.
         LayoutInflater inflaterCloned = super.F(savedInstanceState);
 
-        return inflaterCloned.cloneInContext(new h_2(inflaterCloned, this));
+        return inflaterCloned.cloneInContext(new InflaterContextWrapper(inflaterCloned, this));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class GalleryImageFragment extends B_2 implements b_2 {
         if (this.componentContext == null) {
             Context context = super.l();
 
-            this.componentContext = new h_2(context, this);
+            this.componentContext = new InflaterContextWrapper(context, this);
             this.hasComponentContext = v0_2.v(super.l());
         }
     }
@@ -164,7 +164,7 @@ public final class GalleryImageFragment extends B_2 implements b_2 {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new LazyComponentProvider(this);
                 }
             }
         }
@@ -172,7 +172,7 @@ public final class GalleryImageFragment extends B_2 implements b_2 {
     }
 
     @Override
-    public final j0 d() {
+    public final ViewModelProvider.Factory d() {
         return P4.b_2.o(this, super.d());
     }
 
@@ -189,10 +189,10 @@ public final class GalleryImageFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         this.D0 = true;
-        h_2 contextWrapper = this.componentContext;
+        InflaterContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached to a different activity than the one its wrapper was
         // built on.
-        C_2.e(contextWrapper == null || f.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        C_2.e(contextWrapper == null || LazyComponentProvider.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag keeps injection to one run across both attach paths.
         if (!this.injected) {

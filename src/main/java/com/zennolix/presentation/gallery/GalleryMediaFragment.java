@@ -1,10 +1,10 @@
 package com.zennolix.presentation.gallery;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.i;
 import F6.q_2;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appinfo.MediaAdapter;
@@ -50,22 +50,22 @@ import f7.k_2;
 
 import java.util.ArrayList;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import p6.b_2;
 
 import s3.n_2;
 
-import s6.c_2;
-import s6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import w1.C_2;
 
-public final class GalleryMediaFragment extends B_2 implements b_2 {
-    public h_2 componentContext;
+public final class GalleryMediaFragment extends BaseFragment implements b_2 {
+    public InflaterContextWrapper componentContext;
     public boolean hasComponentContext;
-    public volatile f componentManager;
+    public volatile LazyComponentProvider componentManager;
     public final Object componentLock;
     public boolean injected;
     public FragmentGalleryMediaBinding binding;
@@ -82,7 +82,7 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
     public GalleryMediaFragment() {
         this.componentLock = new Object();
         this.injected = false;
-        e_2 adsViewModelClass = q_2.a(AdsViewModel.class);
+        KClass adsViewModelClass = q_2.a(AdsViewModel.class);
         NavControllerProvider adsStoreProducer = new NavControllerProvider(7, this);
         NavControllerProvider adsExtrasProducer = new NavControllerProvider(8, this);
         NavControllerProvider adsFactoryProducer = new NavControllerProvider(9, this);
@@ -93,8 +93,8 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
 
         // The gallery view model's owner is resolved lazily and shared by its store, extras and
         // factory producers.
-        c_2 owner = P4.b_2.v(d_2.NONE, new LazyInitializer(ownerProducer, 2));
-        e_2 galleryViewModelClass = q_2.a(GalleryViewModel.class);
+        Lazy owner = P4.b_2.v(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 2));
+        KClass galleryViewModelClass = q_2.a(GalleryViewModel.class);
         ViewModelLookup galleryStoreProducer = new ViewModelLookup(owner, 2);
         ViewModelLookup galleryExtrasProducer = new ViewModelLookup(owner, 3);
         ViewModelStoreLazy galleryFactoryProducer = new ViewModelStoreLazy(this, owner, 1);
@@ -140,7 +140,7 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
         // Must run while the view exists, because the binding is null after D().
         i.b(binding);
         ((LinearLayout) binding.vSelectAll).setVisibility(8);
-        BaseBundle arguments = galleryMediaFragment.d0_3;
+        BaseBundle arguments = galleryMediaFragment.getArguments();
         // The title comes from the "dName" argument. With no arguments the title is set to null.
         String name = arguments != null ? arguments.getString("dName") : null;
 
@@ -215,20 +215,9 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
                                             View topView = k_2.f(inflate, R.id.topView);
                                             if (topView != null) {
                                                 ConstraintLayout rootView = (ConstraintLayout) inflate;
-                                                // Fields are assigned one by one. Every one of them
+                                                // Every view passed to the binding
                                                 // is non-null by this point.
-                                                FragmentGalleryMediaBinding mediaBinding = new FragmentGalleryMediaBinding();
-                                                mediaBinding.root = rootView;
-                                                mediaBinding.ivSpecial = ivSpecial;
-                                                mediaBinding.tvTitle = tvTitle;
-                                                mediaBinding.tvUnlock = tvUnlock;
-                                                mediaBinding.vSelectAll = vSelectAll;
-                                                mediaBinding.animationView = animationView;
-                                                mediaBinding.rlMedia = rlMedia;
-                                                mediaBinding.selectAll = selectAll;
-                                                mediaBinding.selectAllText = selectAllText;
-                                                mediaBinding.topView = topView;
-                                                this.binding = mediaBinding;
+                                                this.binding = new FragmentGalleryMediaBinding(rootView, ivSpecial, tvTitle, tvUnlock, vSelectAll, animationView, rlMedia, selectAll, selectAllText, topView);
 
                                                 i.d("getRoot(...)", rootView);
                                                 return rootView;
@@ -258,7 +247,7 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
         // fragment.
         LayoutInflater inflaterCloned = super.F(savedInstanceState);
 
-        return inflaterCloned.cloneInContext(new h_2(inflaterCloned, this));
+        return inflaterCloned.cloneInContext(new InflaterContextWrapper(inflaterCloned, this));
     }
 
     @Override
@@ -271,7 +260,7 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
         // Built only once; later calls keep the first wrapper.
         if (this.componentContext == null) {
             Context context = super.l();
-            this.componentContext = new h_2(context, this);
+            this.componentContext = new InflaterContextWrapper(context, this);
             this.hasComponentContext = v0_2.v(super.l());
         }
     }
@@ -283,7 +272,7 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new LazyComponentProvider(this);
                 }
             }
         }
@@ -291,7 +280,7 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
     }
 
     @Override
-    public final j0 d() {
+    public final ViewModelProvider.Factory d() {
         return P4.b_2.o(this, super.d());
     }
 
@@ -308,10 +297,10 @@ public final class GalleryMediaFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         this.D0 = true;
-        h_2 contextWrapper = this.componentContext;
+        InflaterContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached to a different activity than the one its wrapper was
         // built on.
-        C_2.e(contextWrapper == null || f.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        C_2.e(contextWrapper == null || LazyComponentProvider.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag keeps injection to one run across both attach paths.
         if (!this.injected) {

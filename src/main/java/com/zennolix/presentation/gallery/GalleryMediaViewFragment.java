@@ -17,7 +17,7 @@ import android.widget.MediaController;
 import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 
 import coroutines.OwnerLambda;
 import app.gallery.handlers.MediaViewerLambda;
@@ -34,7 +34,7 @@ import com.zennolix.utils.ads.AdsViewModel;
 
 import contexts.ContextHelper;
 
-import viewbindings.FragmentTrashMediaViewBinding;
+import databinding.FragmentTrashMediaViewBinding;
 
 import injection.InflaterContextWrapper;
 import injection.LazyComponentProvider;
@@ -47,8 +47,8 @@ import builders.FlowBuilder;
 
 import s3.n_2;
 
-import s6.c_2;
-import s6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import w1.C_2;
 
@@ -90,7 +90,7 @@ public final class GalleryMediaViewFragment extends BaseFragment implements b_2 
         // All three gallery view model lookups share one lazily produced owner. The playback and
         // ads view models use this fragment's own providers instead.
         NavControllerProvider ownerProducer = new NavControllerProvider(17, GalleryMediaViewFragment.this);
-        c_2 lazy = FlowBuilder.lazy(d_2.NONE, new OwnerLambda(ownerProducer, 3));
+        Lazy lazy = FlowBuilder.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer, 3));
         this.galleryViewModel = new n_2(q_2.a(GalleryViewModel.class), new ViewModelLookup(lazy, 4), new ViewModelStoreLazy(this, lazy, 2), new ViewModelLookup(lazy, 5));
         this.playbackViewModel = new n_2(q_2.a(ScreenStateViewModel.class), new NavControllerProvider(11, this), new NavControllerProvider(13, this), new NavControllerProvider(12, this));
         this.adsViewModel = new n_2(q_2.a(AdsViewModel.class), new NavControllerProvider(14, this), new NavControllerProvider(16, this), new NavControllerProvider(15, this));
@@ -107,7 +107,7 @@ public final class GalleryMediaViewFragment extends BaseFragment implements b_2 
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // The onboarding native ad is held in a shared static field. Destroying it and then
         // clearing the field means no later reader can get an ad that was already destroyed.
         LoadedNativeAd nativeAd = NativeAdHelper.nativeAdOnboarding;
@@ -130,7 +130,7 @@ public final class GalleryMediaViewFragment extends BaseFragment implements b_2 
 
     @Override
     public final void onPause() {
-        this.called = true;
+        super.onPause();
         FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding = this.binding;
         F6.i.b(fragmentTrashMediaViewBinding);
         // Visibility 0 is View.VISIBLE. Only a visible video has a position worth saving and
@@ -147,7 +147,7 @@ public final class GalleryMediaViewFragment extends BaseFragment implements b_2 
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         // While skipNextStop is set on the shared screen-state view model, resuming leaves
         // playback untouched.
         if (((ScreenStateViewModel) this.playbackViewModel.getValue()).skipNextStop) {
@@ -197,12 +197,12 @@ public final class GalleryMediaViewFragment extends BaseFragment implements b_2 
                 }
             }
         }
-        return this.generatedComponentManager.generatedComponent();
+        return this.generatedComponentManager.b();
     }
 
     @Override
-    public final j0 getViewModelStore() {
-        return FlowBuilder.createViewModelStore(this, super.getViewModelStore());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FlowBuilder.createViewModelStore(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class GalleryMediaViewFragment extends BaseFragment implements b_2 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = this.componentManager;
         // The wrapper keeps the first context, so a later attach to a different activity must fail
         // here instead of running with a stale context.

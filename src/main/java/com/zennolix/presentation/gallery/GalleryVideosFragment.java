@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -29,7 +29,7 @@ import app.list.AppDirectoryAdapter;
 import app.startup.NavControllerProvider;
 import app.util.AppUtils;
 
-import gallerybindings.FragmentGalleryImageBinding;
+import databinding.FragmentGalleryImageBinding;
 
 import contexts.ContextHelper;
 
@@ -46,8 +46,8 @@ import builders.FlowBuilder;
 
 import s3.n_2;
 
-import s6.c_2;
-import s6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import w1.C_2;
 
@@ -73,7 +73,7 @@ public final class GalleryVideosFragment extends BaseFragment implements b_2 {
         // through one lazily produced owner that all of its lookups share.
         this.adsViewModel = new n_2(q_2.a(AdsViewModel.class), new NavControllerProvider(18, this), new NavControllerProvider(20, this), new NavControllerProvider(19, this));
         NavControllerProvider ownerProducer = new NavControllerProvider(21, this);
-        c_2 lazy = FlowBuilder.lazy(d_2.NONE, new OwnerLambda(ownerProducer, 4));
+        Lazy lazy = FlowBuilder.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer, 4));
         this.galleryViewModel = new n_2(q_2.a(GalleryViewModel.class), new ViewModelLookup(lazy, 6), new ViewModelStoreLazy(this, lazy, 3), new ViewModelLookup(lazy, 7));
     }
 
@@ -113,7 +113,7 @@ public final class GalleryVideosFragment extends BaseFragment implements b_2 {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Cleared so the fragment does not keep the destroyed view tree alive.
         this.binding = null;
     }
@@ -152,12 +152,12 @@ public final class GalleryVideosFragment extends BaseFragment implements b_2 {
                 }
             }
         }
-        return this.generatedComponentManager.generatedComponent();
+        return this.generatedComponentManager.b();
     }
 
     @Override
-    public final j0 getViewModelStore() {
-        return FlowBuilder.createViewModelStore(this, super.getViewModelStore());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FlowBuilder.createViewModelStore(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class GalleryVideosFragment extends BaseFragment implements b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = this.componentManager;
         // A second attach must land on the same activity, because the wrapper keeps the first
         // context.

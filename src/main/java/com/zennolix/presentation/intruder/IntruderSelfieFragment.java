@@ -14,12 +14,12 @@ import app.startup.ScreenStateViewModel;
 import task.ResultCallback;
 import app.util.AppUtils;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.q_2;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 import H0.S_2;
-import H0.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.Activity;
@@ -36,7 +36,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennolix.utils.ads.AdsViewModel;
@@ -50,15 +50,15 @@ import f7.k_2;
 
 import java.util.ArrayList;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import p6.b_2;
 
 import s3.n_2;
 
-import s6.c_2;
-import s6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import w1.C_2;
 
@@ -67,11 +67,11 @@ import w1.C_2;
  * named in the attach check, so the context, injection and component code must stay consistent
  * with the viewer fragment.
  */
-public final class IntruderSelfieFragment extends B_2 implements b_2 {
+public final class IntruderSelfieFragment extends BaseFragment implements b_2 {
 
-    public h_2 componentContextWrapper;
+    public InflaterContextWrapper componentContextWrapper;
     public boolean componentContextReady;
-    public volatile f componentManager;
+    public volatile LazyComponentProvider componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public IntruderSelfieBinding binding;
@@ -91,20 +91,20 @@ public final class IntruderSelfieFragment extends B_2 implements b_2 {
      */
     public IntruderSelfieFragment() {
         ViewModelProvider ownerProducer = new ViewModelProvider(2, this);
-        c_2 owner$delegate = P4.b_2.v(d_2.NONE, new ProviderInitializer(ownerProducer, 7));
-        e_2 vmClass = q_2.a(IntruderSelfieViewModel.class);
+        Lazy owner$delegate = P4.b_2.v(LazyThreadSafetyMode.NONE, new ProviderInitializer(ownerProducer, 7));
+        KClass vmClass = q_2.a(IntruderSelfieViewModel.class);
         ViewModelLookup storeProducer = new ViewModelLookup(owner$delegate, 10);
         ViewModelLookup extrasProducer = new ViewModelLookup(owner$delegate, 11);
         ViewModelStoreLazy factoryProducer = new ViewModelStoreLazy(this, owner$delegate, 5);
         this.viewModel = new n_2(vmClass, storeProducer, factoryProducer, extrasProducer);
-        e_2 adsVmClass = q_2.a(ScreenStateViewModel.class);
+        KClass adsVmClass = q_2.a(ScreenStateViewModel.class);
         NavControllerProvider storeProducer2 = new NavControllerProvider(26, this);
         NavControllerProvider extrasProducer2 = new NavControllerProvider(27, this);
         NavControllerProvider factoryProducer2 = new NavControllerProvider(28, this);
         this.adsViewModelHolder = new n_2(adsVmClass, storeProducer2, factoryProducer2, extrasProducer2);
         this.selfieList = new ArrayList();
         this.selectedList = new ArrayList();
-        e_2 adsVmClass2 = q_2.a(AdsViewModel.class);
+        KClass adsVmClass2 = q_2.a(AdsViewModel.class);
         NavControllerProvider storeProducer3 = new NavControllerProvider(29, this);
         ViewModelProvider extrasProducer3 = new ViewModelProvider(0, this);
         ViewModelProvider factoryProducer3 = new ViewModelProvider(1, this);
@@ -196,7 +196,7 @@ public final class IntruderSelfieFragment extends B_2 implements b_2 {
                                                                     // through a return value.
                                                                     this.getViewModel().loadSelfies();
                                                                     I_2 adState = ((ScreenStateViewModel) this.adsViewModelHolder.getValue()).state;
-                                                                    k0_2 owner = this.q();
+                                                                    LifecycleOwner owner = this.q();
                                                                     SelfieScreenAction observer = new SelfieScreenAction(this, 2);
                                                                     // The observer is tied to q(), so it is added again
                                                                     // each time the view is recreated rather than only
@@ -243,7 +243,7 @@ public final class IntruderSelfieFragment extends B_2 implements b_2 {
         LayoutInflater baseInflater = super.F(bundle);
         // Views inflated for this fragment get an h_2 context wrapping this fragment instead of
         // the plain host context.
-        return baseInflater.cloneInContext(new h_2(baseInflater, this));
+        return baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class IntruderSelfieFragment extends B_2 implements b_2 {
     public final void initComponentContext() {
         if (this.componentContextWrapper == null) {
             Context parentContext = super.l();
-            this.componentContextWrapper = new h_2(parentContext, this);
+            this.componentContextWrapper = new InflaterContextWrapper(parentContext, this);
             this.componentContextReady = v0_2.v(super.l());
         }
     }
@@ -276,7 +276,7 @@ public final class IntruderSelfieFragment extends B_2 implements b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new LazyComponentProvider(this);
                 }
             }
         }
@@ -284,7 +284,7 @@ public final class IntruderSelfieFragment extends B_2 implements b_2 {
     }
 
     @Override
-    public final j0 d() {
+    public final ViewModelProvider.Factory d() {
         return P4.b_2.o(this, super.d());
     }
 
@@ -302,10 +302,10 @@ public final class IntruderSelfieFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         this.D0 = true;
-        h_2 existingWrapper = this.componentContextWrapper;
+        InflaterContextWrapper existingWrapper = this.componentContextWrapper;
         // Re-attaching to a different activity fails here instead of reusing a wrapper bound to
         // the old one.
-        C_2.e(existingWrapper == null || f.c(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        C_2.e(existingWrapper == null || LazyComponentProvider.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both attach paths share this flag, so injection runs at most once per fragment instance.
         if (!this.injected) {

@@ -1,6 +1,6 @@
 package com.zennolix.presentation.intruder;
 
-import binding.FragmentTrashMediaViewBinding;
+import com.zennolix.databinding.FragmentTrashMediaViewBinding;
 import coroutines.ProviderInitializer;
 import app.gallery.handlers.NativeAdShower;
 import app.gallery.handlers.ViewModelLookup;
@@ -13,10 +13,10 @@ import app.nativead.NativeAdHelper;
 import task.ResultCallback;
 import app.util.AppUtils;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.q_2;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 import H0.S_2;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -29,7 +29,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zennolix.domain.model.NativeAdItem;
@@ -44,15 +44,15 @@ import f7.k_2;
 
 import java.util.ArrayList;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import p6.b_2;
 
 import s3.n_2;
 
-import s6.c_2;
-import s6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import w1.C_2;
 
@@ -60,11 +60,11 @@ import w1.C_2;
  * Viewer screen for intruder selfies. Its component wiring mirrors IntruderSelfieFragment and must
  * stay in step with it.
  */
-public final class IntruderSelfieViewerFragment extends B_2 implements b_2 {
+public final class IntruderSelfieViewerFragment extends BaseFragment implements b_2 {
 
-    public h_2 componentContextWrapper;
+    public InflaterContextWrapper componentContextWrapper;
     public boolean componentContextReady;
-    public volatile f componentManager;
+    public volatile LazyComponentProvider componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public int currentPosition;
@@ -82,14 +82,14 @@ public final class IntruderSelfieViewerFragment extends B_2 implements b_2 {
      */
     public IntruderSelfieViewerFragment() {
         ViewModelProvider ownerProducer = new ViewModelProvider(6, this);
-        c_2 owner$delegate = P4.b_2.v(d_2.NONE, new ProviderInitializer(ownerProducer, 8));
-        e_2 vmClass = q_2.a(IntruderSelfieViewModel.class);
+        Lazy owner$delegate = P4.b_2.v(LazyThreadSafetyMode.NONE, new ProviderInitializer(ownerProducer, 8));
+        KClass vmClass = q_2.a(IntruderSelfieViewModel.class);
         ViewModelLookup storeProducer = new ViewModelLookup(owner$delegate, 12);
         ViewModelLookup extrasProducer = new ViewModelLookup(owner$delegate, 13);
         ViewModelStoreLazy factoryProducer = new ViewModelStoreLazy(this, owner$delegate, 6);
         this.viewModel = new n_2(vmClass, storeProducer, factoryProducer, extrasProducer);
         this.adItems = new ArrayList();
-        e_2 adsVmClass = q_2.a(AdsViewModel.class);
+        KClass adsVmClass = q_2.a(AdsViewModel.class);
         ViewModelProvider storeProducer2 = new ViewModelProvider(3, this);
         ViewModelProvider extrasProducer2 = new ViewModelProvider(4, this);
         ViewModelProvider factoryProducer2 = new ViewModelProvider(5, this);
@@ -178,7 +178,7 @@ public final class IntruderSelfieViewerFragment extends B_2 implements b_2 {
     @Override
     public final LayoutInflater F(Bundle bundle) {
         LayoutInflater baseInflater = super.F(bundle);
-        return baseInflater.cloneInContext(new h_2(baseInflater, this));
+        return baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class IntruderSelfieViewerFragment extends B_2 implements b_2 {
     public final void initComponentContext() {
         if (this.componentContextWrapper == null) {
             Context parentContext = super.l();
-            this.componentContextWrapper = new h_2(parentContext, this);
+            this.componentContextWrapper = new InflaterContextWrapper(parentContext, this);
             this.componentContextReady = v0_2.v(super.l());
         }
     }
@@ -205,7 +205,7 @@ public final class IntruderSelfieViewerFragment extends B_2 implements b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new LazyComponentProvider(this);
                 }
             }
         }
@@ -213,7 +213,7 @@ public final class IntruderSelfieViewerFragment extends B_2 implements b_2 {
     }
 
     @Override
-    public final j0 d() {
+    public final ViewModelProvider.Factory d() {
         return P4.b_2.o(this, super.d());
     }
 
@@ -230,9 +230,9 @@ public final class IntruderSelfieViewerFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         this.D0 = true;
-        h_2 existingWrapper = this.componentContextWrapper;
+        InflaterContextWrapper existingWrapper = this.componentContextWrapper;
         // Attaching to a different activity than the one the wrapper holds fails here.
-        C_2.e(existingWrapper == null || f.c(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        C_2.e(existingWrapper == null || LazyComponentProvider.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Shared with z, this flag keeps injection to at most one call.
         if (!this.injected) {

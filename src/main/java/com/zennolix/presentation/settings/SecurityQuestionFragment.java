@@ -1,6 +1,6 @@
 package com.zennolix.presentation.settings;
 
-import runtime.ClassReference;
+import kotlin.reflect.KClass;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layout.SecurityQuestionBinding;
+import app.databinding.SecurityQuestionBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -47,7 +47,7 @@ public final class SecurityQuestionFragment extends BaseFragment {
 
     public SecurityQuestionFragment() {
         super();
-        final ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ScreenStateViewModel.class);
+        final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ScreenStateViewModel.class);
         final ViewModelProvider provider = new ViewModelProvider(29, this);
         final DelegateGetter closure0 = new DelegateGetter(0, this);
         final DelegateGetter closure1 = new DelegateGetter(1, this);
@@ -138,7 +138,7 @@ public final class SecurityQuestionFragment extends BaseFragment {
     }
 
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         binding = null;
     }
 

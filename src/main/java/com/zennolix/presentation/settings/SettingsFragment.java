@@ -5,11 +5,11 @@ import app.ads.LoadedNativeAd;
 import app.nativead.NativeAdHelper;
 import app.util.AppUtils;
 
-import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import F6.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import androidx.fragment.app.Fragment;
+import app.fragment.BaseFragment;
 
 import H0.S_2;
 import androidx.activity.result.ActivityResultLauncher;
@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 
-import app.binding.PinBinding;
+import databinding.PinBinding;
 
 import com.zennolix.domain.model.NativeAdItem;
 import com.zennolix.utils.ads.AdsViewModel;
@@ -44,7 +44,7 @@ import app.gallery.handlers.NativeAdShower;
  * Hosts the settings view and three activity-result launchers created with the fragment itself.
  * The view binding is held only from B until onDestroyView.
  */
-public final class SettingsFragment extends Fragment {
+public final class SettingsFragment extends BaseFragment {
     public PinBinding binding;
     public boolean awaitingAdminResult;
     public boolean awaitingSettingsResult;
@@ -60,7 +60,7 @@ public final class SettingsFragment extends Fragment {
     public final ActivityResultLauncher settingsLauncher;
 
     public SettingsFragment() {
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(AdsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AdsViewModel.class);
         // The integers 2 to 4 are not reused by the other fragments here, which use 5 to 13. Each
         // getter is told apart by its integer alone.
         DelegateGetter ownerGetter = new DelegateGetter(2, this);
@@ -290,17 +290,17 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        // Setting mCalled directly takes the place of the super call. The fragment framework
+        // The super call sets mCalled. The fragment framework
         // checks this flag after each lifecycle callback and throws SuperNotCalledException when
         // it is false.
-        this.mCalled = true;
+        super.onResume();
         // Runs on every resume, not only the first, so the task must tolerate repeats.
         AppUtils.runIfAttached(this, new SettingsClickHandler(this, 17));
     }
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // nativeAdMedium is a static field, so destroying it here also removes it for anything
         // else holding it. Destroying before clearing releases the ad once, and a repeat call
         // finds null and does nothing.

@@ -1,7 +1,7 @@
 package com.zennolix.presentation.trash;
 
 import lang.Checks;
-import lang.ClassRef;
+import kotlin.reflect.KClass;
 import lang.Reflect;
 
 import app.fragment.BaseFragment;
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.Refresher;
 
-import binding.FragmentTrashMediaBinding;
+import app.databinding.FragmentTrashMediaBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zennolix.domain.model.GalleryData;
@@ -57,8 +57,8 @@ import support.FlowBuilder;
 
 import viewmodel.ViewModelDelegate;
 
-import lazyinit.LazyValue;
-import lazyinit.ThreadMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import guard.Conditions;
 
@@ -81,7 +81,7 @@ public final class TrashMediaFragment extends BaseFragment implements ComponentH
     public ArrayList selectedDirectories;
 
     public TrashMediaFragment() {
-        ClassRef adsClass = Reflect.classOf(AdsViewModel.class);
+        KClass adsClass = Reflect.classOf(AdsViewModel.class);
         DelegateGetter adsGetter = new DelegateGetter(14, this);
         DelegateGetter adsGetter2 = new DelegateGetter(15, this);
         DelegateGetter adsGetter3 = new DelegateGetter(16, this);
@@ -93,8 +93,8 @@ public final class TrashMediaFragment extends BaseFragment implements ComponentH
         // resolve against the same owner.
         DelegateGetter ownerGetter = new DelegateGetter(17, this);
         // The owner is resolved once and shared by all three lookups below
-        LazyValue ownerLazy = FlowBuilder.lazy(ThreadMode.NONE, new DelegateInitializer(ownerGetter, 10));
-        ClassRef trashClass = Reflect.classOf(TrashViewModel.class);
+        Lazy ownerLazy = FlowBuilder.lazy(LazyThreadSafetyMode.NONE, new DelegateInitializer(ownerGetter, 10));
+        KClass trashClass = Reflect.classOf(TrashViewModel.class);
         ViewModelLookup storeLookup = new ViewModelLookup(ownerLazy, 16);
         ViewModelLookup extrasLookup = new ViewModelLookup(ownerLazy, 17);
         ViewModelStoreLazy factoryLookup = new ViewModelStoreLazy(this, ownerLazy, 8);
@@ -204,7 +204,7 @@ public final class TrashMediaFragment extends BaseFragment implements ComponentH
                                                                 // The layout's top element must be a
                                                                 // ConstraintLayout, or this cast throws.
                                                                 ConstraintLayout root = (ConstraintLayout) inflate;
-                                                                this.binding = new FragmentTrashMediaBinding(root, shapeableImageView, materialButton, materialTextView, linearLayout, materialTextView2, lottieAnimationView, recyclerView, materialButton2, appCompatCheckBox, textView, linearLayout3, viewF);
+                                                                this.binding = new FragmentTrashMediaBinding(root, shapeableImageView, materialTextView, materialButton2, linearLayout, materialTextView2, lottieAnimationView, materialButton, recyclerView, appCompatCheckBox, linearLayout3, textView, viewF);
 
                                                                 Checks.checkExpression("getRoot(...)", root);
                                                                 return root;
@@ -229,7 +229,7 @@ public final class TrashMediaFragment extends BaseFragment implements ComponentH
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // The binding is dropped with the view hierarchy. Any later use of binding must expect
         // null.
         binding = null;
@@ -275,7 +275,7 @@ public final class TrashMediaFragment extends BaseFragment implements ComponentH
             }
         }
         // Only creation of the provider is locked. get() runs on every call.
-        return componentManager.get();
+        return componentManager.b();
     }
 
     @Override
@@ -297,7 +297,7 @@ public final class TrashMediaFragment extends BaseFragment implements ComponentH
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         InflaterContextWrapper wrapper = contextWrapper;
         // A repeated attach must be to the same activity. A fragment reattached to a different
         // activity fails this check.

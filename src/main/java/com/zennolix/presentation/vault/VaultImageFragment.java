@@ -1,10 +1,10 @@
 package com.zennolix.presentation.vault;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.i;
 import F6.q_2;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -30,18 +30,18 @@ import f7.k_2;
 import gallery.VaultImageFragmentInjector;
 import app.vault.gallery.VaultImageHandler;
 
-import imagesbinding.ListScreenBinding;
+import nativead.ImageGalleryBinding;
 
 import java.util.ArrayList;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import p6.b_2;
 
 import s3.n_2;
 
-import viewmodels.FragmentViewModelLambda;
+import app.trash.coroutines.DependencyGetter;
 
 import w1.C_2;
 
@@ -49,9 +49,9 @@ import w1.C_2;
  * Image page of the vault. It shares HiddenGalleryViewModel and uses the same component and
  * context setup as VaultFragment.
  */
-public final class VaultImageFragment extends B_2 implements b_2 {
+public final class VaultImageFragment extends BaseFragment implements b_2 {
 
-    public ListScreenBinding binding;
+    public ImageGalleryBinding binding;
     public AppDirectoryAdapter adapter;
     public final n_2 hiddenGalleryViewModelProvider;
 
@@ -60,18 +60,18 @@ public final class VaultImageFragment extends B_2 implements b_2 {
      * The list object is final; callers change its contents, never replace it.
      */
     public final ArrayList images = new ArrayList<>();
-    public h_2 componentManager;
+    public InflaterContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile f generatedComponent;
+    public volatile LazyComponentProvider generatedComponent;
     public boolean hasCachedContext;
     public boolean isInjected = false;
 
 
     public VaultImageFragment() {
-        e_2 viewModelClass = q_2.a(HiddenGalleryViewModel.class);
-        FragmentViewModelLambda storeProducer = new FragmentViewModelLambda(7, this);
-        FragmentViewModelLambda extrasProducer = new FragmentViewModelLambda(8, this);
-        FragmentViewModelLambda factoryProducer = new FragmentViewModelLambda(9, this);
+        KClass viewModelClass = q_2.a(HiddenGalleryViewModel.class);
+        DependencyGetter storeProducer = new DependencyGetter(7, this);
+        DependencyGetter extrasProducer = new DependencyGetter(8, this);
+        DependencyGetter factoryProducer = new DependencyGetter(9, this);
         // Arguments go as store, factory, extras, the same order as in VaultFragment.
         this.hiddenGalleryViewModelProvider = new n_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
@@ -98,7 +98,7 @@ public final class VaultImageFragment extends B_2 implements b_2 {
                 RecyclerView recyclerView = (RecyclerView) k_2.f(inflate, R.id.rvMedia);
                 if (recyclerView != null) {
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
-                    this.binding = new ListScreenBinding(constraintLayout2, lottieAnimationView, linearLayout, recyclerView, 7);
+                    this.binding = new ImageGalleryBinding(constraintLayout2, lottieAnimationView, linearLayout, recyclerView, 7);
                     i.d("getRoot(...)", constraintLayout2);
                     return constraintLayout2;
                 }
@@ -113,19 +113,19 @@ public final class VaultImageFragment extends B_2 implements b_2 {
     public final LayoutInflater F(Bundle savedInstanceState) {
         LayoutInflater inflater = super.F(savedInstanceState);
         // Views inflated here get the wrapped context.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
     }
 
     @Override
     public final void M(View view) {
         i.e("view", view);
-        E.e_2.y(this, new VaultImageHandler(this, 2));
+        app.util.AppUtils.runIfAttached(this, new VaultImageHandler(this, 2));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Runs at most once. The v0_2.v result is kept for l().
-            this.componentManager = new h_2(super.l(), this);
+            this.componentManager = new InflaterContextWrapper(super.l(), this);
             this.hasCachedContext = v0_2.v(super.l());
         }
     }
@@ -137,7 +137,7 @@ public final class VaultImageFragment extends B_2 implements b_2 {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new f(this);
+                    this.generatedComponent = new LazyComponentProvider(this);
                 }
             }
         }
@@ -145,7 +145,7 @@ public final class VaultImageFragment extends B_2 implements b_2 {
     }
 
     @Override
-    public final j0 d() {
+    public final ViewModelProvider.Factory d() {
         return P4.b_2.o(this, super.d());
     }
 
@@ -161,10 +161,10 @@ public final class VaultImageFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         D0 = true;
-        h_2 wrapper = this.componentManager;
+        InflaterContextWrapper wrapper = this.componentManager;
         boolean z = true;
         // A second attach passes the check only when it is to the same activity.
-        if (wrapper != null && f.c(wrapper) != activity) {
+        if (wrapper != null && LazyComponentProvider.findActivity(wrapper) != activity) {
             z = false;
         }
         C_2.e(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

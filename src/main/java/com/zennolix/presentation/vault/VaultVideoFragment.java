@@ -1,12 +1,12 @@
 package com.zennolix.presentation.vault;
 
-import app.nativead.GalleryItemBinding;
+import nativead.ImageGalleryBinding;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.i;
 import F6.q_2;
 
-import H0.B_2;
+import app.fragment.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -32,8 +32,8 @@ import java.util.ArrayList;
 
 import app.trash.coroutines.DependencyGetter;
 
-import injection.f;
-import injection.h_2;
+import injection.LazyComponentProvider;
+import injection.InflaterContextWrapper;
 
 import app.util.AppUtils;
 
@@ -46,11 +46,11 @@ import w1.C_2;
 
 import s3.n_2;
 
-public final class VaultVideoFragment extends B_2 implements b_2 {
-    public h_2 componentContext;
+public final class VaultVideoFragment extends BaseFragment implements b_2 {
+    public InflaterContextWrapper componentContext;
     public boolean contextInitialized;
-    public volatile f componentManager;
-    public GalleryItemBinding binding;
+    public volatile LazyComponentProvider componentManager;
+    public ImageGalleryBinding binding;
     public final Object lock = new Object();
     public boolean injected = false;
     public final ArrayList pendingItems = new ArrayList();
@@ -58,7 +58,7 @@ public final class VaultVideoFragment extends B_2 implements b_2 {
     public final n_2 hiddenGalleryViewModel;
 
     public VaultVideoFragment() {
-        e_2 clazz = q_2.a(HiddenGalleryViewModel.class);
+        KClass clazz = q_2.a(HiddenGalleryViewModel.class);
         DependencyGetter dependencyGetter = new DependencyGetter(21,this);
         DependencyGetter dependencyGetter2 = new DependencyGetter(22,this);
         DependencyGetter dependencyGetter3 = new DependencyGetter(23,this);
@@ -86,7 +86,7 @@ public final class VaultVideoFragment extends B_2 implements b_2 {
                 RecyclerView recyclerView = (RecyclerView) k_2.f(view, 2131362356);
                 if (recyclerView != null) {
                     // The binding is created only when all three children were found.
-                    this.binding = new GalleryItemBinding((ConstraintLayout) view, lottieView, layout, recyclerView, 7);
+                    this.binding = new ImageGalleryBinding((ConstraintLayout) view, lottieView, layout, recyclerView, 7);
                     ConstraintLayout root = (ConstraintLayout) view;
                     i.d("getRoot(...)", root);
                     return root;
@@ -110,7 +110,7 @@ public final class VaultVideoFragment extends B_2 implements b_2 {
     @Override
     public final LayoutInflater F(Bundle savedInstanceState) {
         LayoutInflater inflater = super.F(savedInstanceState);
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class VaultVideoFragment extends B_2 implements b_2 {
     public final void ensureContext() {
         if (this.componentContext == null) {
             Context context = super.l();
-            this.componentContext = new h_2(context,this);
+            this.componentContext = new InflaterContextWrapper(context,this);
             this.contextInitialized = v0_2.v(super.l());
         }
     }
@@ -136,7 +136,7 @@ public final class VaultVideoFragment extends B_2 implements b_2 {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new LazyComponentProvider(this);
                 }
             }
         }
@@ -145,7 +145,7 @@ public final class VaultVideoFragment extends B_2 implements b_2 {
     }
 
     @Override
-    public final j0 d() {
+    public final ViewModelProvider.Factory d() {
         return P4.b_2.o(this, super.d());
     }
 
@@ -164,8 +164,8 @@ public final class VaultVideoFragment extends B_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         this.D0 = true;
-        h_2 wrapper = this.componentContext;
-        boolean sameActivity = wrapper == null || f.c(wrapper) == activity;
+        InflaterContextWrapper wrapper = this.componentContext;
+        boolean sameActivity = wrapper == null || LazyComponentProvider.findActivity(wrapper) == activity;
         // A wrapper made for one activity must not be reused with another; a different activity
         // makes this condition false.
         C_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
