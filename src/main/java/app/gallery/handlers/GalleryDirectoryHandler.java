@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.lock.async.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import app.list.GalleryDirectoryPagerAdapter;
 import analytics.AnalyticsTracker;
 import analytics.Logger;

@@ -3,7 +3,7 @@ package app.trash.coroutines;
 import app.task.NavController;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
-import app.lock.async.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import app.list.GalleryDirectoryPagerAdapter;
 import app.util.AppUtils;
 import app.presentation.actions.LiveDataObserver;

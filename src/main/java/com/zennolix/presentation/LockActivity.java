@@ -36,7 +36,7 @@ import c.r_2;
 
 import com.zennolix.R;
 
-import app.lock.async.f;
+import androidx.appcompat.app.AppCompatActivity;
 
 import o0.E_2;
 import o0.Q_2;
@@ -45,7 +45,7 @@ import java.util.WeakHashMap;
 
 import w1.C_2;
 
-public final class LockActivity extends f {
+public final class LockActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAGS;
     public final CameraIntruderReceiver cameraIntruderReceiver;
     public ActivityLockBinding binding;
@@ -115,7 +115,7 @@ public final class LockActivity extends f {
         // Listens for the "cameraIntruder" action while the activity lives. It must stay paired
         // with the unregister in onDestroy.
         c_2.a(this).b(this.cameraIntruderReceiver, new IntentFilter("cameraIntruder"));
-        o().a(this, new OnBackCallback(2, this, false));
+        getOnBackPressedDispatcher().addCallback(this, new OnBackCallback(2, this, false));
         ActivityLockBinding lockBinding = this.binding;
         // The tap listener is attached only when the binding exposes a container.
         if (lockBinding != null) {

@@ -36,7 +36,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennolix.utils.ads.AdsViewModel;
@@ -284,7 +284,7 @@ public final class IntruderSelfieFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
+    public final Factory d() {
         return P4.b_2.o(this, super.d());
     }
 

@@ -29,7 +29,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zennolix.domain.model.NativeAdItem;
@@ -213,7 +213,7 @@ public final class IntruderSelfieViewerFragment extends BaseFragment implements 
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
+    public final Factory d() {
         return P4.b_2.o(this, super.d());
     }
 
