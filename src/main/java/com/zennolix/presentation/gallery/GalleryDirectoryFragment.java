@@ -7,7 +7,6 @@ import F6.i;
 import H0.B_2;
 import H0.M_2;
 
-import J4.g_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -170,14 +169,14 @@ public final class GalleryDirectoryFragment extends B_2 implements b_2 {
         i.d("viewPager", viewPager);
 
         int position = i.a(tabName, "Photos") ? 0 : i.a(tabName, "Videos") ? 1 : 0;
-        viewPager.b(position, false);
+        viewPager.setCurrentItem(position, false);
         n_2 tabBinding = this.binding;
 
         i.b(tabBinding);
-        g_2 tab = ((TabLayout) tabBinding.b0).f(position);
+        TabLayout.Tab tab = ((TabLayout) tabBinding.b0).getTabAt(position);
         // The tab may be absent, and only a present tab is acted on.
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
     }
 

@@ -183,12 +183,12 @@ public final class VaultFragment extends B_2 implements b_2 {
         // Anything other than "Videos" falls back to the photos tab
         int position = !i.a(str, "Photos") && i.a(str, "Videos") ? 1 : 0;
         // Jumps straight to the page with no scroll animation. The tab is then selected to match.
-        viewPager2.b(position, false);
+        viewPager2.setCurrentItem(position, false);
         VaultBinding vaultBinding2 = this.binding;
         i.b(vaultBinding2);
-        J4.g_2 tab = ((TabLayout) vaultBinding2.tabLayout).f(position);
+        TabLayout.Tab tab = ((TabLayout) vaultBinding2.tabLayout).getTabAt(position);
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
     }
 
