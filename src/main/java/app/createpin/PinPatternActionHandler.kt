@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsTracker
-import app.compat.CameraCompat.Companion.hasEnrolledFingerprint
+import app.biometric.hasEnrolledFingerprint
 import app.handlers.DispatchLambda
 import app.intruder.ActionClickListener
 import app.intruder.ActivityAction
