@@ -102,7 +102,7 @@ public final class GalleryAdapter extends I_2 {
                 java.lang.String path = itemPath.getImagePath().getPath();
                 File file = new File(path);
                 RequestManager manager = Glide.with(context);
-                RequestBuilder request = ((RequestBuilder) new RequestBuilder(manager.glide, manager, Drawable.class, manager.context).load(file).c()).C((RequestBuilder) Glide.with(context).l().c());
+                RequestBuilder request = manager.load(file).centerCrop().thumbnail(Glide.with(context).asDrawable().centerCrop());
                 ImageItemBinding binding = holder.binding;
                 request.into((ShapeableImageView) binding.image);
                 // File.lastModified gives 0 for a missing or unreadable file, so such rows show
@@ -154,7 +154,7 @@ public final class GalleryAdapter extends I_2 {
                 java.lang.String path = galleryData.getPath();
                 File file = new File(path);
                 RequestManager manager = Glide.with(context);
-                RequestBuilder request = ((RequestBuilder) new RequestBuilder(manager.glide, manager, Drawable.class, manager.context).load(file).c()).C((RequestBuilder) Glide.with(context).l().c());
+                RequestBuilder request = manager.load(file).centerCrop().thumbnail(Glide.with(context).asDrawable().centerCrop());
                 GalleryItemBinding binding = holder.binding;
                 request.into((ShapeableImageView) binding.image);
                 AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) binding.checkBox;

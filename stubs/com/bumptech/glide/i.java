@@ -1,0 +1,34 @@
+// Adapter: com.bumptech.glide.i is Glide's RequestBuilder under its decompiled name (F = load, E = into,
+// C = thumbnail; c and h are two no-argument options that R8 renamed, taken here as centerCrop); extends
+// com.bumptech.glide.RequestBuilder, whose calls return this builder or a clone of it.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class i extends RequestBuilder {
+    public i(Glide glide, k_2 requestManager, Class transcodeClass, Context context) {
+        super(glide, requestManager.manager, transcodeClass, context);
+    }
+
+    public Object F(Object model) {
+        return load(model);
+    }
+
+    public Object c() {
+        return centerCrop();
+    }
+
+    public Object h() {
+        return centerCrop();
+    }
+
+    public Object C(i thumbnail) {
+        return thumbnail(thumbnail);
+    }
+
+    public Object E(ImageView view) {
+        return into(view);
+    }
+}
