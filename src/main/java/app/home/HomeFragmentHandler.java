@@ -106,7 +106,7 @@ public final class HomeFragmentHandler extends j implements l_2 {
                 TabLayout tabLayout = (TabLayout) nativeAdSixViewBinding2.tabLayout;
                 // A tab is marked selected only if the layout had no tabs yet, so the first tab
                 // added starts out selected.
-                tabLayout.addTab(newTab, tabLayout.tabs.isEmpty());
+                tabLayout.addTab(newTab, tabLayout.getTabCount() == 0);
                 NativeAdSixViewBinding nativeAdSixViewBinding4 = homeFragment.binding;
                 F6.i.b(nativeAdSixViewBinding4);
                 NativeAdSixViewBinding nativeAdSixViewBinding5 = homeFragment.binding;
@@ -114,7 +114,7 @@ public final class HomeFragmentHandler extends j implements l_2 {
                 TabLayout.Tab newTab2 = ((TabLayout) nativeAdSixViewBinding5.tabLayout).newTab();
                 newTab2.setText("All Apps");
                 TabLayout tabLayout2 = (TabLayout) nativeAdSixViewBinding4.tabLayout;
-                tabLayout2.addTab(newTab2, tabLayout2.tabs.isEmpty());
+                tabLayout2.addTab(newTab2, tabLayout2.getTabCount() == 0);
                 NativeAdSixViewBinding nativeAdSixViewBinding6 = homeFragment.binding;
                 F6.i.b(nativeAdSixViewBinding6);
                 NativeAdSixViewBinding nativeAdSixViewBinding7 = homeFragment.binding;
@@ -122,7 +122,7 @@ public final class HomeFragmentHandler extends j implements l_2 {
                 TabLayout.Tab newTab3 = ((TabLayout) nativeAdSixViewBinding7.tabLayout).newTab();
                 newTab3.setText("More");
                 TabLayout tabLayout3 = (TabLayout) nativeAdSixViewBinding6.tabLayout;
-                tabLayout3.addTab(newTab3, tabLayout3.tabs.isEmpty());
+                tabLayout3.addTab(newTab3, tabLayout3.getTabCount() == 0);
                 Number number = (Integer) ((HomeViewModel) homeFragment.homeViewModel.getValue()).selectedTab.getValue();
                 // If no tab is stored, this falls back to index 1, the All Apps page, which
                 // matches HomeViewModel's default.
@@ -142,12 +142,10 @@ public final class HomeFragmentHandler extends j implements l_2 {
                 // The stored tab is selected before this listener is attached, so restoring it
                 // does not trigger the tab-tap interstitial.
                 TabSelectionListener tabSelectionListener = new TabSelectionListener(activity3, homeFragment, viewPager2);
-                ArrayList arrayList = ((TabLayout) nativeAdSixViewBinding9.tabLayout).selectedListeners;
+                TabLayout tabLayout4 = (TabLayout) nativeAdSixViewBinding9.tabLayout;
                 // The listener is added straight to the list. An instance already present is
                 // skipped.
-                if (!arrayList.contains(tabSelectionListener)) {
-                    arrayList.add(tabSelectionListener);
-                }
+                tabLayout4.addOnTabSelectedListener(tabSelectionListener);
                 NativeAdSixViewBinding nativeAdSixViewBinding10 = homeFragment.binding;
                 F6.i.b(nativeAdSixViewBinding10);
                 ShapeableImageView shapeableImageView = (ShapeableImageView) nativeAdSixViewBinding10.searchIcon;

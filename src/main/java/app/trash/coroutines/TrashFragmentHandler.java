@@ -111,7 +111,7 @@ public final class TrashFragmentHandler extends runtime.Lambda implements functi
                 TabLayout tabLayout = (TabLayout) binding.tabLayout;
                 new tabs.TabLayoutMediator(tabLayout, viewPager2, tabConfigurator).attach();
                 TrashPageCallbacks pageCallbacks = new TrashPageCallbacks(fragment, 0);
-                ((ArrayList) viewPager2.d0.target).add(pageCallbacks);
+                viewPager2.registerOnPageChangeCallback(pageCallbacks);
                 BaseBundle arguments = fragment.arguments;
                 // A missing bundle or missing key passes null to selectTab.
                 fragment.selectTab(arguments != null ? arguments.getString("fragment_name") : null);

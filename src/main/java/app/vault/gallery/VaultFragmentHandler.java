@@ -152,7 +152,7 @@ public final class VaultFragmentHandler extends Lambda implements Function1 {
                 new TabLayoutMediator((TabLayout) vaultBinding6.tabLayout, viewPager2, new TabStrategy(14)).attach();
 
                 // Registers the page change callback.
-                ((ArrayList) viewPager2.d0.b).add(new TrashPageCallbacks(vaultFragment3, 1));
+                viewPager2.registerOnPageChangeCallback(new TrashPageCallbacks(vaultFragment3, 1));
 
                 // This runs after the tabs exist so the named tab can be found. A missing
                 // arguments bundle or "fragment_name" key passes null.
