@@ -1,5 +1,5 @@
 // Adapter: I4.j is Material's Snackbar under its decompiled name (f = make with LENGTH_SHORT, k = duration,
-// g = show). The real class is final, so this wraps one and applies k when shown.
+// g = show, also called by its own name). The real class is final, so this wraps one and applies k when shown.
 package I4;
 
 import android.view.View;
@@ -22,5 +22,9 @@ public final class j {
     public void g() {
         snackbar.setDuration(k);
         snackbar.show();
+    }
+
+    public void show() {
+        g();
     }
 }
