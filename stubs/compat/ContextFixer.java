@@ -1,13 +1,11 @@
-// Adapter: compat.ContextFixer.needsFix is Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled under a
-// renamed name; hands on to dagger.hilt.android.flags.FragmentGetContextFix.
+// Stand-in: compat.ContextFixer.needsFix is Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled under a
+// renamed name; answers as f5.v0_2.v does (true: the app binds no @DisableFragmentGetContextFix).
 package compat;
 
 import android.content.Context;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
 public final class ContextFixer {
     public static boolean needsFix(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        return f5.v0_2.v(context);
     }
 }
