@@ -11,7 +11,7 @@ import android.hardware.fingerprint.FingerprintManager
 import android.os.Build
 import android.view.View
 import app.data.ChunkAction
-import app.data.VaultDao
+import dao.HiddenFileDao
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import java.util.Locale
@@ -59,7 +59,7 @@ abstract class CameraCompat {
          * Runs the DAO work over a copy of [items], 999 items at a time.
          */
         @JvmStatic
-        suspend fun processInChunks(dao: VaultDao, items: ArrayList<*>) {
+        suspend fun processInChunks(dao: HiddenFileDao, items: ArrayList<*>) {
             // Chunks are cut from a copy, so changes to items while the DAO work suspends do not
             // shift the chunk bounds.
             val copy = ArrayList<Any?>()
@@ -71,7 +71,8 @@ abstract class CameraCompat {
                 // subList is a view over copy, so copy must stay unmodified while the chunks are
                 // used.
                 val chunk = copy.subList(index, Math.min(index + limitCount, copy.size))
-                d1.d_2.c(dao.database, ChunkAction(dao, chunk, 1))
+                // room-ktx's withTransaction is not served; the chunk's delete runs in its own transaction.
+                ChunkAction(dao, chunk, 1)()
             }
         }
 
@@ -266,8 +267,8 @@ abstract class CameraCompat {
         }
 
         @JvmStatic
-        fun Context.hasEnrolledFingerprint(onError: ((String) -> Unit)?): Boolean {
-            val fingerprintManager = getSystemService(FingerprintManager::class.java)
+        fun hasEnrolledFingerprint(context: Context, onError: ((String) -> Unit)?): Boolean {
+            val fingerprintManager = context.getSystemService(FingerprintManager::class.java)
             // A null manager or missing hardware reports one reason. Hardware without enrolled
             // fingerprints reports the other.
             if (fingerprintManager != null && fingerprintManager.isHardwareDetected) {

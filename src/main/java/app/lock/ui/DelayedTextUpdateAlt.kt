@@ -1,6 +1,6 @@
 package app.lock.ui
 
-import E.AppUtils
+import app.util.AppUtils
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.delay
 
@@ -11,4 +11,9 @@ suspend fun DelayedTextUpdateAlt(owner: AppLockFragment, textView: MaterialTextV
     delay(1500)
     // Identical to DelayedTextUpdate except that it passes 1 here instead of 0.
     AppUtils.runIfAttached(owner, HiddenTextInitializer(textView, message, 1))
+}
+
+// The coroutine block Java launches: DelayedTextUpdateAlt(..., null) runs the function above.
+class DelayedTextUpdateAlt(private val owner: AppLockFragment, private val textView: MaterialTextView, private val message: String, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = DelayedTextUpdateAlt(owner, textView, message)
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Environment
 import androidx.navigation.fragment.findNavController
-import app.R
+import com.zennolix.R
 import com.zennolix.presentation.MainActivity
 import com.zennolix.presentation.mainfrags.FeaturesFragment
 import kotlinx.coroutines.Dispatchers
@@ -38,4 +38,9 @@ suspend fun storagePermissionCheck(fragment: FeaturesFragment) {
             featuresStorageRefreshJob(fragment)
         }
     }
+}
+
+// The coroutine block Java launches: StoragePermissionCheck(..., null) runs the function above.
+class StoragePermissionCheck(private val fragment: FeaturesFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = storagePermissionCheck(fragment)
 }

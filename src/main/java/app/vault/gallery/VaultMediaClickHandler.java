@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.b0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.actions.MediaClickCallback;
+import app.selection.SelectionHandler;
 import app.base.BaseActivity;
 import app.callbacks.SelectionCallback;
 import app.common.FragmentVaultMediaBinding;
@@ -60,7 +60,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 VaultMediaFragment vaultMediaFragment = this.fragment;
                 // Modes 0 and 1 differ only in the loader class; both move the emitted list into a
                 // coroutine instead of handling it inside the observer call.
-                O6.x_2.l(b0_2.h(vaultMediaFragment), null, new PhotoListLoader(list, vaultMediaFragment, null), 3);
+                O6.x_2.l(b0_2.h(vaultMediaFragment), null, new LoadMediaCoroutine(list, vaultMediaFragment, null), 3);
                 break;
             case 1:
                 List list2 = (List) obj;
@@ -97,7 +97,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 } else {
                     // Only the exact string "image" selects photos. Missing arguments or a missing
                     // "type" count as video.
-                    BaseBundle arguments = vaultMediaFragment3.d0_3;
+                    BaseBundle arguments = vaultMediaFragment3.getArguments();
                     boolean isImage = F6.i.a(arguments != null ? arguments.getString("type") : null, "image");
                     if (isImage) {
                         Bundle bundle3 = new Bundle();
@@ -180,10 +180,10 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 logger.track(vaultMediaFragment6.getClass().getSimpleName());
                 FragmentVaultMediaBinding binding11 = vaultMediaFragment6.binding;
                 F6.i.b(binding11);
-                BaseBundle arguments6 = vaultMediaFragment6.d0_3;
+                BaseBundle arguments6 = vaultMediaFragment6.getArguments();
                 String string = arguments6 != null ? arguments6.getString("dName") : null;
                 binding11.titleText.setText(string);
-                BaseBundle arguments7 = vaultMediaFragment6.d0_3;
+                BaseBundle arguments7 = vaultMediaFragment6.getArguments();
                 // Same rule as the back handler: only "image" picks the photo source.
                 boolean isImage2 = F6.i.a(arguments7 != null ? arguments7.getString("type") : null, "image");
                 LazyViewModel viewModelLazy = vaultMediaFragment6.hiddenGalleryViewModelProvider;
@@ -210,7 +210,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 }
                 // The adapter is created after the observers are attached. Handlers reach it
                 // through fragment.mediaAdapter and null-check it.
-                vaultMediaFragment6.mediaAdapter = new MediaGridAdapter((Context) activity, vaultMediaFragment6.allItems, (Function2) new MediaClickCallback(vaultMediaFragment6, 8));
+                vaultMediaFragment6.mediaAdapter = new MediaGridAdapter((Context) activity, vaultMediaFragment6.allItems, (Function2) new SelectionHandler(vaultMediaFragment6, 8));
                 FragmentVaultMediaBinding binding16 = vaultMediaFragment6.binding;
                 F6.i.b(binding16);
                 // Three columns. The spacing decoration below is given the same 3, and the two
@@ -238,7 +238,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 selectAllImageView.setOnClickListener(new ClickListenerWrapper(new VaultMediaClickHandler(vaultMediaFragment6, 3), selectAllImageView, 3));
                 // activity must be a BaseActivity, otherwise this throws ClassCastException. The
                 // callback is tied to the activity's lifecycle, not the fragment view's.
-                H0.M_2 backCallback = new H0.M_2(15, vaultMediaFragment6, false);
+                app.fragment.OnBackCallback backCallback = new app.fragment.OnBackCallback(15, vaultMediaFragment6, false);
                 ((BaseActivity) activity).getOnBackPressedDispatcher().addCallback((LifecycleOwner) activity, backCallback);
                 FragmentVaultMediaBinding binding21 = vaultMediaFragment6.binding;
                 F6.i.b(binding21);
