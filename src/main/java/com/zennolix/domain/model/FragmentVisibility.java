@@ -2,13 +2,13 @@ package com.zennolix.domain.model;
 
 import com.bumptech.glide.c_2;
 
-import y6.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum FragmentVisibility {
     VISIBLE,
     INVISIBLE;
 
-    private static final a_2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
         // Order matches the declaration order, so the entries follow ordinal order.
@@ -16,7 +16,7 @@ public enum FragmentVisibility {
         $ENTRIES = c_2.e(constants);
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
