@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.Logger;
-import app.databinding.NativeAdSixViewBinding;
+import layouts.NativeAdSixViewBinding;
 import app.fragment.BaseFragment;
 import app.fragment.FragmentResultRegistry;
 import app.handlers.DispatchLambda;
@@ -51,7 +51,7 @@ public final class HomeFragmentHandler extends j implements l_2 {
 
     @Override
     public final Object h(Object obj) {
-        t_2 unit = t_2.a;
+        kotlin.Unit unit = t_2.a;
         HomeFragment homeFragment = this.fragment;
         switch (this.action) {
             case 0:

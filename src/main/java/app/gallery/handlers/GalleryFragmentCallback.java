@@ -2,7 +2,7 @@ package app.gallery.handlers;
 
 import app.analytics.AnalyticsTracker;
 import app.appinfo.MediaAdapter;
-import app.databinding.GalleryMediaBinding;
+import views.FragmentGalleryMediaBinding;
 import app.fragment.OnBackCallback;
 import app.fragment.ViewLifecycleOwner;
 import app.intruder.ActionClickListener;
@@ -43,7 +43,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 
@@ -70,20 +70,20 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 GalleryMediaFragment fragment = this.fragment;
                 // Runs on the fragment's lifecycle scope with the default context and start, so it
                 // is cancelled when the fragment is destroyed.
-                BuildersKt.launch$default(ScopesKt.getLifecycleScope(fragment), null, new ImageListLoader(list, fragment, null), 3);
+                O6.x_2.l(ScopesKt.getLifecycleScope(fragment), null, new ImageListLoader(list, fragment, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) obj;
                 GalleryMediaFragment fragment = this.fragment;
-                BuildersKt.launch$default(ScopesKt.getLifecycleScope(fragment), null, new VideoListLoader(list, fragment, null), 3);
+                O6.x_2.l(ScopesKt.getLifecycleScope(fragment), null, new VideoListLoader(list, fragment, null), 3);
                 return Unit.INSTANCE;
             }
             // In selection mode, back only leaves selection mode. Otherwise it leaves the screen.
             case 2: {
                 GalleryMediaFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter("it", (View) obj);
-                GalleryMediaBinding binding = fragment.binding;
+                FragmentGalleryMediaBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // 0 is View.VISIBLE. A visible selection bar means selection mode is active.
                 if (((LinearLayout) binding.selectionBar).getVisibility() == 0) {
@@ -149,7 +149,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 if (!AppUtils.hasStorageAccess(activity)) {
                     NavigationHelper.findNavController(fragment).popBackStack();
                 }
-                GalleryMediaBinding binding = fragment.binding;
+                FragmentGalleryMediaBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 BaseBundle arguments = fragment.getArguments();
                 ((MaterialTextView) binding.titleText).setText(arguments != null ? arguments.getString("dName") : null);

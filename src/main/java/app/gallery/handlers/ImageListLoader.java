@@ -12,13 +12,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Coroutine body that hands the observed image list and the "dName" argument to the fragment's
  * directory filter.
  */
-public final class ImageListLoader extends SuspendLambda implements Function2 {
+public final class ImageListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List images;
     public final GalleryMediaFragment fragment;
 

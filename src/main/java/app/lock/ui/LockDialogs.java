@@ -14,26 +14,27 @@ import android.view.Window;
 import androidx.cardview.widget.CardView;
 
 import actions.BoundAction;
-import bindings.ButtonPair;
+import databinding.PatternDialogBinding;
 import bindings.SetupBinding;
 import collections.CollectionUtils;
 import colors.ResourceColorResolver;
 import com.zennolix.domain.model.AppEntity;
-import com.google.android.gms.internal.ads.Mc;
-import com.google.android.gms.internal.measurement.P1_2;
+import com.zennolix.databinding.ProgressDialogBinding;
+import databinding.NoticeDialogBinding;
+import com.zennolix.databinding.InfoDialogBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import compat.ColorStateListResolver;
 import coroutines.CoroutineBuilder;
 import coroutines.CoroutineDispatchers;
-import app.nativead.GalleryItemBinding;
+import com.zennolix.databinding.DialogPermissionBinding;
 import dialogviews.UsageAccessBinding;
-import functions.Func0;
-import functions.Func1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import layouts.DialogLayoutBinding;
 import app.intruder.ActionClickListener;
-import passcode.DialogViewBinding;
+import app.binding.DialogViewBinding;
 import runtime.Checks;
 import settings.OpenSettingsAction;
 import app.util.AppUtils;
@@ -52,7 +53,7 @@ public final class LockDialogs {
      * Only showProgressDialog sets this. dismissCurrentDialog does not clear it, so it keeps the
      * last progress binding after that dialog closes.
      */
-    public static Mc currentBinding;
+    public static ProgressDialogBinding currentBinding;
 
     /**
      * Holds the dialog most recently created by a show method, whether or not it was shown.
@@ -65,10 +66,10 @@ public final class LockDialogs {
      * onAction through CancelListener with code 0. Any exception is logged and swallowed, so a
      * failure shows nothing and calls nothing.
      */
-    public static void showInfoDialog(Activity activity, String message, Func1 onAction) {
+    public static void showInfoDialog(Activity activity, String message, Function1 onAction) {
         try {
             dismissCurrentDialog();
-            P1_2 binding = P1_2.H(activity.getLayoutInflater());
+            InfoDialogBinding binding = InfoDialogBinding.inflate(activity.getLayoutInflater());
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setView((CardView) binding.Y_3);
             ((MaterialTextView) binding.Z).setText(message);
@@ -101,11 +102,11 @@ public final class LockDialogs {
      * on their own. Each control wraps onAction with its own code: close 3 and cancel 2, while OK
      * goes through ActivityDialogAction with 1.
      */
-    public static void showPermissionDialog(final Activity activity, final Func1 onAction, Func0 onCancel) {
-        GalleryItemBinding binding;
+    public static void showPermissionDialog(final Activity activity, final Function1 onAction, Function0 onCancel) {
+        DialogPermissionBinding binding;
         try {
             dismissCurrentDialog();
-            binding = GalleryItemBinding.inflate(activity.getLayoutInflater());
+            binding = DialogPermissionBinding.inflate(activity.getLayoutInflater());
         } catch (Exception e) {
             Log.d("mainTextView", e.toString());
             return;
@@ -156,7 +157,7 @@ public final class LockDialogs {
      * This works like showPermissionDialog, with close code 10, OK code 2 through
      * ActivityDialogAction, and cancel code 7.
      */
-    public static void showSetupDialog(final Activity activity, final Func1 onAction) {
+    public static void showSetupDialog(final Activity activity, final Function1 onAction) {
         try {
             dismissCurrentDialog();
             SetupBinding binding = SetupBinding.inflate(activity.getLayoutInflater());
@@ -198,11 +199,11 @@ public final class LockDialogs {
      * The close button only dismisses and calls nothing. OK runs onClose. No cancel listener is
      * set, so an outside touch or back closes the dialog without calling onClose.
      */
-    public static void showNoticeDialog(final Activity activity, final String message, final Func0 onClose) {
+    public static void showNoticeDialog(final Activity activity, final String message, final Function0 onClose) {
         Object obj;
         try {
             dismissCurrentDialog();
-            Mc binding = Mc.e(activity.getLayoutInflater());
+            NoticeDialogBinding binding = NoticeDialogBinding.inflate(activity.getLayoutInflater());
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setView((CardView) binding.Y);
             View closeButton = (ShapeableImageView) binding.Z;
@@ -244,7 +245,7 @@ public final class LockDialogs {
      * flag goes to PermissionAllowAction, so a click can act on the current state. The margin is
      * 20 px instead of the 40 px the other dialogs use.
      */
-    public static void showUsageAccessDialog(final Activity activity, final boolean usageGranted, final boolean overlayGranted, final Func1 onAction) {
+    public static void showUsageAccessDialog(final Activity activity, final boolean usageGranted, final boolean overlayGranted, final Function1 onAction) {
         UsageAccessBinding binding;
         AlertDialog.Builder builder;
         try {
@@ -315,16 +316,16 @@ public final class LockDialogs {
      * The counter starts at zero. For example, totalItems 5 shows "Completed 0 out of 5". Outside
      * touches are ignored. The close icon and the key listener both lead to onClose.
      */
-    public static void showProgressDialog(Activity mCurrentActivity, String string, int totalItems, Func0 onClose) {
+    public static void showProgressDialog(Activity mCurrentActivity, String string, int totalItems, Function0 onClose) {
         try {
             dismissCurrentDialog();
-            currentBinding = Mc.d(mCurrentActivity.getLayoutInflater());
+            currentBinding = ProgressDialogBinding.inflate(mCurrentActivity.getLayoutInflater());
             AlertDialog.Builder builder = new AlertDialog.Builder(mCurrentActivity);
-            Mc mc = currentBinding;
+            ProgressDialogBinding mc = currentBinding;
             // The null checks matter only if the line above threw, and in that case control has
             // already gone to the catch block.
             builder.setView(mc != null ? (CardView) mc.Y : null);
-            Mc mc2 = currentBinding;
+            ProgressDialogBinding mc2 = currentBinding;
             if (mc2 != null) {
                 ((MaterialTextView) mc2.b0).setText(string);
                 ((MaterialTextView) mc2.c0).setText("Completed 0 out of " + totalItems);
@@ -348,7 +349,7 @@ public final class LockDialogs {
         }
     }
 
-    public static void showAppLockDialog(final Activity mCurrentActivity, AppEntity appEntity, final Func1 onAction) {
+    public static void showAppLockDialog(final Activity mCurrentActivity, AppEntity appEntity, final Function1 onAction) {
         try {
             dismissCurrentDialog();
             DialogLayoutBinding inflateAppLock = DialogLayoutBinding.inflateAppLock(mCurrentActivity.getLayoutInflater());
@@ -396,7 +397,7 @@ public final class LockDialogs {
      * A null title throws on hashCode(). That exception is caught and logged, and no dialog is
      * shown. Cancel uses code 6, OK 7, and a cancel by touch or back uses 8.
      */
-    public static void showConfirmDialog(Activity mCurrentActivity, String title, String message, String okButtonTitle, final Func1 onAction) {
+    public static void showConfirmDialog(Activity mCurrentActivity, String title, String message, String okButtonTitle, final Function1 onAction) {
         try {
             dismissCurrentDialog();
             DialogLayoutBinding inflateMessage = DialogLayoutBinding.inflateMessage(mCurrentActivity.getLayoutInflater());
@@ -572,7 +573,7 @@ public final class LockDialogs {
      * second. The two branches mirror each other: the same colour set goes to the second button
      * for "pattern" and to the first button otherwise.
      */
-    public static final void styleButtons(String patternOrPin, ButtonPair buttonPair, Activity mCurrentActivity) {
+    public static final void styleButtons(String patternOrPin, PatternDialogBinding buttonPair, Activity mCurrentActivity) {
         boolean isPattern = Checks.areEqual(patternOrPin, "pattern");
         MaterialButton firstButton = (MaterialButton) buttonPair.firstButton;
         MaterialButton secondButton = (MaterialButton) buttonPair.secondButton;

@@ -1,6 +1,6 @@
 package app.trash.coroutines;
 
-import com.google.android.gms.internal.ads.Mc;
+import com.zennolix.databinding.ProgressDialogBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.lock.ui.LockDialogs;
@@ -19,11 +19,11 @@ public final class ProgressTextUpdater extends runtime.Lambda implements functio
 
     @Override
     public final Object invoke(Object obj) {
-        core.Pair pair = (core.Pair) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         // Both pair values must be Numbers; they are truncated to int.
-        int intValue = ((Number) pair.first).intValue();
-        int intValue2 = ((Number) pair.second).intValue();
-        Mc binding = LockDialogs.currentBinding;
+        int intValue = ((Number) pair.getFirst()).intValue();
+        int intValue2 = ((Number) pair.getSecond()).intValue();
+        ProgressDialogBinding binding = LockDialogs.currentBinding;
         // The text changes only while a dialog binding is current; with none, the pair is dropped.
         if (binding != null) {
             String progress = text.StringUtils.concat(intValue, intValue2, "Completed ", " out of ");

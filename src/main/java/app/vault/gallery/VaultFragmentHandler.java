@@ -12,7 +12,7 @@ import pager.TabStrategy;
 import app.selection.SelectionHandler;
 import app.trash.coroutines.TrashPageCallbacks;
 import app.util.AppUtils;
-import vault.VaultBinding;
+import vaultbinding.VaultBinding;
 
 import android.app.Activity;
 import android.os.BaseBundle;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import F6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,6 +1,6 @@
 package com.zennolix.presentation.vault;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.i;
 import F6.q_2;
 
@@ -30,7 +30,7 @@ import f7.k_2;
 import gallery.VaultImageFragmentInjector;
 import app.vault.gallery.VaultImageHandler;
 
-import imagesbinding.ListScreenBinding;
+import nativead.ImageGalleryBinding;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ import w1.C_2;
  */
 public final class VaultImageFragment extends BaseFragment implements b_2 {
 
-    public ListScreenBinding binding;
+    public ImageGalleryBinding binding;
     public AppDirectoryAdapter adapter;
     public final n_2 hiddenGalleryViewModelProvider;
 
@@ -68,7 +68,7 @@ public final class VaultImageFragment extends BaseFragment implements b_2 {
 
 
     public VaultImageFragment() {
-        e_2 viewModelClass = q_2.a(HiddenGalleryViewModel.class);
+        KClass viewModelClass = q_2.a(HiddenGalleryViewModel.class);
         DependencyGetter storeProducer = new DependencyGetter(7, this);
         DependencyGetter extrasProducer = new DependencyGetter(8, this);
         DependencyGetter factoryProducer = new DependencyGetter(9, this);
@@ -98,7 +98,7 @@ public final class VaultImageFragment extends BaseFragment implements b_2 {
                 RecyclerView recyclerView = (RecyclerView) k_2.f(inflate, R.id.rvMedia);
                 if (recyclerView != null) {
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
-                    this.binding = new ListScreenBinding(constraintLayout2, lottieAnimationView, linearLayout, recyclerView, 7);
+                    this.binding = new ImageGalleryBinding(constraintLayout2, lottieAnimationView, linearLayout, recyclerView, 7);
                     i.d("getRoot(...)", constraintLayout2);
                     return constraintLayout2;
                 }

@@ -1,8 +1,8 @@
 package com.zennolix.presentation.vault;
 
-import app.nativead.GalleryItemBinding;
+import nativead.ImageGalleryBinding;
 
-import F6.e_2;
+import kotlin.reflect.KClass;
 import F6.i;
 import F6.q_2;
 
@@ -50,7 +50,7 @@ public final class VaultVideoFragment extends BaseFragment implements b_2 {
     public InflaterContextWrapper componentContext;
     public boolean contextInitialized;
     public volatile LazyComponentProvider componentManager;
-    public GalleryItemBinding binding;
+    public ImageGalleryBinding binding;
     public final Object lock = new Object();
     public boolean injected = false;
     public final ArrayList pendingItems = new ArrayList();
@@ -58,7 +58,7 @@ public final class VaultVideoFragment extends BaseFragment implements b_2 {
     public final n_2 hiddenGalleryViewModel;
 
     public VaultVideoFragment() {
-        e_2 clazz = q_2.a(HiddenGalleryViewModel.class);
+        KClass clazz = q_2.a(HiddenGalleryViewModel.class);
         DependencyGetter dependencyGetter = new DependencyGetter(21,this);
         DependencyGetter dependencyGetter2 = new DependencyGetter(22,this);
         DependencyGetter dependencyGetter3 = new DependencyGetter(23,this);
@@ -86,7 +86,7 @@ public final class VaultVideoFragment extends BaseFragment implements b_2 {
                 RecyclerView recyclerView = (RecyclerView) k_2.f(view, 2131362356);
                 if (recyclerView != null) {
                     // The binding is created only when all three children were found.
-                    this.binding = new GalleryItemBinding((ConstraintLayout) view, lottieView, layout, recyclerView, 7);
+                    this.binding = new ImageGalleryBinding((ConstraintLayout) view, lottieView, layout, recyclerView, 7);
                     ConstraintLayout root = (ConstraintLayout) view;
                     i.d("getRoot(...)", root);
                     return root;
