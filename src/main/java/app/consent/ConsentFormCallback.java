@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports back once the form has been handled.
  */
-public final class ConsentFormCallback {
+public final class ConsentFormCallback implements a4.j.DismissedListener {
     public final Q_2 consentInfo;
     public final Function2 callback;
 

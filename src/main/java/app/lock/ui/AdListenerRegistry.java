@@ -8,6 +8,10 @@ import s3.C0_2;
 
 public final class AdListenerRegistry {
 
+    // The listener given to MobileAds.initialize; its body was empty.
+    public static void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
+    }
+
     /**
      * The SDK's stored click object is swapped for a new one built on an empty list while holding
      * sdkManager.d, so other holders of that lock see either the old object or the new one.

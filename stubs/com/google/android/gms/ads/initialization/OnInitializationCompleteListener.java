@@ -1,0 +1,6 @@
+// Stand-in: the GMA public interface (play-services-ads-api is not served).
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}
