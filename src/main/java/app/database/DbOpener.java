@@ -1,10 +1,10 @@
 package app.database;
 
-import com.google.android.gms.internal.ads.gu;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Opens a connection for the given configuration. The caller must close the returned connection.
  */
 public interface DbOpener {
-    DbConnection open(gu configuration);
+    DbConnection open(SupportSQLiteOpenHelper.Configuration configuration);
 }
