@@ -15,7 +15,7 @@ import app.vault.VaultStorage;
 import com.zennolix.data.source.AppDatabase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import dao.AppDao;
 import dao.HiddenFileDao;
 import jvm.Intrinsics;
@@ -24,8 +24,8 @@ import persistence.Databases;
 import prefs.AdRepository;
 import prefs.TinyDB;
 import providers.Provider;
-import remoteconfig.FirebaseRemoteConfig;
-import remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 /**
  * One provider class for all app singletons, selected by id. The ids must match the wiring in

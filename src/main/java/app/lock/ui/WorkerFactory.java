@@ -10,7 +10,7 @@ import com.zennolix.utils.worker.CleanupWorker;
 import com.zennolix.utils.worker.LockWorker;
 
 import dao.AppDao;
-import remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import usecase.VaultUseCase;
 import work.ListenableWorker;
 
