@@ -2,7 +2,6 @@
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    // Code 2 is ERROR_CODE_NETWORK_ERROR: what every load gets here, where no ad server is reached.
     public static final int ERROR_CODE_NETWORK_ERROR = 2;
 
     protected AdRequest(Builder builder) {

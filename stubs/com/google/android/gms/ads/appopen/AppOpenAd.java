@@ -1,8 +1,10 @@
-// Stand-in: the GMA public AppOpenAd (play-services-ads-api is not served). Offline, a load fails at once.
+// Stand-in: the GMA public AppOpenAd (play-services-ads-api is not served). Offline, a load fails (on the main thread, as the SDK answers).
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
@@ -11,7 +13,9 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NETWORK_ERROR, "Network error.", "com.google.android.gms.ads"));
+        // No ad server is reached here: the load fails with a network error, answered on the main thread.
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(
+                new LoadAdError(AdRequest.ERROR_CODE_NETWORK_ERROR, "Network error.", "com.google.android.gms.ads")));
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
