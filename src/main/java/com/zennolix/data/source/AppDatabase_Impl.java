@@ -11,7 +11,7 @@ import dao.AppDaoImpl;
 import dao.HiddenFileDao;
 import dao.SchemaDelegate;
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import com.google.android.gms.internal.ads.gu;
 
 import d1.e_2;
 import d1.n_2;
@@ -40,7 +40,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final a_2 _openDelegate = new a_2(config, new SchemaDelegate(this), "ab67685cdb457801bcaab8dc66ce123e", "e9cd4b2a92aded88b5581532fd8b6113");
     final Context _context = config.a;
     i.e("context", _context);
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.b, _openDelegate, false, false);
+    final gu _sqliteConfig = new gu(_context, config.b, _openDelegate, false, false);
     return config.c.c(_sqliteConfig);
   }
 
