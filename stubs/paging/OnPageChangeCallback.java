@@ -1,4 +1,4 @@
-// Adapter: paging.OnPageChangeCallback is ViewPager2.OnPageChangeCallback under a renamed name; extends the real one.
+// Adapter: paging.OnPageChangeCallback is ViewPager2.OnPageChangeCallback under a renamed name; extends it.
 package paging;
 
 import androidx.viewpager2.widget.ViewPager2;

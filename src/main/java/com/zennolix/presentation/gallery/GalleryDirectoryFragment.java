@@ -7,7 +7,6 @@ import F6.i;
 import app.fragment.BaseFragment;
 import app.fragment.OnBackCallback;
 
-import J4.g_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -174,10 +173,10 @@ public final class GalleryDirectoryFragment extends BaseFragment implements b_2 
         FragmentGalleryDirectoryBinding tabBinding = this.binding;
 
         i.b(tabBinding);
-        g_2 tab = ((TabLayout) tabBinding.b0).f(position);
+        TabLayout.Tab tab = ((TabLayout) tabBinding.b0).getTabAt(position);
         // The tab may be absent, and only a present tab is acted on.
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
     }
 

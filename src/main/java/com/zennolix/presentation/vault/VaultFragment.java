@@ -186,9 +186,9 @@ public final class VaultFragment extends BaseFragment implements b_2 {
         viewPager2.setCurrentItem(position, false);
         VaultBinding vaultBinding2 = this.binding;
         i.b(vaultBinding2);
-        J4.g_2 tab = ((TabLayout) vaultBinding2.tabLayout).f(position);
+        TabLayout.Tab tab = ((TabLayout) vaultBinding2.tabLayout).getTabAt(position);
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
     }
 
