@@ -184,7 +184,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 if (isImage) {
                     TrashViewModel photosViewModel = (TrashViewModel) trashViewModelLazy.getValue();
                     // The observer feeds each photo list back into this class as mode 0.
-                    photosViewModel.photos.e(trashMediaFragment7.q(), new LiveDataObserver(15, new TrashMediaHandler(trashMediaFragment7, 0)));
+                    photosViewModel.photos.observe(trashMediaFragment7.q(), new LiveDataObserver(15, new TrashMediaHandler(trashMediaFragment7, 0)));
                     FragmentTrashMediaBinding fragmentTrashMediaBinding12 = trashMediaFragment7.binding;
                     F6.i.b(fragmentTrashMediaBinding12);
                     // The grid is hidden and progress is shown before the source is written.
@@ -195,7 +195,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                     ((TrashViewModel) trashViewModelLazy.getValue()).photosSource.setValue(Boolean.FALSE);
                 } else {
                     TrashViewModel videosViewModel = (TrashViewModel) trashViewModelLazy.getValue();
-                    videosViewModel.videos.e(trashMediaFragment7.q(), new LiveDataObserver(15, new TrashMediaHandler(trashMediaFragment7, 1)));
+                    videosViewModel.videos.observe(trashMediaFragment7.q(), new LiveDataObserver(15, new TrashMediaHandler(trashMediaFragment7, 1)));
                     FragmentTrashMediaBinding fragmentTrashMediaBinding14 = trashMediaFragment7.binding;
                     F6.i.b(fragmentTrashMediaBinding14);
                     fragmentTrashMediaBinding14.recyclerView.setVisibility(8);
@@ -250,8 +250,8 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 View view4 = fragmentTrashMediaBinding22.restoreToVaultButton;
                 F6.i.d("restoreToVaultButton", view4);
                 view4.setOnClickListener(new ActionClickListener(new TrashDialogHandler(trashMediaFragment7, activity, 3), view4, 3));
-                ((TrashViewModel) trashViewModelLazy.getValue()).deleteStatus.e(trashMediaFragment7.q(), new LiveDataObserver(15, new TrashMediaHandler(trashMediaFragment7, 4)));
-                ((TrashViewModel) trashViewModelLazy.getValue()).selectedItems.e(trashMediaFragment7.q(), new LiveDataObserver(15, ProgressTextUpdater.INSTANCE));
+                ((TrashViewModel) trashViewModelLazy.getValue()).deleteStatus.observe(trashMediaFragment7.q(), new LiveDataObserver(15, new TrashMediaHandler(trashMediaFragment7, 4)));
+                ((TrashViewModel) trashViewModelLazy.getValue()).selectedItems.observe(trashMediaFragment7.q(), new LiveDataObserver(15, ProgressTextUpdater.INSTANCE));
                 return s6.t_2.a;
         }
     }

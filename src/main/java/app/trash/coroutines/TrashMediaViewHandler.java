@@ -122,7 +122,7 @@ public final class TrashMediaViewHandler extends F6.j implements E6.l_2 {
                     kotlin.Lazy trashViewModelLazy = trashMediaViewFragment4.trashViewModelLazy;
                     TrashViewModel trashViewModel = (TrashViewModel) trashViewModelLazy.getValue();
                     // Each photo list is delivered back to this class as mode 0.
-                    trashViewModel.photos.e(trashMediaViewFragment4.q(), new LiveDataObserver(16, new TrashMediaViewHandler(trashMediaViewFragment4, 0)));
+                    trashViewModel.photos.observe(trashMediaViewFragment4.q(), new LiveDataObserver(16, new TrashMediaViewHandler(trashMediaViewFragment4, 0)));
                     ((TrashViewModel) trashViewModelLazy.getValue()).photosSource.setValue(Boolean.FALSE);
                 } else {
                     FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding8 = trashMediaViewFragment4.binding;

@@ -60,7 +60,7 @@ public final class TrashVideoHandler extends F6.j implements E6.l_2 {
                     TrashViewModel viewModel = (TrashViewModel) viewModelLazy.getValue();
                     // The observer is registered before refresh is set below, so the refreshed
                     // result reaches it.
-                    viewModel.videos.e(fragment.q(), new LiveDataObserver(17, new TrashVideoHandler(fragment, 0)));
+                    viewModel.videos.observe(fragment.q(), new LiveDataObserver(17, new TrashVideoHandler(fragment, 0)));
                     // The adapter is given fragment.directories itself, the list that
                     // TrashVideosLoader2 clears and refills.
                     fragment.adapter = new AppDirectoryAdapter(activity, fragment.directories, new TrashVideoHandler(fragment, 1));
