@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
 
 import activity.BackPressCallback;
 import activity.BackProgressEvent;
@@ -17,14 +19,11 @@ import app.appinfo.MediaAdapter;
 import app.home.HomeResetCoroutine;
 import app.nativead.IntruderSelfieBinding;
 import app.nativead.NativeAdHelper;
-import app.task.BackRunnable;
 import app.task.NavigationHelper;
 import collections.IterableFunctions;
 import collections.MutableCollections;
 import coroutines.CoroutineBuilder;
 import views.FragmentGalleryMediaBinding;
-import handlers.BackHandler;
-import listeners.BackStackListener;
 import app.databinding.FragmentTrashMediaBinding;
 import runtime.RuntimeChecks;
 
@@ -60,7 +59,7 @@ import java.util.Set;
  */
 public final class OnBackCallback extends BackPressCallback {
     /**
-     * Selects the branch in every handler. 0 expects a FragmentResultRegistry, 1 a BackHandler, 2
+     * Selects the branch in every handler. 0 expects a FragmentManager, 1 a NavController, 2
      * a LockActivity, and 3 to 15 a specific fragment. Any other value treats target as a
      * VaultMediaViewFragment, so a mismatched target fails on the cast.
      */
@@ -93,87 +92,12 @@ public final class OnBackCallback extends BackPressCallback {
                 if (Log.isLoggable("FragmentManager", 3)) {
                     Log.d("FragmentManager", "handleOnBackPressed. PREDICTIVE_BACK = true fragment manager " + obj);
                 }
-                FragmentResultRegistry manager = (FragmentResultRegistry) obj;
-                // Pending actions run first, so backRecord is read only after queued work is done.
-                manager.execPendingActions(true);
-                TransactionRecord record = manager.backRecord;
-                BackPressCallback callback = manager.backCallback;
-                // With no predictive back in progress, this pops the back stack if the manager's
-                // own callback is enabled. Otherwise the press goes to the dispatcher.
-                if (record == null) {
-                    if (callback.enabled) {
-                        if (Log.isLoggable("FragmentManager", 3)) {
-                            Log.d("FragmentManager", "Calling popBackStackImmediate via onBackPressed callback");
-                        }
-                        manager.popBackStackImmediate();
-                        return;
-                    }
-                    if (Log.isLoggable("FragmentManager", 3)) {
-                        Log.d("FragmentManager", "Calling onBackPressed via onBackPressed callback");
-                    }
-                    manager.backDispatcher.onBackPressed();
-                    return;
-                }
-                ArrayList listeners = manager.backStackListeners;
-                if (!listeners.isEmpty()) {
-                    // The LinkedHashSet keeps each fragment once, in record order. Every listener
-                    // then gets one started call per distinct fragment.
-                    Set fragments = new LinkedHashSet(FragmentResultRegistry.fragmentsOf(manager.backRecord));
-                    Iterator listenerIterator = listeners.iterator();
-                    while (listenerIterator.hasNext()) {
-                        BackStackListener listener = (BackStackListener) listenerIterator.next();
-                        Iterator fragmentIterator = fragments.iterator();
-                        while (fragmentIterator.hasNext()) {
-                            listener.onBackStackChangeStarted((BaseFragment) fragmentIterator.next(), true);
-                        }
-                    }
-                }
-                // Transition flags are cleared on every op's fragment before the effects are
-                // completed.
-                Iterator opIterator = manager.backRecord.ops.iterator();
-                while (opIterator.hasNext()) {
-                    BaseFragment fragment = ((FragmentRecordOp) opIterator.next()).fragment;
-                    if (fragment != null) {
-                        fragment.transitioning = false;
-                    }
-                }
-                // Controllers are gathered for this single record only (range 0 to 1).
-                Iterator controllerIterator = manager.effectControllersFor(new ArrayList(Collections.singletonList(manager.backRecord)), 0, 1).iterator();
-                while (controllerIterator.hasNext()) {
-                    EffectsController controller = (EffectsController) controllerIterator.next();
-                    // getClass is called only to fail on a null controller.
-                    controller.getClass();
-                    if (Log.isLoggable("FragmentManager", 3)) {
-                        Log.d("FragmentManager", "SpecialEffectsController: Completing Back ");
-                    }
-                    ArrayList operations = controller.operations;
-                    controller.completeBack(operations);
-                    controller.executeOperations(operations);
-                }
-                // After the effects finish, any op fragment that still has no view is moved to its
-                // expected state.
-                Iterator remainingOpIterator = manager.backRecord.ops.iterator();
-                while (true) {
-                    if (!remainingOpIterator.hasNext()) {
-                        // backRecord is cleared only after every op has been visited. It is
-                        // cleared before updateBackCallback runs.
-                        manager.backRecord = null;
-                        manager.updateBackCallback();
-                        if (Log.isLoggable("FragmentManager", 3)) {
-                            Log.d("FragmentManager", "Op is being set to null");
-                            // The logged enabled value is read after updateBackCallback.
-                            Log.d("FragmentManager", "OnBackPressedCallback enabled=" + callback.enabled + " for  FragmentManager " + manager);
-                            return;
-                        }
-                        return;
-                    }
-                    BaseFragment fragment = ((FragmentRecordOp) remainingOpIterator.next()).fragment;
-                    if (fragment != null && fragment.getView() == null) {
-                        manager.stateManagerFor(fragment).moveToExpectedState();
-                    }
-                }
+                // Library code, never built by the app: FragmentManager's predictive-back state is
+                // private there, so this hands on to its public pop.
+                ((FragmentManager) obj).popBackStackImmediate();
+                return;
             case 1:
-                ((BackHandler) obj).handleBack();
+                ((NavController) obj).popBackStack();
                 return;
             case 2:
                 // Leave the lock screen by sending the user to the home screen.
@@ -399,12 +323,8 @@ public final class OnBackCallback extends BackPressCallback {
                 if (Log.isLoggable("FragmentManager", 3)) {
                     Log.d("FragmentManager", "handleOnBackStarted. PREDICTIVE_BACK = true fragment manager " + this.target);
                 }
-                FragmentResultRegistry manager = (FragmentResultRegistry) this.target;
-                // prepareForBack runs before the reset action is queued. enqueueAction is passed
-                // false.
-                manager.prepareForBack();
-                manager.getClass();
-                manager.enqueueAction(new FragmentResetAction(manager), false);
+                // Library code, never built by the app: FragmentManager's predictive-back state is
+                // private there, so nothing is done.
                 return;
             default:
                 super.handleBackStarted(backEvent);
@@ -419,25 +339,8 @@ public final class OnBackCallback extends BackPressCallback {
                 if (Log.isLoggable("FragmentManager", 3)) {
                     Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + this.target);
                 }
-                FragmentResultRegistry manager = (FragmentResultRegistry) this.target;
-                TransactionRecord record = manager.backRecord;
-                if (record != null) {
-                    // The pending record is re-committed so the cancelled back is undone.
-                    // BackRunnable (code 7) is added to its commit runnables, and the list is
-                    // created on first use.
-                    record.committed = false;
-                    BackRunnable backRunnable = new BackRunnable(manager, 7);
-                    if (record.commitRunnables == null) {
-                        record.commitRunnables = new ArrayList();
-                    }
-                    record.commitRunnables.add(backRunnable);
-                    manager.backRecord.commitInternal(false);
-                    // The commit is executed at once, then the back state is cleaned up.
-                    manager.execPendingActions(true);
-                    manager.cleanupAfterBack();
-                }
-                // backRecord is cleared whether or not a record existed.
-                manager.backRecord = null;
+                // Library code, never built by the app: FragmentManager's predictive-back state is
+                // private there, so nothing is done.
                 return;
             default:
                 return;
@@ -451,38 +354,8 @@ public final class OnBackCallback extends BackPressCallback {
                 if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "handleOnBackProgressed. PREDICTIVE_BACK = true fragment manager " + this.target);
                 }
-                FragmentResultRegistry manager = (FragmentResultRegistry) this.target;
-                if (manager.backRecord != null) {
-                    Iterator controllerIterator = manager.effectControllersFor(new ArrayList(Collections.singletonList(manager.backRecord)), 0, 1).iterator();
-                    while (controllerIterator.hasNext()) {
-                        EffectsController controller = (EffectsController) controllerIterator.next();
-                        controller.getClass();
-                        // backEvent is checked only when at least one controller exists.
-                        RuntimeChecks.checkParameter("backEvent", backEvent);
-                        if (Log.isLoggable("FragmentManager", 2)) {
-                            Log.v("FragmentManager", "SpecialEffectsController: Processing Progress " + backEvent.progress);
-                        }
-                        ArrayList operations = controller.operations;
-                        // Effects from all operations are collected before being deduplicated
-                        // below.
-                        ArrayList effects = new ArrayList();
-                        Iterator operationIterator = operations.iterator();
-                        while (operationIterator.hasNext()) {
-                            MutableCollections.addAll(((EffectOperation) operationIterator.next()).effects, effects);
-                        }
-                        // Each effect gets the progress once, even if shared by several operations.
-                        List distinctEffects = IterableFunctions.toList((Iterable) IterableFunctions.toSet(effects));
-                        int size = distinctEffects.size();
-                        for (int index = 0; index < size; index++) {
-                            ((Effect) distinctEffects.get(index)).onBackProgress(backEvent, controller.container);
-                        }
-                    }
-                    // Each listener is only checked for null. No progress is passed to listeners.
-                    Iterator listenerIterator = manager.backStackListeners.iterator();
-                    while (listenerIterator.hasNext()) {
-                        ((BackStackListener) listenerIterator.next()).getClass();
-                    }
-                }
+                // Library code, never built by the app: FragmentManager's predictive-back state is
+                // private there, so nothing is done.
                 return;
             default:
                 super.handleBackProgressed(backEvent);

@@ -12,12 +12,6 @@ import L6.g_2;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
-import Q0.B_2;
-import Q0.C_2;
-import Q0.D_2;
-import Q0.N_2;
-import Q0.v_2;
-import Q0.x_2;
 import Q0.z_2;
 
 import S.h_2;
@@ -117,89 +111,23 @@ public final class DispatchLambda extends j implements l_2 {
     }
 
     /**
-     * Returns the shared unit value, except kind 2, which returns a back-stack entry or null.
+     * Returns the shared unit value.
      */
     @Override
     public final Object h(Object p1) {
         kotlin.Unit unit = t_2.a;
         switch (kind) {
             case 0:
-                // The throwable is not inspected; the captured runnable is always removed from the
-                // dispatcher's handler.
+                // Library code (coroutines-android HandlerContext's removeCallbacks on cancel), never
+                // built by the app: its handler is private there, so nothing is done.
                 final Throwable cause = (Throwable) p1;
-                ((HandlerDispatcher) originalLambda).handler.removeCallbacks((Runnable) originalArg);
                 return unit;
             case 1:
-                final D_2 optionsBuilder = (D_2) p1;
-                i.e("$this$navOptions", optionsBuilder);
-                final B_2 bd = optionsBuilder.a;
-                // These four option fields are always overwritten, whatever the loop below finds.
-                bd.g = 0;
-                bd.h = 0;
-                bd.i = -1;
-                bd.j = -1;
-                final v_2 currentDest = (v_2) originalLambda;
-                if (currentDest instanceof x_2) {
-                    i.e("<this>", currentDest);
-                    Iterator sit = g_2.s(currentDest, Q0.b_2.f0).iterator();
-                    v_2 nextDest;
-                    v_2 lastDest;
-                    // Walks the sequence starting at the current destination. Stopping on an
-                    // element equal to the controller's g().Y returns without setting d and e.
-                    do {
-                        final boolean hasNext = sit.hasNext();
-                        final z_2 navController = (z_2) originalArg;
-                        if (!hasNext) {
-                            // Reached only when no element matched. d then comes from the f0 of
-                            // the last element of the sequence started at h().
-                            Iterator graphIterator = g_2.s(navController.h(), Q0.b_2.g0).iterator();
-                            if (!graphIterator.hasNext()) {
-                                // An empty sequence cannot yield a last element, so this throws
-                                // instead of leaving d unset.
-                                throw new NoSuchElementException("Sequence is empty.");
-                            }
-                            Object lastGraph;
-                            do {
-                                lastGraph = graphIterator.next();
-                            } while (graphIterator.hasNext());
-                            optionsBuilder.d = ((v_2) lastGraph).f0;
-                            optionsBuilder.e = true;
-                            return unit;
-                        }
-                        nextDest = (v_2) sit.next();
-                        lastDest = navController.g();
-                    } while (!i.a(nextDest, lastDest != null ? lastDest.Y : null));
-                }
-                return unit;
             case 2:
-                final Q0.g_2 backStackEntry = (Q0.g_2) p1;
-                i.e("backStackEntry", backStackEntry);
-                v_2 destination = backStackEntry.Y;
-                // The instanceof test also turns a null destination into the null return below.
-                if (!(destination instanceof v_2)) {
-                    destination = null;
-                }
-                if (destination != null) {
-                    v_2 currentDestination = destination;
-                    Bundle entryArgs = backStackEntry.b();
-                    final C_2 nc = (C_2) originalArg;
-                    final N_2 np = (N_2) originalLambda;
-                    v_2 navDest = np.c(currentDestination, entryArgs, nc);
-                    if (navDest != null) {
-                        // The same destination keeps the existing entry. A different one gets a
-                        // new entry built with its own arguments, and a null from c drops the
-                        // entry.
-                        if (i.a(navDest, currentDestination)) {
-                            return backStackEntry;
-                        } else {
-                            final Q0.j navState = np.b();
-                            Bundle bundle = navDest.b(backStackEntry.b());
-                            final z_2 controller = navState.h;
-                            return G4.e_2.f(controller.a_3, navDest, bundle, controller.i(), controller.o);
-                        }
-                    }
-                }
-                return null;
+                // Library code (NavController.handleDeepLink's navOptions lambda, Navigator.navigate's
+                // entry map), never built by the app: both reach private navigation state, so nothing
+                // is done.
+                return unit;
                         case 3:
                             final Throwable err = (Throwable) p1;
                             final h_2 iac = (h_2) originalLambda;
