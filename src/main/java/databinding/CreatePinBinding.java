@@ -113,7 +113,10 @@ public final class CreatePinBinding implements ViewBinding {
     @NonNull
     public final MaterialButton changePinButton;
 
-    public CreatePinBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView backIcon, @NonNull MaterialTextView titleText, @NonNull MaterialTextView subtitleText, @NonNull LinearLayout pinLayout, @NonNull ShapeableImageView pinDot1, @NonNull ShapeableImageView pinDot2, @NonNull ShapeableImageView pinDot3, @NonNull ShapeableImageView pinDot4, @NonNull LinearLayout patternHeader, @NonNull MaterialTextView wrongPinTextView, @NonNull MaterialTextView errorText, @NonNull FrameLayout patternLayout, @NonNull LockViewPattern patternView, @NonNull LinearLayout pinKeypad, @NonNull MaterialTextView digit1, @NonNull MaterialTextView digit2, @NonNull MaterialTextView digit3, @NonNull MaterialTextView digit4, @NonNull MaterialTextView digit5, @NonNull MaterialTextView digit6, @NonNull MaterialTextView digit7, @NonNull MaterialTextView digit8, @NonNull MaterialTextView digit9, @NonNull MaterialTextView digit0, @NonNull ShapeableImageView backspaceButton, @NonNull MaterialTextView resetPinTextView, @NonNull MaterialButton changePinButton) {
+    @NonNull
+    public final LinearLayout titleBar;
+
+    public CreatePinBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView backIcon, @NonNull MaterialTextView titleText, @NonNull MaterialTextView subtitleText, @NonNull LinearLayout pinLayout, @NonNull ShapeableImageView pinDot1, @NonNull ShapeableImageView pinDot2, @NonNull ShapeableImageView pinDot3, @NonNull ShapeableImageView pinDot4, @NonNull LinearLayout patternHeader, @NonNull MaterialTextView wrongPinTextView, @NonNull MaterialTextView errorText, @NonNull FrameLayout patternLayout, @NonNull LockViewPattern patternView, @NonNull LinearLayout pinKeypad, @NonNull MaterialTextView digit1, @NonNull MaterialTextView digit2, @NonNull MaterialTextView digit3, @NonNull MaterialTextView digit4, @NonNull MaterialTextView digit5, @NonNull MaterialTextView digit6, @NonNull MaterialTextView digit7, @NonNull MaterialTextView digit8, @NonNull MaterialTextView digit9, @NonNull MaterialTextView digit0, @NonNull ShapeableImageView backspaceButton, @NonNull MaterialTextView resetPinTextView, @NonNull MaterialButton changePinButton, @NonNull LinearLayout titleBar) {
         this.root = root;
         this.backIcon = backIcon;
         this.titleText = titleText;
@@ -148,6 +151,7 @@ public final class CreatePinBinding implements ViewBinding {
         this.backspaceButton = backspaceButton;
         this.resetPinTextView = resetPinTextView;
         this.changePinButton = changePinButton;
+        this.titleBar = titleBar;
     }
 
     @Override
@@ -305,7 +309,12 @@ public final class CreatePinBinding implements ViewBinding {
             if (changePinButton == null) {
                 break missingId;
             }
-            return new CreatePinBinding((ConstraintLayout) rootView, backIcon, titleText, subtitleText, pinLayout, pinDot1, pinDot2, pinDot3, pinDot4, patternHeader, wrongPinTextView, errorText, patternLayout, patternView, pinKeypad, digit1, digit2, digit3, digit4, digit5, digit6, digit7, digit8, digit9, digit0, backspaceButton, resetPinTextView, changePinButton);
+            id = R.id.titleBar;
+            LinearLayout titleBar = ViewBindings.findChildViewById(rootView, id);
+            if (titleBar == null) {
+                break missingId;
+            }
+            return new CreatePinBinding((ConstraintLayout) rootView, backIcon, titleText, subtitleText, pinLayout, pinDot1, pinDot2, pinDot3, pinDot4, patternHeader, wrongPinTextView, errorText, patternLayout, patternView, pinKeypad, digit1, digit2, digit3, digit4, digit5, digit6, digit7, digit8, digit9, digit0, backspaceButton, resetPinTextView, changePinButton, titleBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

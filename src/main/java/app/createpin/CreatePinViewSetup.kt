@@ -1,5 +1,6 @@
 package app.createpin
 
+import com.zennolix.R
 import android.app.Activity
 import android.content.Context
 import android.os.Build
@@ -81,14 +82,14 @@ class CreatePinViewSetup(
                     }
 
                     backspaceButton.setOnClickListener {
-                        handleBackspaceClick(
-                            fragment
-                        )
+                        PinButtonClickListener(
+                            fragment, 0
+                        ).onClick(it)
                     }
                     // A long press removes a single character, just like a click. Returning true
                     // consumes the long press, so no click fires after it.
                     backspaceButton.setOnLongClickListener {
-                        handleBackspaceClick(fragment)
+                        PinButtonClickListener(fragment, 0).onClick(it)
                         true
                     }
 
@@ -153,7 +154,7 @@ class CreatePinViewSetup(
                 // Registering with the activity as LifecycleOwner removes the callback when the
                 // activity is destroyed. The cast throws if the activity is not an
                 // AppCompatActivity.
-                val callback = SecurityBackPressCallback(fragment, activity)
+                val callback = SecurityBackPressCallback(fragment, activity, 0)
                 (activity as AppCompatActivity).onBackPressedDispatcher.addCallback(
                     activity as LifecycleOwner,
                     callback

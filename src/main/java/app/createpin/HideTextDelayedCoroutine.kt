@@ -1,5 +1,6 @@
 package app.createpin
 
+import com.zennolix.R
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.content.ContextCompat

@@ -18,9 +18,9 @@ import databinding.CreatePinBinding;
 
 import app.lock.ui.LockDialogs;
 
-import pattern.OnPatternListener;
+import com.zennolix.utils.lockPattern.LockViewPattern.OnPatternListener;
 
-import patternutil.PatternUtils;
+import com.zennolix.utils.lockPattern.LockViewPattern;
 
 import app.util.AppUtils;
 
@@ -48,7 +48,7 @@ public final class PatternListener implements OnPatternListener {
         // Patterns whose string form has 3 characters or fewer are rejected at either stage. Input
         // is disabled before the reset coroutine starts, so no new pattern can arrive while the
         // error is showing.
-        if (PatternUtils.patternToString(binding.patternLockView, pattern).toString().length() <= 3) {
+        if (LockViewPattern.patternToString(binding.patternLockView, pattern).toString().length() <= 3) {
             CreatePinBinding binding2 = this.this$0.binding;
             binding2.patternLockView.setViewMode(2);
             CreatePinBinding binding3 = this.this$0.binding;
@@ -73,7 +73,7 @@ public final class PatternListener implements OnPatternListener {
         if (!this.this$0.isCreatingPin) {
             String str = this.this$0.confirmPin;
             CreatePinBinding binding9 = this.this$0.binding;
-            if (F6.i.a(str, PatternUtils.patternToString(binding9.patternLockView, pattern).toString())) {
+            if (F6.i.a(str, LockViewPattern.patternToString(binding9.patternLockView, pattern).toString())) {
                 // pin_or_pattern is set on every match, before the tag is checked. It is set even
                 // when the tag is neither change nor create.
                 LockDialogs.putBooleanPref(this.$activity, "pin_or_pattern", true);
@@ -157,7 +157,7 @@ public final class PatternListener implements OnPatternListener {
         // change button hidden so the user can start over.
         this.this$0.isCreatingPin = false;
         CreatePinBinding binding20 = this.this$0.binding;
-        this.this$0.confirmPin = PatternUtils.patternToString(binding20.patternLockView, pattern).toString();
+        this.this$0.confirmPin = LockViewPattern.patternToString(binding20.patternLockView, pattern).toString();
         CreatePinBinding binding21 = this.this$0.binding;
         binding21.patternLockView.clearPattern();
         CreatePinBinding binding22 = this.this$0.binding;

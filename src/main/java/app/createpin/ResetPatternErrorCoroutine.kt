@@ -1,5 +1,6 @@
 package app.createpin
 
+import com.zennolix.R
 import android.app.Activity
 import androidx.core.content.ContextCompat
 import com.zennolix.presentation.pinpattern.CreatePinFragment

@@ -12,12 +12,12 @@ import internal.MainDispatcherLoader;
 import jobs.CoroutineBuilder;
 import jobs.CoroutineDispatchers;
 import jvm.Intrinsics;
-import patternlock.PatternCallback;
+import com.zennolix.utils.lockPattern.LockViewPattern;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import java.util.ArrayList;
 
-public final class PatternListener implements PatternCallback {
+public final class PatternListener implements LockViewPattern.OnPatternListener {
     public final PinLockViewModel viewModel;
 
     public PatternListener(PinLockViewModel pinLockViewModel) {
@@ -31,7 +31,7 @@ public final class PatternListener implements PatternCallback {
     @Override
     public final void onPatternComplete(ArrayList arrayList) {
         PinLockViewModel pinLockViewModel = this.viewModel;
-        String string = CoreUtils.patternToString(pinLockViewModel.getBinding().patternLockView, arrayList).toString();
+        String string = LockViewPattern.patternToString(pinLockViewModel.getBinding().patternLockView, arrayList).toString();
         // A pattern that becomes three characters or fewer is rejected as too short and counts as
         // a wrong attempt, even if it matches the saved one.
         if (string.length() <= 3) {

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import v2.f;
+import com.zennolix.utils.lockPattern.LockViewPattern;
 import c2.LockScreenBinding;
 import app.util.AppUtils;
 
-public final class PatternLockListener implements f {
+public final class PatternLockListener implements LockViewPattern.OnPatternListener {
     public final LockScreenBinding binding;
     public final AppLockFragment host;
 
@@ -22,10 +22,10 @@ public final class PatternLockListener implements f {
      * the callback, if one is set, then calls X(false, false). A mismatch runs the failure action.
      */
     @Override
-    public final void a(ArrayList list) {
+    public final void onPatternComplete(ArrayList list) {
         LockScreenBinding lockBinding = binding;
         AppLockFragment this$0 = host;
-        String str = Q4.b_2.B(lockBinding.patternLockView, list).toString();
+        String str = LockViewPattern.patternToString(lockBinding.patternLockView, list).toString();
         if (str.length() > 3) {
             if (F6.i.a(str, this$0.correctSecret)) {
                 E6.l_2 unlockCallback = this$0.onUnlockResult;
@@ -43,7 +43,7 @@ public final class PatternLockListener implements f {
     }
 
     @Override
-    public final void b() {
+    public final void onPatternCleared() {
         Log.d(PatternLockListener.class.getName(), "Pattern has been cleared");
     }
 }
