@@ -1,6 +1,6 @@
 // Adapter: H0.s_2 is AndroidX's DialogFragment under its decompiled name, with the Fragment/DialogFragment members under
 // the names R8 gave them (A onCreate, B onCreateView, C onDestroy, F onGetLayoutInflater, H onPause, K onStart,
-// Y getTheme, Z onCreateDialog, d default factory, l getContext, y/z onAttach), each handing on to the real one, as
+// Y getTheme, Z onCreateDialog, X dismissInternal, d default factory, l getContext, y/z onAttach), each handing on to the real one, as
 // app.fragment.BaseFragment does for Fragment. Callbacks the screens override without a super call (C, H, y; they
 // write D0, Fragment.mCalled) are called after the real super call.
 package H0;
@@ -125,5 +125,14 @@ public class s_2 extends DialogFragment {
 
     public Dialog Z(Bundle savedInstanceState) {
         return super.onCreateDialog(savedInstanceState);
+    }
+
+    // dismissInternal(allowStateLoss, fromOnDismiss): dismiss() or dismissAllowingStateLoss().
+    public void X(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
     }
 }

@@ -14,7 +14,7 @@ public final class InflaterContextWrapper extends ContextWrapper {
     public LayoutInflater cachedInflater;
     public LayoutInflater baseInflater;
 
-    public InflaterContextWrapper(Context context, app.fragment.BaseFragment fragment) {
+    public InflaterContextWrapper(Context context, androidx.fragment.app.Fragment fragment) {
         // A null context throws NullPointerException before the wrapper exists.
         super(Objects.requireNonNull(context));
         g1.b_2 lifecycleObserver = new g1.b_2(this, 6);
@@ -41,7 +41,7 @@ public final class InflaterContextWrapper extends ContextWrapper {
         return this.cachedInflater;
     }
 
-    public InflaterContextWrapper(LayoutInflater layoutInflater, app.fragment.BaseFragment fragment) {
+    public InflaterContextWrapper(LayoutInflater layoutInflater, androidx.fragment.app.Fragment fragment) {
         super(Objects.requireNonNull(Objects.requireNonNull(layoutInflater).getContext()));
         g1.b_2 lifecycleObserver = new g1.b_2(this, 6);
         this.baseInflater = layoutInflater;

@@ -23,7 +23,7 @@ public final class LazyComponentProvider implements p6.b_2 {
     public final Object lock = new Object();
     public final Object source;
 
-    public LazyComponentProvider(app.fragment.BaseFragment fragment) {
+    public LazyComponentProvider(androidx.fragment.app.Fragment fragment) {
         this.kind = 1;
         this.source = fragment;
     }
@@ -42,7 +42,7 @@ public final class LazyComponentProvider implements p6.b_2 {
     }
 
     public ComponentHolder buildComponent() {
-        app.fragment.BaseFragment fragment = (app.fragment.BaseFragment) this.source;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.source;
         Object host = fragment.getHost();
         // This fails with NullPointerException when the fragment has no host or the host's e0 is
         // null, before any lookup is attempted.

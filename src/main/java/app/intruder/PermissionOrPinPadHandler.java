@@ -42,13 +42,13 @@ public final class PermissionOrPinPadHandler extends Lambda implements Function1
 
    public final int mode;
    public final boolean flag;
-   public final app.fragment.BaseFragment owner;
+   public final androidx.fragment.app.Fragment owner;
 
    /**
     * This constructor leaves flag false. Modes 0 and 1 then only reach their permission branch,
     * and the keypads are numbered in plain order.
     */
-   public PermissionOrPinPadHandler(int i, app.fragment.BaseFragment fragment) {
+   public PermissionOrPinPadHandler(int i, androidx.fragment.app.Fragment fragment) {
       super(1);
       this.mode = i;
       this.owner = fragment;
@@ -223,7 +223,7 @@ public final class PermissionOrPinPadHandler extends Lambda implements Function1
       }
    }
 
-   public PermissionOrPinPadHandler(boolean z, app.fragment.BaseFragment fragment, int i) {
+   public PermissionOrPinPadHandler(boolean z, androidx.fragment.app.Fragment fragment, int i) {
       super(1);
       this.mode = i;
       this.flag = z;

@@ -14,6 +14,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zennolix.R;
 import com.zennolix.utils.ads.AdsViewModel;
@@ -22,7 +24,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import f5.v0_2;
 import p6.b_2;
-import app.trash.coroutines.DependencyGetter;
+import injection.InflaterContextWrapper;
+import injection.LazyComponentProvider;
 import app.nativead.NativeAdHelper;
 import app.util.AppUtils;
 import w1.C_2;
@@ -38,10 +41,10 @@ public final class AppLockFragment extends H0.s_2 implements b_2 {
     public boolean isLocked;
     public int attemptCount;
     public E6.l_2 onUnlockResult;
-    public boolean isPinMode;
-    public n6.h_2 contextWrapper;
+    public Boolean isPinMode = false;
+    public InflaterContextWrapper contextWrapper;
     public boolean needsContextFix;
-    public volatile n6.f componentManager;
+    public volatile LazyComponentProvider componentManager;
     public LockScreenBinding binding;
     public boolean isBiometricAllowed;
     public Vibrator vibrator;
@@ -61,9 +64,9 @@ public final class AppLockFragment extends H0.s_2 implements b_2 {
         AuthCallbackFactory patternFactory = new AuthCallbackFactory(this, 3);
         patternLazy = new s6.i(patternFactory);
         kotlin.reflect.KClass clazz = F6.q_2.a(AdsViewModel.class);
-        DependencyGetter storeProducer = new DependencyGetter(24, this);
-        DependencyGetter extrasProducer = new DependencyGetter(25, this);
-        DependencyGetter factoryProducer = new DependencyGetter(26, this);
+        kotlin.jvm.functions.Function0 storeProducer = () -> requireActivity().getViewModelStore();
+        kotlin.jvm.functions.Function0 extrasProducer = () -> requireActivity().getDefaultViewModelCreationExtras();
+        kotlin.jvm.functions.Function0 factoryProducer = () -> requireActivity().getDefaultViewModelProviderFactory();
         adsViewModel = new s3.n_2(clazz, storeProducer, factoryProducer, extrasProducer);
 
         enteredPin = "";
@@ -117,7 +120,7 @@ public final class AppLockFragment extends H0.s_2 implements b_2 {
      */
     public static final void vibrateDevice(AppLockFragment fragment) {
         if (Build.VERSION.SDK_INT >= 26) {
-            VibrationEffect effect = h.q_2.B();
+            VibrationEffect effect = VibrationEffect.createOneShot(50L, VibrationEffect.DEFAULT_AMPLITUDE);
             Vibrator vibrator = fragment.vibrator;
             if (vibrator == null) { F6.i.h("vibrator"); throw null; }
             vibrator.vibrate(effect);
@@ -126,6 +129,15 @@ public final class AppLockFragment extends H0.s_2 implements b_2 {
             if (vibrator == null) { F6.i.h("vibrator"); throw null; }
             vibrator.vibrate(50L);
         }
+    }
+
+    public final FragmentActivity getComponentActivity() {
+        return getActivity();
+    }
+
+    /** Closes the lock dialog (dismiss), as after an unlock. */
+    public final void setPinMode(boolean allowStateLoss, boolean fromOnDismiss) {
+        X(allowStateLoss, fromOnDismiss);
     }
 
     @Override
@@ -170,7 +182,7 @@ public final class AppLockFragment extends H0.s_2 implements b_2 {
         LayoutInflater layoutInflater = super.F(savedInstanceState);
         // The inflater is cloned with the fragment's context wrapper, so inflated views get the
         // wrapped context.
-        n6.h_2 contextWrapper = new n6.h_2(layoutInflater, this);
+        InflaterContextWrapper contextWrapper = new InflaterContextWrapper(layoutInflater, this);
         return layoutInflater.cloneInContext(contextWrapper);
     }
 
@@ -196,7 +208,7 @@ public final class AppLockFragment extends H0.s_2 implements b_2 {
                 copy.height = -1;
                 copy.screenOrientation = 1;
                 if (Build.VERSION.SDK_INT >= 30) {
-                    A1.a_2.v(copy);
+                    copy.setFitInsetsTypes(0);
                 }
                 window.setAttributes(copy);
                 // 1798 = 0x400 + 0x200 + 0x100 + 0x4 + 0x2: layout fullscreen, layout
@@ -226,7 +238,7 @@ public final class AppLockFragment extends H0.s_2 implements b_2 {
             Object obj = this.componentManagerLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new n6.f(this);
+                    this.componentManager = new LazyComponentProvider(this);
                 }
             }
         }
@@ -234,15 +246,15 @@ public final class AppLockFragment extends H0.s_2 implements b_2 {
     }
 
     @Override
-    public final Factory d() {
-        Factory store = super.d();
+    public final ViewModelProvider.Factory d() {
+        ViewModelProvider.Factory store = super.d();
         return P4.b_2.o(this, store);
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.l();
-            this.contextWrapper = new n6.h_2(context, this);
+            this.contextWrapper = new InflaterContextWrapper(context, this);
             this.needsContextFix = v0_2.v(super.l());
         }
     }
@@ -261,11 +273,11 @@ public final class AppLockFragment extends H0.s_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         this.D0 = true;
-        n6.h_2 wrapper = this.contextWrapper;
+        InflaterContextWrapper wrapper = this.contextWrapper;
         boolean valid = true;
         // Re-attaching to a different Activity fails this check, because the wrapper stays bound
         // to its first context.
-        if (wrapper != null && n6.f.c(wrapper) != activity) {
+        if (wrapper != null && LazyComponentProvider.findActivity(wrapper) != activity) {
             valid = false;
         }
         C_2.e(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -2,7 +2,6 @@ package app.lock.ui;
 
 import core.VoidResult;
 import functions.Func0;
-import host.HostActivity;
 import runtime.LambdaBase;
 import app.util.AppUtils;
 
@@ -37,7 +36,7 @@ public final class AuthCallbackFactory extends LambdaBase implements Func0 {
             }
             case 2: {
                 AppLockFragment appLockFragment = this.owner;
-                HostActivity componentActivity = appLockFragment.getComponentActivity();
+                androidx.fragment.app.FragmentActivity componentActivity = appLockFragment.getComponentActivity();
                 BiometricAuthenticator biometricAuthenticator;
                 if (componentActivity != null) {
                     biometricAuthenticator = new BiometricAuthenticator(componentActivity, new AuthCallbackFactory(appLockFragment, 0), new AuthCallbackFactory(appLockFragment, 1), new LockScreenAction(appLockFragment, 1));
@@ -47,7 +46,7 @@ public final class AuthCallbackFactory extends LambdaBase implements Func0 {
                 return biometricAuthenticator;
             }
             default: {
-                HostActivity componentActivity = this.owner.getComponentActivity();
+                androidx.fragment.app.FragmentActivity componentActivity = this.owner.getComponentActivity();
                 return componentActivity != null ? new CameraCaptureManager(componentActivity) : null;
             }
         }

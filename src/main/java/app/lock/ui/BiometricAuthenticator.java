@@ -10,12 +10,12 @@ import android.os.CancellationSignal;
  */
 public final class BiometricAuthenticator {
     public CancellationSignal cancellationSignal;
-    public final E6.a_2 onSuccess;
-    public final E6.a_2 onError;
-    public final E6.l_2 onLockout;
+    public final kotlin.jvm.functions.Function0 onSuccess;
+    public final kotlin.jvm.functions.Function0 onError;
+    public final kotlin.jvm.functions.Function1 onLockout;
     public final FingerprintManager fingerprintManager;
 
-    public BiometricAuthenticator(Context context, E6.a_2 onSuccess, E6.a_2 onError, E6.l_2 onLockout) {
+    public BiometricAuthenticator(Context context, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onError, kotlin.jvm.functions.Function1 onLockout) {
         F6.i.e("context", context);
         this.onSuccess = onSuccess;
         this.onError = onError;

@@ -22,10 +22,10 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
             return;
         }
         BiometricAuthenticator auth = handler;
-        // Lockout is reported as true at once, and a main-thread task for this authenticator runs
-        // 30000 ms (30 s) later.
-        auth.onLockout.h(Boolean.TRUE);
-        new Handler(Looper.getMainLooper()).postDelayed(new A.N_2(auth, 27), 30000L);
+        // Lockout is reported as true at once, and as false again 30000 ms (30 s) later on the
+        // main thread.
+        auth.onLockout.invoke(Boolean.TRUE);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> auth.onLockout.invoke(Boolean.FALSE), 30000L);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
         Log.d("CustomBiometricHandler", "Authentication failed");
         // A non-matching finger is not terminal: it goes to onError, and the sensor keeps
         // listening.
-        handler.onError.b();
+        handler.onError.invoke();
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
     public final void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
         F6.i.e("result", result);
         Log.d("CustomBiometricHandler", "Authentication succeeded");
-        handler.onSuccess.b();
+        handler.onSuccess.invoke();
     }
 }

@@ -1,6 +1,7 @@
 package app.lock.ui
 
 import android.app.Activity
+import com.zennolix.R
 import android.content.Context
 import android.os.Build
 import android.os.Vibrator
@@ -15,7 +16,7 @@ import app.util.AppUtils
 import app.handlers.DispatchLambda
 import app.intruder.ActionClickListener
 import app.intruder.PermissionOrPinPadHandler
-import K4.ForgottenPinClickListener
+import app.listeners.ViewClickAction
 import app.createpin.PinLongClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -75,7 +76,7 @@ class LockScreenAction(
                     // Too many wrong attempts: capture the intruder
                     if (owner.attemptCount == LockDialogs.getWrongAttemptCount(activity)) {
                         owner.attemptCount = 0
-                        (owner.patternLazy.value as CameraCaptureManager?)?.capture(null)
+                        (owner.patternLazy.value as CameraCaptureManager?)?.startCamera(null)
                     }
                 }
             }
@@ -103,7 +104,7 @@ class LockScreenAction(
                     Log.d("EnterPinFragment", "Preferences.wrong_attempt_counter: " + LockDialogs.getWrongAttemptCount(activity))
                     if (owner.attemptCount == LockDialogs.getWrongAttemptCount(activity)) {
                         owner.attemptCount = 0
-                        (owner.patternLazy.value as CameraCaptureManager?)?.capture(null)
+                        (owner.patternLazy.value as CameraCaptureManager?)?.startCamera(null)
                     }
                 }
             }
@@ -147,7 +148,7 @@ class LockScreenAction(
                         ).getInt("wrong_attempt_counter", -1)
                     ) {
                         owner.attemptCount = 0
-                        (owner.patternLazy.value as CameraCaptureManager?)?.capture(null)
+                        (owner.patternLazy.value as CameraCaptureManager?)?.startCamera(null)
                     }
                 }
             }
@@ -308,7 +309,7 @@ class LockScreenAction(
                     }
                     val p = PermissionOrPinPadHandler(3, owner)
                     AppUtils.runIfAttached(owner, p)
-                    val a_ = ForgottenPinClickListener(owner, 7)
+                    val a_ = ViewClickAction(owner, 7)
                     binding.forgotClickArea.setOnClickListener(a_)
                     val c_ = PinLongClickListener(owner, 2)
                     binding.forgotClickArea.setOnLongClickListener(c_)
