@@ -1,5 +1,6 @@
 package app.settings
 
+import com.zennolix.R
 import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager

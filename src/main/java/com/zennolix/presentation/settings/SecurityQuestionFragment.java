@@ -61,7 +61,7 @@ public final class SecurityQuestionFragment extends BaseFragment {
     /**
      * Check if user have set security question and answer
      */
-    public static final boolean areBothFilled(final SecurityQuestionFragment securityQuestionFragment, final String s, final String s2) {
+    public static final boolean areFieldsFilled(final SecurityQuestionFragment securityQuestionFragment, final String s, final String s2) {
         return !TextUtils.isEmpty((CharSequence)s) && !TextUtils.isEmpty((CharSequence)s2);
     }
 
