@@ -25,7 +25,6 @@ import com.zennolix.R;
 import com.zennolix.presentation.settings.SettingsFragment;
 import com.zennolix.utils.ads.AdsViewModel;
 import com.zennolix.utils.worker.LockWorker;
-import com.google.android.gms.internal.ads.Vt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -237,22 +236,22 @@ public final class SettingsClickHandler2 extends F6.Lambda implements Function1 
                     PinBinding pinBinding3 = settingsFragment.binding;
                     F6.Intrinsics.checkNotNull(pinBinding3);
                     pinBinding3.screenOffText.setText("After App Exit");
-                    // Vt.b holds the registered receiver. It is unregistered only when present and
-                    // then cleared, so turning the mode off twice does not unregister twice.
+                    // ScreenLockReceiver.receiver holds the registered receiver. It is unregistered
+                    // only when present and then cleared, so turning the mode off twice does not unregister twice.
                     // Unregistering a receiver that is not registered throws
                     // IllegalArgumentException.
-                    Vt vt = Vt.b;
-                    Vt receiver = Vt.b;
+                    ScreenLockReceiver vt = ScreenLockReceiver.receiver;
+                    ScreenLockReceiver receiver = ScreenLockReceiver.receiver;
                     if (receiver != null) {
                         activity.unregisterReceiver(receiver);
-                        Vt.b = null;
+                        ScreenLockReceiver.receiver = null;
                         Log.d("Screen", "BroadcastReceiver unregistered");
                     }
                 } else {
                     PinBinding pinBinding4 = settingsFragment.binding;
                     F6.Intrinsics.checkNotNull(pinBinding4);
                     pinBinding4.screenOffText.setText("After Screen Off");
-                    Vt vt2 = Vt.b;
+                    ScreenLockReceiver vt2 = ScreenLockReceiver.receiver;
                     ScreenLockReceiver.register(activity);
                 }
                 // The "ScreenOff" event is broadcast only while work is scheduled.

@@ -17,7 +17,7 @@ import com.zennolix.presentation.pinpattern.CreatePinFragment;
 import com.zennolix.presentation.pinpattern.EnterPinFragment;
 import com.zennolix.presentation.settings.QuestionEntryFrgment;
 import com.zennolix.presentation.settings.SecurityQuestionFragment;
-import com.google.android.gms.internal.ads.Vt;
+import receiver.ScreenLockReceiver;
 
 import F6.Intrinsics;
 
@@ -36,13 +36,13 @@ public final class AppLifecycleObserver implements androidx.lifecycle.DefaultLif
         Context context = this.activity;
         Intrinsics.e("context", context);
         // The receiver is only unregistered when the afterScreenOff preference is set; clearing
-        // Vt.b afterwards keeps a second destroy from unregistering it again.
+        // the static receiver afterwards keeps a second destroy from unregistering it again.
         if (context.getSharedPreferences("AppLockerPreferences", 0).getBoolean("afterScreenOff", false)) {
-            Vt screenReceiver = Vt.b;
-            Vt screenReceiver2 = Vt.b;
+            ScreenLockReceiver screenReceiver = ScreenLockReceiver.receiver;
+            ScreenLockReceiver screenReceiver2 = ScreenLockReceiver.receiver;
             if (screenReceiver2 != null) {
                 context.unregisterReceiver(screenReceiver2);
-                Vt.b = null;
+                ScreenLockReceiver.receiver = null;
                 Log.d("Screen", "BroadcastReceiver unregistered");
             }
         }

@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
  * reset happens in one invokeSuspend call.
  */
 public final class ForgotPinResetCoroutine extends ContinuationImpl implements Function2 {
-    public final PinLockViewModel this$0;
+    public final LockOverlayController this$0;
 
-    public ForgotPinResetCoroutine(PinLockViewModel pinLockViewModel, Continuation continuation) {
+    public ForgotPinResetCoroutine(LockOverlayController pinLockViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = pinLockViewModel;
     }
@@ -41,7 +41,7 @@ public final class ForgotPinResetCoroutine extends ContinuationImpl implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any view is touched.
         CoreUtils.throwOnFailure(obj);
-        PinLockViewModel pinLockViewModel = this.this$0;
+        LockOverlayController pinLockViewModel = this.this$0;
         pinLockViewModel.getBinding().patternLockView.clearPattern();
         ((BiometricAuthenticator) pinLockViewModel.biometricAuthenticator.getValue()).cancel();
         // The typed PIN is cleared before the overlay goes away, so a half-entered value is not

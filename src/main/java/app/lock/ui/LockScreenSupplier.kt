@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import c2.LockScreenBinding
+import com.zennolix.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Overlay actions selected by caseIndex. Cases 1 and 2 return Unit. The others return the object
@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 class LockScreenSupplier(
     private val service: LockOverlayController,
     private val caseIndex: Int
-) : () -> Any? {
+) : E6.a_2 {
 
-    override fun invoke(): Any? {
+    override fun b(): Any? {
         return when (caseIndex) {
             0 -> {
                 // Wrapping the context in AppTheme lets themed attributes in the layout resolve. A
@@ -33,9 +33,7 @@ class LockScreenSupplier(
                 if (LockDialogs.getBooleanPref(controller.context, "afterScreenOff")) {
                     // The upload runs on IO only when afterScreenOff is set. It is not awaited, so
                     // the overlay is dismissed immediately.
-                    CoroutineScope(Dispatchers.IO).launch {
-                        UploadPendingPinJob(controller)
-                    }
+                    jobs.CoroutineBuilder.launch(CoroutineScope(Dispatchers.IO), null, UploadPendingPinJob(controller, null), 3)
                 }
                 controller.dismissOverlay()
                 controller.sendWorkerEvent("hideOverlay")
@@ -49,10 +47,10 @@ class LockScreenSupplier(
                 val controller = service
                 // Success and failure are routed back to cases 1 and 2 of this class.
                 BiometricAuthenticator(
-                    activity = controller.context,
-                    onSuccess = LockScreenSupplier(controller, 1),
-                    onFailure = LockScreenSupplier(controller, 2),
-                    onCountdown = BiometricLockHandler(controller, 0)
+                    controller.context,
+                    LockScreenSupplier(controller, 1),
+                    LockScreenSupplier(controller, 2),
+                    BiometricLockHandler(controller, 0)
                 )
             }
             else -> CameraCaptureManager(service.context)

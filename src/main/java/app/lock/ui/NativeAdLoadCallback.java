@@ -26,9 +26,9 @@ public final class NativeAdLoadCallback extends Lambda implements Function1 {
     public final CardView $cardView;
     public final NativeAdLockItem $lockNativeItem;
     public final long $mTime;
-    public final PinLockViewModel this$0;
+    public final LockOverlayController this$0;
 
-    public NativeAdLoadCallback(PinLockViewModel pinLockViewModel, NativeAdLockItem nativeAdLockItem, MaterialCardView materialCardView, long j) {
+    public NativeAdLoadCallback(LockOverlayController pinLockViewModel, NativeAdLockItem nativeAdLockItem, MaterialCardView materialCardView, long j) {
         super(1);
         this.this$0 = pinLockViewModel;
         this.$lockNativeItem = nativeAdLockItem;

@@ -18,9 +18,9 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 import java.util.ArrayList;
 
 public final class PatternListener implements PatternCallback {
-    public final PinLockViewModel viewModel;
+    public final LockOverlayController viewModel;
 
-    public PatternListener(PinLockViewModel pinLockViewModel) {
+    public PatternListener(LockOverlayController pinLockViewModel) {
         this.viewModel = pinLockViewModel;
     }
 
@@ -30,7 +30,7 @@ public final class PatternListener implements PatternCallback {
      */
     @Override
     public final void onPatternComplete(ArrayList arrayList) {
-        PinLockViewModel pinLockViewModel = this.viewModel;
+        LockOverlayController pinLockViewModel = this.viewModel;
         String string = CoreUtils.patternToString(pinLockViewModel.getBinding().patternLockView, arrayList).toString();
         // A pattern that becomes three characters or fewer is rejected as too short and counts as
         // a wrong attempt, even if it matches the saved one.
@@ -75,7 +75,7 @@ public final class PatternListener implements PatternCallback {
             if (LockDialogs.getBooleanPref(context2, "afterScreenOff")) {
                 // The upload job runs on the IO dispatcher and is not awaited before the overlay
                 // is dismissed.
-                CoroutineBuilder.launch(CoroutineBuilder.createScope(CoroutineDispatchers.IO), null, new UploadPendingPinJobAlt(pinLockViewModel, null), 3);
+                CoroutineBuilder.launch(CoroutineBuilder.createScope(CoroutineDispatchers.IO), null, new UploadPendingPinJob(pinLockViewModel, null), 3);
             }
             pinLockViewModel.dismissOverlay();
             // The overlay is dismissed locally first, then the worker is told to hide it.
@@ -93,7 +93,7 @@ public final class PatternListener implements PatternCallback {
         pinLockViewModel.getBinding().patternLockView.setInputEnabled(false);
         pinLockViewModel.getBinding().actionButton.setEnabled(false);
         DefaultScheduler defaultScheduler2 = CoroutineDispatchers.DEFAULT;
-        CoroutineBuilder.launch(CoroutineBuilder.createScope(MainDispatcherLoader.dispatcher), null, new ResetLockScreenJobAlt(pinLockViewModel, null), 3);
+        CoroutineBuilder.launch(CoroutineBuilder.createScope(MainDispatcherLoader.dispatcher), null, new ResetLockScreenJob(pinLockViewModel, null), 3);
         LockDialogs lockDialogs3 = pinLockViewModel.settings;
         Context context3 = pinLockViewModel.context;
         lockDialogs3.getClass();

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  * completes in one call.
  */
 public final class PinStateResetCoroutine extends ContinuationImpl implements Function2 {
-    public final PinLockViewModel this$0;
+    public final LockOverlayController this$0;
 
-    public PinStateResetCoroutine(PinLockViewModel pinLockViewModel, Continuation continuation) {
+    public PinStateResetCoroutine(LockOverlayController pinLockViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = pinLockViewModel;
     }
@@ -34,7 +34,7 @@ public final class PinStateResetCoroutine extends ContinuationImpl implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoreUtils.throwOnFailure(obj);
-        PinLockViewModel pinLockViewModel = this.this$0;
+        LockOverlayController pinLockViewModel = this.this$0;
         ((BiometricAuthenticator) pinLockViewModel.biometricAuthenticator.getValue()).cancel();
         ((BiometricAuthenticator) pinLockViewModel.biometricAuthenticator.getValue()).authenticate();
         return Unit.INSTANCE;

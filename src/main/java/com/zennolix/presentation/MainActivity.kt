@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.zennolix.R
 import com.zennolix.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
-import helper.ScreenOffHelper
+import receiver.ScreenLockReceiver
 import app.startup.AppLifecycleObserver
 import app.startup.ScreenStateViewModel
 import app.lock.ui.AppLockFragment
@@ -65,7 +65,7 @@ class MainActivity : AppCompatActivity() {
         // A missing preference reads as false, so screen-off handling runs only once the flag was
         // stored as true.
         if (getSharedPreferences("AppLockerPreferences", MODE_PRIVATE).getBoolean("afterScreenOff", false)) {
-            ScreenOffHelper.handleScreenOff(this)
+            ScreenLockReceiver.register(this)
         }
     }
 
