@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 
-import com.google.android.gms.internal.ads.xj;
-
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -100,6 +98,6 @@ public final class CameraCaptureManager implements A.v_2 {
             executor = new N3.k_2(handler, 2);
         }
 
-        imageCapture.E(options, executor, new xj(this, 26, file));
+        imageCapture.E(options, executor, new PhotoSavedCallback(this, file));
     }
 }
