@@ -1,0 +1,29 @@
+package app.lock.ui;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A LockDialogs button: closes the current dialog and answers onAction. The OK buttons of the
+ * app-lock dialog (8) and the confirm dialog (7) answer "ok"; every close or cancel button answers
+ * "cancel".
+ */
+public final class DialogAction extends F6.j implements E6.l_2 {
+    public final int code;
+    public final Function1 onAction;
+
+    public DialogAction(int code, Function1 onAction) {
+        super(1);
+        this.code = code;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        F6.i.e("it", (View) obj);
+        LockDialogs.dismissCurrentDialog();
+        this.onAction.invoke((this.code == 7 || this.code == 8) ? "ok" : "cancel");
+        return s6.t_2.a;
+    }
+}
