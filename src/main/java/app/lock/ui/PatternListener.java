@@ -7,7 +7,6 @@ import app.util.AppUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import common.CoreUtils;
 import internal.MainDispatcherLoader;
 import jobs.CoroutineBuilder;
 import jobs.CoroutineDispatchers;
