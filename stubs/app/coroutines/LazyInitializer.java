@@ -1,0 +1,20 @@
+// Adapter: app.coroutines.LazyInitializer is fragment-ktx's `viewModels(ownerProducer)` owner lambda (`lazy(NONE) { ownerProducer() }`),
+// R8-merged under a renamed name; every kind hands on to the producer.
+package app.coroutines;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyInitializer extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    public LazyInitializer(Function0 ownerProducer, int kind) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public Object invoke() {
+        return ownerProducer.invoke();
+    }
+}
