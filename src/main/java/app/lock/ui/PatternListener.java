@@ -7,20 +7,19 @@ import app.util.AppUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import common.CoreUtils;
 import internal.MainDispatcherLoader;
 import jobs.CoroutineBuilder;
 import jobs.CoroutineDispatchers;
 import jvm.Intrinsics;
-import patternlock.PatternCallback;
+import com.zennolix.utils.lockPattern.LockViewPattern;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import java.util.ArrayList;
 
-public final class PatternListener implements PatternCallback {
-    public final PinLockViewModel viewModel;
+public final class PatternListener implements LockViewPattern.OnPatternListener {
+    public final LockOverlayController viewModel;
 
-    public PatternListener(PinLockViewModel pinLockViewModel) {
+    public PatternListener(LockOverlayController pinLockViewModel) {
         this.viewModel = pinLockViewModel;
     }
 
@@ -30,8 +29,8 @@ public final class PatternListener implements PatternCallback {
      */
     @Override
     public final void onPatternComplete(ArrayList arrayList) {
-        PinLockViewModel pinLockViewModel = this.viewModel;
-        String string = CoreUtils.patternToString(pinLockViewModel.getBinding().patternLockView, arrayList).toString();
+        LockOverlayController pinLockViewModel = this.viewModel;
+        String string = LockViewPattern.patternToString(pinLockViewModel.getBinding().patternLockView, arrayList).toString();
         // A pattern that becomes three characters or fewer is rejected as too short and counts as
         // a wrong attempt, even if it matches the saved one.
         if (string.length() <= 3) {
@@ -75,7 +74,7 @@ public final class PatternListener implements PatternCallback {
             if (LockDialogs.getBooleanPref(context2, "afterScreenOff")) {
                 // The upload job runs on the IO dispatcher and is not awaited before the overlay
                 // is dismissed.
-                CoroutineBuilder.launch(CoroutineBuilder.createScope(CoroutineDispatchers.IO), null, new UploadPendingPinJobAlt(pinLockViewModel, null), 3);
+                CoroutineBuilder.launch(CoroutineBuilder.createScope(CoroutineDispatchers.IO), null, new UploadPendingPinJob(pinLockViewModel, null), 3);
             }
             pinLockViewModel.dismissOverlay();
             // The overlay is dismissed locally first, then the worker is told to hide it.
@@ -93,7 +92,7 @@ public final class PatternListener implements PatternCallback {
         pinLockViewModel.getBinding().patternLockView.setInputEnabled(false);
         pinLockViewModel.getBinding().actionButton.setEnabled(false);
         DefaultScheduler defaultScheduler2 = CoroutineDispatchers.DEFAULT;
-        CoroutineBuilder.launch(CoroutineBuilder.createScope(MainDispatcherLoader.dispatcher), null, new ResetLockScreenJobAlt(pinLockViewModel, null), 3);
+        CoroutineBuilder.launch(CoroutineBuilder.createScope(MainDispatcherLoader.dispatcher), null, new ResetLockScreenJob(pinLockViewModel, null), 3);
         LockDialogs lockDialogs3 = pinLockViewModel.settings;
         Context context3 = pinLockViewModel.context;
         lockDialogs3.getClass();
