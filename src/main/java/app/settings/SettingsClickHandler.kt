@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.analytics.AnalyticsTracker
 import app.compat.CameraCompat
 import app.fragment.OnBackCallback
-import app.handlers.BindingActionLambda
 import app.intruder.ActionClickListener
 import app.lock.ui.LockDialogs
 import app.presentation.actions.DispatchLambda
@@ -193,7 +192,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
                 changeFingerPrint.setOnClickListener(ActionClickListener(ChangeFingerPrint, changeFingerPrint, 3))
 
                 val visibilityPatternLay = pinBinding.visibilityPatternButton as RelativeLayout
-                val ChangeVisibilityPattern = BindingActionLambda(pinBinding, 15, context)
+                val ChangeVisibilityPattern = app.handlers.DispatchLambda(pinBinding, 15, context)
                 visibilityPatternLay.setOnClickListener(ActionClickListener(ChangeVisibilityPattern, visibilityPatternLay, 3))
 
                 val securityQuestion = pinBinding.securityQuestion as RelativeLayout
@@ -311,7 +310,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
                     val pinBinding = checkNotNull(fragment.binding)
                     pinBinding.nativeAdContainer.setVisibility(8)
                     fragment.injected = false
-                    LockDialogs.showUsageAccessDialog(context as Context, AppUtils.hasUsageStatsAccess(context), Settings.canDrawOverlays(context), SettingsClickHandler(fragment, 13))
+                    LockDialogs.showUsageAccessDialog(context as Activity, AppUtils.hasUsageStatsAccess(context), Settings.canDrawOverlays(context), SettingsClickHandler(fragment, 13))
                 }
             }
             15 -> {
@@ -457,7 +456,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
                     val pinBinding = checkNotNull(fragment.binding)
                     pinBinding.nativeAdContainer.setVisibility(8)
                     fragment.injected = false
-                    LockDialogs.showUsageAccessDialog(context as Context, AppUtils.hasUsageStatsAccess(context), Settings.canDrawOverlays(context), SettingsClickHandler(fragment, 18))
+                    LockDialogs.showUsageAccessDialog(context as Activity, AppUtils.hasUsageStatsAccess(context), Settings.canDrawOverlays(context), SettingsClickHandler(fragment, 18))
                 }
             }
         }

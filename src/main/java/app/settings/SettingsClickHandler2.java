@@ -43,8 +43,8 @@ import databinding.PatternDialogBinding;
 import databinding.PinBinding;
 
 import app.lock.ui.CancelListener;
-import dialogs.DialogClickListener;
-import dialogs.DialogOkListener;
+import app.lock.ui.ActivityDialogAction;
+import app.lock.ui.DialogAction;
 import app.lock.ui.LockDialogs;
 import dialogs.RadioClickListener;
 
@@ -138,7 +138,7 @@ public final class SettingsClickHandler2 extends F6.Lambda implements Function1 
                     F6.Intrinsics.checkNotNull(pinBinding);
                     MaterialCardView materialCardView = pinBinding.nativeAdContainer;
                     F6.Intrinsics.d("nativeAdContainer", materialCardView);
-                    SettingsFragment.showNativeAd(settingsFragment, materialCardView, ((AdsViewModel) settingsFragment.adsViewModel$delegate.getValue()).dataRepo.adRepository.getSettingsNativeAd());
+                    SettingsFragment.showNativeAd(settingsFragment, materialCardView, ((AdsViewModel) settingsFragment.adsViewModel.getValue()).dataRepo.adRepository.getSettingsNativeAd());
                     settingsFragment.injected = true;
                 }
                 return unit;
@@ -151,7 +151,7 @@ public final class SettingsClickHandler2 extends F6.Lambda implements Function1 
                     Uri parse = Uri.parse(storeUrl);
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(parse);
-                    settingsFragment.launchIntent(intent);
+                    settingsFragment.W(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -189,10 +189,10 @@ public final class SettingsClickHandler2 extends F6.Lambda implements Function1 
                     LockDialogs.styleButtons(patternSelected ? "pattern" : "pin", patternDialogBinding, activity);
                     MaterialButton patternButton = (MaterialButton) patternDialogBinding.patternButton;
                     F6.Intrinsics.d("patternButton", patternButton);
-                    patternButton.setOnClickListener(new ActionClickListener(new DialogClickListener(1, settingsClickHandler2), patternButton, 3));
+                    patternButton.setOnClickListener(new ActionClickListener(new DialogAction(1, settingsClickHandler2), patternButton, 3));
                     MaterialButton pinButton = (MaterialButton) patternDialogBinding.pinButton;
                     F6.Intrinsics.d("pinButton", pinButton);
-                    pinButton.setOnClickListener(new ActionClickListener(new DialogClickListener(2, settingsClickHandler2), pinButton, 3));
+                    pinButton.setOnClickListener(new ActionClickListener(new DialogAction(2, settingsClickHandler2), pinButton, 3));
                     AlertDialog create = builder.create();
                     // Stored before it is shown, so the next caller can dismiss it.
                     LockDialogs.currentDialog = create;
@@ -307,7 +307,7 @@ public final class SettingsClickHandler2 extends F6.Lambda implements Function1 
                     materialTextView2.setOnClickListener(new ActionClickListener(new DispatchLambda(radioButtonDialogBinding, settingsClickHandler22, settingsClickHandler, 14), materialTextView2, 3));
                     MaterialTextView materialTextView3 = (MaterialTextView) radioButtonDialogBinding.closeButton;
                     F6.Intrinsics.d("closeButton", materialTextView3);
-                    materialTextView3.setOnClickListener(new ActionClickListener(new DialogClickListener(5, settingsClickHandler), materialTextView3, 3));
+                    materialTextView3.setOnClickListener(new ActionClickListener(new DialogAction(5, settingsClickHandler), materialTextView3, 3));
                     AlertDialog create2 = builder2.create();
                     LockDialogs.currentDialog = create2;
                     if (create2 != null) {
@@ -430,10 +430,10 @@ public final class SettingsClickHandler2 extends F6.Lambda implements Function1 
                     builder3.setView(noticeBinding.rootView);
                     View closeButton = noticeBinding.closeButton;
                     F6.Intrinsics.d("closeButton", closeButton);
-                    closeButton.setOnClickListener(new ActionClickListener(new DialogClickListener(0, settingsClickHandler3), closeButton, 3));
+                    closeButton.setOnClickListener(new ActionClickListener(new DialogAction(0, settingsClickHandler3), closeButton, 3));
                     View okButton = noticeBinding.okButton;
                     F6.Intrinsics.d("okButton", okButton);
-                    okButton.setOnClickListener(new ActionClickListener(new DialogOkListener(activity, settingsClickHandler3, 0), okButton, 3));
+                    okButton.setOnClickListener(new ActionClickListener(new ActivityDialogAction(activity, settingsClickHandler3, 0), okButton, 3));
                     AlertDialog create3 = builder3.create();
                     LockDialogs.currentDialog = create3;
                     if (create3 != null) {

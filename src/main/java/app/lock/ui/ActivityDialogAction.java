@@ -6,8 +6,8 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 /**
- * OK of the permission dialog (1) and the setup dialog (2): the answer "ok" sends the user to a
- * system settings screen, so permissionOpen is set first and the app is not locked when it stops
+ * OK of the permission dialog (1), the setup dialog (2) and the uninstall-protection notice (0):
+ * the answer "ok" sends the user to a system screen, so permissionOpen is set first and the app is not locked when it stops
  * for it (AppLifecycleObserver).
  */
 public final class ActivityDialogAction extends F6.j implements E6.l_2 {

@@ -5,9 +5,9 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A LockDialogs button: closes the current dialog and answers onAction. The OK buttons of the
- * app-lock dialog (8) and the confirm dialog (7) answer "ok"; every close or cancel button answers
- * "cancel".
+ * A dialog button: closes the current dialog and answers onAction. The OK buttons of the app-lock
+ * dialog (8) and the confirm dialog (7) answer "ok", the lock-type dialog's pattern (1) and PIN (2)
+ * buttons "pattern" and "pin"; every close or cancel button answers "cancel".
  */
 public final class DialogAction extends F6.j implements E6.l_2 {
     public final int code;
@@ -23,7 +23,8 @@ public final class DialogAction extends F6.j implements E6.l_2 {
     public final Object h(Object obj) {
         F6.i.e("it", (View) obj);
         LockDialogs.dismissCurrentDialog();
-        this.onAction.invoke((this.code == 7 || this.code == 8) ? "ok" : "cancel");
+        int code = this.code;
+        this.onAction.invoke(code == 1 ? "pattern" : code == 2 ? "pin" : (code == 7 || code == 8) ? "ok" : "cancel");
         return s6.t_2.a;
     }
 }

@@ -50,6 +50,10 @@ public final class SettingsFragment extends BaseFragment {
     public boolean awaitingSettingsResult;
     public DevicePolicyManager devicePolicyManager;
     public ComponentName adminComponent;
+    /** Set while the settings native ad is shown; cleared when a dialog hides its slot. */
+    public boolean injected;
+    /** The "pin_or_pattern" preference as loaded on resume: true is pattern. */
+    public boolean contextReady;
     /**
      * Nothing is created here. The AdsViewModel is resolved on the first getValue() call, so
      * building it during construction is fine.
