@@ -267,12 +267,12 @@ public final class OnBackCallback extends BackPressCallback {
                 return;
             case 7:
                 IntruderSelfieFragment intruderSelfieFragment = (IntruderSelfieFragment) obj;
-                MediaAdapter intruderAdapter = intruderSelfieFragment.mediaAdapter;
+                MediaAdapter intruderAdapter = intruderSelfieFragment.imageAdapter;
                 // This screen decides selection mode from the adapter, not from bar visibility. A
                 // null adapter always navigates up.
                 if (intruderAdapter != null && intruderAdapter.selectionMode) {
                     intruderAdapter.clearSelection();
-                    MediaAdapter intruderAdapter2 = intruderSelfieFragment.mediaAdapter;
+                    MediaAdapter intruderAdapter2 = intruderSelfieFragment.imageAdapter;
                     if (intruderAdapter2 != null) {
                         intruderAdapter2.refresh();
                     }

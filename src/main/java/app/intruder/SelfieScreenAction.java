@@ -69,7 +69,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 // registered with the view's lifecycle owner.
                 SelfieScreenAction selfieScreenAction = new SelfieScreenAction(fragment, 0);
                 app.presentation.actions.LiveDataObserver observer = new app.presentation.actions.LiveDataObserver(7, selfieScreenAction);
-                viewModel.intruderImages.e(viewLifecycleOwner, observer);
+                viewModel.selfies.observe(viewLifecycleOwner, observer);
                 // Case 0 null-checks the adapter, so an update arriving before this assignment
                 // only refreshes the views.
                 fragment.imageAdapter = new app.appinfo.MediaAdapter(activity, fragment.imageList, new app.selection.SelectionHandler(fragment, 4));
@@ -124,7 +124,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
             case 2:
                 kotlin.Unit result = (kotlin.Unit) obj;
                 // The argument is ignored; any result triggers a reload.
-                fragment.getViewModel().loadImages();
+                fragment.getViewModel().loadSelfies();
                 return unit;
             default:
                 android.app.Activity activity2 = (android.app.Activity) obj;

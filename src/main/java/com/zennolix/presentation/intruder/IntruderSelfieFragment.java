@@ -77,11 +77,11 @@ public final class IntruderSelfieFragment extends BaseFragment implements b_2 {
     public IntruderSelfieBinding binding;
     public final n_2 viewModel;
     public final n_2 adsViewModelHolder;
-    public final ArrayList selfieList;
-    public ArrayList selectedList;
+    public final ArrayList imageList;
+    public ArrayList selectedImages;
     public final n_2 adsViewModel;
     public final ActivityResultLauncher permissionLauncher;
-    public MediaAdapter adapterHelper;
+    public MediaAdapter imageAdapter;
 
     /**
      * All three view model holders are built here, but nothing is fetched from them until
@@ -102,8 +102,8 @@ public final class IntruderSelfieFragment extends BaseFragment implements b_2 {
         NavControllerProvider extrasProducer2 = new NavControllerProvider(27, this);
         NavControllerProvider factoryProducer2 = new NavControllerProvider(28, this);
         this.adsViewModelHolder = new n_2(adsVmClass, storeProducer2, factoryProducer2, extrasProducer2);
-        this.selfieList = new ArrayList();
-        this.selectedList = new ArrayList();
+        this.imageList = new ArrayList();
+        this.selectedImages = new ArrayList();
         KClass adsVmClass2 = q_2.a(AdsViewModel.class);
         NavControllerProvider storeProducer3 = new NavControllerProvider(29, this);
         ViewModelProvider extrasProducer3 = new ViewModelProvider(0, this);

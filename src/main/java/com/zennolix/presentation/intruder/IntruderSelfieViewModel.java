@@ -18,18 +18,18 @@ import com.zennolix.domain.model.ImageData;
 import app.intruder.LoadIntruderSelfiesTask;
 import app.intruder.SaveIntruderImageCoroutine;
 
-import repository.IntruderRepository;
+import support.StorageUseCase;
 
 /**
  * Holds the intruder selfie list, which both the list and viewer fragments resolve.
  */
 public final class IntruderSelfieViewModel extends ViewModel {
 
-    public final IntruderRepository repository;
+    public final StorageUseCase repository;
     public final M_2 selfiesState;
     public final M_2 selfies;
 
-    public IntruderSelfieViewModel(IntruderRepository repository) {
+    public IntruderSelfieViewModel(StorageUseCase repository) {
         this.repository = repository;
 
         // selfiesState and selfies are the same object, so updates through either are seen through
