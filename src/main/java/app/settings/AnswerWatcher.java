@@ -86,7 +86,7 @@ public final class AnswerWatcher implements TextWatcher {
         // empty and toString() would then throw. The setup fills the adapter before adding this
         // watcher.
         boolean fieldsFilled =
-                SecurityQuestionFragment.areFieldsFilled(
+                SecurityQuestionFragment.areBothFilled(
 
                         fragment,
                         M6.d_2.s0(((Spinner)

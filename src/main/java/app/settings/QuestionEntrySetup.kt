@@ -11,7 +11,8 @@ import app.createpin.ActivityExitCallback
 import app.intruder.ActionClickListener
 import app.intruder.WrongAttemptDialogHandler
 import app.lock.async.ActionRunnable
-import app.presentation.actions.ActionLambda
+import app.presentation.actions.DispatchLambda
+import com.zennolix.R
 import com.zennolix.presentation.settings.QuestionEntryFrgment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
@@ -101,7 +102,7 @@ class QuestionEntrySetup(
                 val submitTextView = binding.submitTextView as MaterialButton
                 submitTextView.setOnClickListener(
                     ActionClickListener(
-                        ActionLambda(binding, fragment, activity, 9),
+                        DispatchLambda(binding, fragment, activity, 9),
                         submitTextView,
                         3
                     )

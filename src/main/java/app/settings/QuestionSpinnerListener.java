@@ -63,7 +63,7 @@ public final class QuestionSpinnerListener implements AdapterView.OnItemSelected
                     M6.d_2.s0(
                                     String.valueOf(editable))
                             .toString();
-            enabled = SecurityQuestionFragment.areFieldsFilled(
+            enabled = SecurityQuestionFragment.areBothFilled(
                     fragment,
                     selectedQuestion,
                     enteredAnswer);

@@ -9,7 +9,6 @@ import android.widget.Spinner;
 
 import app.createpin.SecurityBackPressCallback;
 import app.databinding.SecurityQuestionBinding;
-import app.handlers.FragmentActionLambda;
 import app.intruder.ActionClickListener;
 import app.lock.async.ActionRunnable;
 import app.presentation.actions.DispatchLambda;
@@ -421,9 +420,9 @@ public final class SecurityQuestionLambda extends F6.j implements E6.l_2 {
                                 .backIcon;
                 F6.i.d("backIcon",
                         backIcon);
-                FragmentActionLambda
+                app.handlers.DispatchLambda
                         backIconAction =
-                        new FragmentActionLambda(
+                        new app.handlers.DispatchLambda(
                                 fragment, 14,
                                 params);
                 ActionClickListener

@@ -1,6 +1,7 @@
 package app.presentation.actions;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Switch;
 
@@ -10,13 +11,17 @@ import app.settings.SettingsClickHandler2;
 
 import bindings.RadioButtonDialogBinding;
 
+import com.zennolix.R;
+import com.zennolix.presentation.settings.QuestionEntryFrgment;
 import com.zennolix.presentation.settings.SettingsFragment;
 
 import databinding.PinBinding;
+import dialog.DialogViewBinding;
 
 /**
- * Merged click lambdas built with three captured values and a kind. Kind 11: the settings
- * fingerprint row (Activity, PinBinding, SettingsFragment). Kind 14: OK of the relock-mode dialog
+ * Merged click lambdas built with three captured values and a kind (ActionLambda is this class
+ * too). Kind 9: submit of the forgotten-PIN question (QuestionEntrySetup: its binding, the
+ * fragment, the Activity). Kind 11: the settings fingerprint row (Activity, PinBinding, SettingsFragment). Kind 14: OK of the relock-mode dialog
  * (its binding, the mode saver SettingsClickHandler2 3, the ad restorer SettingsClickHandler 8).
  */
 public final class DispatchLambda extends F6.j implements E6.l_2 {
@@ -36,6 +41,25 @@ public final class DispatchLambda extends F6.j implements E6.l_2 {
     @Override
     public final Object h(Object obj) {
         switch (this.kind) {
+            case 9: {
+                F6.i.e("it", (View) obj);
+                DialogViewBinding binding = (DialogViewBinding) this.first;
+                Activity activity = (Activity) this.third;
+                String answer = String.valueOf(binding.answerInput.getText()).trim();
+                String saved = activity.getSharedPreferences("AppLockerPreferences", 0).getString("forget_answer", "");
+                // The right answer opens the PIN/pattern creation in reset mode; it ends the task,
+                // back to the locked app (see PinEntryJob).
+                if (saved != null && !saved.isEmpty() && answer.equals(saved.trim())) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("tag", "create");
+                    bundle.putString("reset", "reset");
+                    bundle.putString("back", "finish");
+                    A.d_2.k((QuestionEntryFrgment) this.second).k(R.id.createPasswordFragment, bundle);
+                } else {
+                    binding.answerInput.setError("Wrong answer");
+                }
+                return s6.t_2.a;
+            }
             case 11: {
                 F6.i.e("it", (View) obj);
                 Activity activity = (Activity) this.first;
