@@ -1,5 +1,6 @@
 package app.settings
 
+import com.zennolix.R
 import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
@@ -12,7 +13,6 @@ import app.intruder.ActionClickListener
 import app.intruder.WrongAttemptDialogHandler
 import app.lock.async.ActionRunnable
 import app.presentation.actions.DispatchLambda
-import com.zennolix.R
 import com.zennolix.presentation.settings.QuestionEntryFrgment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Posted 200 ms after a text field took the focus: shows the keyboard for the focused view. Kind 2
- * is the app search, 3 the forgotten-PIN answer, 4 the security question answer.
+ * Posted 200 ms after a text field of a screen took focus (2 search, 3 answer entry, 4 security
+ * question): opens the soft keyboard on that focused field.
  */
 public final class ActionRunnable implements Runnable {
     public final Activity activity;
@@ -23,7 +23,7 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         View focused = this.activity.getCurrentFocus();
         if (focused != null) {
-            ((InputMethodManager) this.activity.getSystemService("input_method")).showSoftInput(focused, 1);
+            ((InputMethodManager) this.activity.getSystemService("input_method")).showSoftInput(focused, 0);
         }
     }
 }
