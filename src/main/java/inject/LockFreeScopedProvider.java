@@ -1,19 +1,19 @@
 package inject;
 
-import r6.a_2;
+import providers.Provider;
 
 /** Caches the delegate's value without locking. */
-public final class LockFreeScopedProvider implements a_2 {
+public final class LockFreeScopedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance;
-    public volatile a_2 delegate;
+    public volatile Provider delegate;
 
     @Override
     public final Object get() {
         Object value = instance;
         if (value == UNINITIALIZED) {
             // Concurrent callers may each run provider.get(); whichever writes last wins.
-            a_2 provider = delegate;
+            Provider provider = delegate;
             if (provider != null) {
                 value = provider.get();
                 instance = value;

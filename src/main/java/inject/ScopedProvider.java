@@ -1,18 +1,18 @@
 package inject;
 
-import r6.a_2;
+import providers.Provider;
 
 /** Caches the delegate's value, using double-checked locking. */
-public final class ScopedProvider implements a_2 {
+public final class ScopedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance;
-    public volatile a_2 delegate;
+    public volatile Provider delegate;
 
     /**
      * Returns an existing ScopedProvider unchanged, so wrapping twice never nests one cache inside
      * another and the delegate is still called at most once.
      */
-    public static a_2 wrap(a_2 provider) {
+    public static Provider wrap(Provider provider) {
         if (!(provider instanceof ScopedProvider)) {
             ScopedProvider holder = new ScopedProvider();
             holder.instance = UNINITIALIZED;

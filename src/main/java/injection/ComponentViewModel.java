@@ -13,6 +13,6 @@ public final class ComponentViewModel extends h0_2 {
 
     @Override
     public final void d() {
-        ((m6.f) ((ServicesHolder) (ServicesEntryPoint) Q4.b_2.j(this.provider, ServicesEntryPoint.class)).retainedLifecycle.get()).a();
+        ((dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl) ((ServicesHolder) Q4.b_2.j(this.provider, managers.RetainedLifecycleEntryPoint.class)).retainedLifecycleProvider.get()).dispatchOnCleared();
     }
 }

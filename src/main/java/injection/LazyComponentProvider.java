@@ -65,7 +65,7 @@ public final class LazyComponentProvider implements p6.b_2 {
                     synchronized (this.lock) {
                         if (this.component == null) {
                             AppModule appModule = (AppModule) this.source;
-                            this.component = new AppComponent(new C0.p_2((AppClass) appModule.application, 5, false));
+                            this.component = (p6.a_2) appModule.get();
                         }
                     }
                 }

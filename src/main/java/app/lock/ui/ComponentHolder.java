@@ -4,12 +4,13 @@ package app.lock.ui;
  * One object serves every fragment injector interface listed, so all of those fragments share the
  * same app component and module.
  */
-public final class ComponentHolder implements screens.FragmentInjector, pages.OverviewInjector, pages.DetailInjector,
-        pages.EditorInjector, pages.PickerInjector, pages.ViewerInjector, views.ViewInjector, panels.PanelInjector,
-        panels.PanelDialogInjector, sections.SectionInjector, sections.SectionDialogInjector, tabs.TabInjector,
-        tools.ToolInjector, tools.ToolListInjector, tools.ToolDetailInjector, tools.ToolDialogInjector,
-        tools.ToolSheetInjector, extras.ExtraInjector, extras.ExtraListInjector, extras.ExtraDetailInjector,
-        extras.ExtraDialogInjector, extras.ExtraSheetInjector, LockFragmentInjector, components.FragmentComponent,
+public final class ComponentHolder implements callbacks.AllAppsInjector, callbacks.LockedAppsInjector, home.HomeEntryPoint,
+        app.search.coroutine.SearchEntryPoint, app.gallery.handlers.GalleryDirectoryInjector, app.gallery.handlers.GalleryImageInjector,
+        app.gallery.handlers.GalleryMediaInjector, handlers.VideosGalleryEntryPoint, gallery.VaultFragmentInjector,
+        gallery.VaultImageFragmentInjector, gallery.VaultMediaFragmentInjector, app.vault.gallery.VaultVideoEntryPoint,
+        app.trash.coroutines.TrashFragmentInjector, app.trash.coroutines.TrashImageFragmentInjector,
+        intruder.IntruderSelfieFragmentInjector, intruder.IntruderSelfieViewerFragmentInjector, AppLockFragmentInjector,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, components.FragmentComponent,
         hiltinternal.GeneratedComponent {
     public final AppComponent appComponent;
     /**
@@ -21,5 +22,11 @@ public final class ComponentHolder implements screens.FragmentInjector, pages.Ov
     public ComponentHolder(AppComponent appComponent, ViewModelFactoryModule viewModelFactoryModule) {
         this.appComponent = appComponent;
         this.componentHolder = viewModelFactoryModule;
+    }
+
+    // The fragments' default view-model factory comes from the activity's.
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.componentHolder.getHiltInternalFactoryFactory();
     }
 }

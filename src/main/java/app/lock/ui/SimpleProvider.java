@@ -1,6 +1,6 @@
 package app.lock.ui;
 
-import components.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import providers.Provider;
 
 /**

@@ -4,7 +4,8 @@ package app.lock.ui;
  * Holds one factory per view model. The ids 0 to 6 must stay in step with the switch in
  * ViewModelFactory.
  */
-public final class ViewModelFactoryHolder implements components.ViewModelComponent, hiltinternal.GeneratedComponent {
+public final class ViewModelFactoryHolder implements components.ViewModelComponent, hiltinternal.GeneratedComponent,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final ViewModelFactory adsViewModelFactory;
     public final ViewModelFactory allAppsViewModelFactory;
     public final ViewModelFactory galleryViewModelFactory;
@@ -27,5 +28,24 @@ public final class ViewModelFactoryHolder implements components.ViewModelCompone
         this.intruderSelfieViewModelFactory = new ViewModelFactory(appComponent, this, 4);
         this.searchAppsViewModelFactory = new ViewModelFactory(appComponent, this, 5);
         this.trashViewModelFactory = new ViewModelFactory(appComponent, this, 6);
+    }
+
+    // The view-model factory looks each class up here by name; the ids are those above.
+    @Override
+    public final java.util.Map getHiltViewModelMap() {
+        java.util.Map map = new java.util.LinkedHashMap();
+        map.put("com.zennolix.utils.ads.AdsViewModel", this.adsViewModelFactory);
+        map.put("com.zennolix.presentation.mainfrags.AllAppsViewModel", this.allAppsViewModelFactory);
+        map.put("com.zennolix.presentation.gallery.GalleryViewModel", this.galleryViewModelFactory);
+        map.put("com.zennolix.presentation.vault.HiddenGalleryViewModel", this.hiddenGalleryViewModelFactory);
+        map.put("com.zennolix.presentation.intruder.IntruderSelfieViewModel", this.intruderSelfieViewModelFactory);
+        map.put("com.zennolix.presentation.search.SearchAppsViewModel", this.searchAppsViewModelFactory);
+        map.put("com.zennolix.presentation.trash.TrashViewModel", this.trashViewModelFactory);
+        return dagger.internal.LazyClassKeyMap.of(map);
+    }
+
+    @Override
+    public final java.util.Map getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
     }
 }

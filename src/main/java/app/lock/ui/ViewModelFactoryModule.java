@@ -5,7 +5,7 @@ import app.nativead.PhotoFileOptions;
 import collect.ImmutableSet;
 import support.InternalFactoryFactory;
 
-public final class ViewModelFactoryModule implements screens.ActivityInjector, components.ActivityComponent,
+public final class ViewModelFactoryModule implements app.startup.MainComponent, injection.ActivityEntryPoint, components.ActivityComponent,
         managers.ViewModelFactoryEntryPoint, hiltinternal.GeneratedComponent {
     public final AppComponent appComponent;
     public final ServicesHolder servicesHolder;
@@ -19,12 +19,12 @@ public final class ViewModelFactoryModule implements screens.ActivityInjector, c
     /**
      * Builds the view model factory map for the activity scope.
      */
-    public final InternalFactoryFactory createViewModelFactories() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Fully qualified names of the seven view models. As strings, they are not updated by a
         // class rename or move and must be changed by hand.
         ImmutableSet viewModelNames = ImmutableSet.of("com.zennolix.utils.ads.AdsViewModel", "com.zennolix.presentation.mainfrags.AllAppsViewModel", "com.zennolix.presentation.gallery.GalleryViewModel", "com.zennolix.presentation.vault.HiddenGalleryViewModel", "com.zennolix.presentation.intruder.IntruderSelfieViewModel", "com.zennolix.presentation.search.SearchAppsViewModel", "com.zennolix.presentation.trash.TrashViewModel");
         ServicesHolder servicesHolder = this.servicesHolder;
         PhotoFileOptions factory = new PhotoFileOptions(this.appComponent, servicesHolder, 25, false);
-        return new InternalFactoryFactory(viewModelNames, 26, factory);
+        return InternalFactoryFactory.create(viewModelNames, factory);
     }
 }

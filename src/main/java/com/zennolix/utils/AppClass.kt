@@ -42,9 +42,9 @@ class AppClass : Application(), WorkConfigProvider, ComponentHolder {
         if (!initialized) {
             initialized = true
 
-            val component = appComponent.component() as AppComponent
+            val component = appComponent.b() as AppComponent
             // releaseTree is lateinit, so onCreate reads it only after this assignment.
-            releaseTree = component.analyticsLogger.get()
+            releaseTree = component.analyticsLogger.get() as MessageLogger
             val cleanupWorkerFactory = component.cleanupWorkerFactory
             val lockWorkerFactory = component.lockWorkerFactory
             // Worker class names and their factories, as alternating keys and values
@@ -69,7 +69,7 @@ class AppClass : Application(), WorkConfigProvider, ComponentHolder {
             .create(this)
     }
 
-    override fun generatedComponent(): Any = appComponent.component()
+    override fun generatedComponent(): Any = appComponent.b()
 
     lateinit var releaseTree: MessageLogger
     lateinit var workScheduler: WorkScheduler
