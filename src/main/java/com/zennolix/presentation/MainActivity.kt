@@ -71,7 +71,7 @@ class MainActivity : AppCompatActivity() {
 
     fun showDialog() {
         val dialog = AppLockFragment()
-        dialog.onUnlockResult = { _ -> }
+        dialog.onUnlockResult = E6.l_2 { _ -> }
         dialog.show(supportFragmentManager, "dialog")
     }
 
