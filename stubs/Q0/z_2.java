@@ -1,4 +1,4 @@
-// Adapter: Q0.z_2 is NavController under its decompiled name (k = navigate(id, args), m = navigateUp); wraps the real
+// Adapter: Q0.z_2 is NavController under its decompiled name (k = navigate(id, args), m = navigateUp, a below); wraps the real
 // NavController that NavHostFragment finds.
 package Q0;
 
@@ -19,6 +19,12 @@ public final class z_2 {
 
     public final void navigate(int resId, Bundle args) {
         controller.navigate(resId, args);
+    }
+
+    // a is NavController's private addEntryToBackStack, reached only by navigation/ActivityCallbackAction's kind 0, a
+    // lambda of NavController's own that nothing in the app builds; the private member cannot be handed on to.
+    public final void a(v_2 destination, Bundle args, g_2 entry, java.util.List restored) {
+        throw new UnsupportedOperationException("NavController.addEntryToBackStack is private");
     }
 
     public final boolean m() {

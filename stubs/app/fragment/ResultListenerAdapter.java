@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ResultListenerAdapter implements FragmentResultListener {
+public final class ResultListenerAdapter implements FragmentResultListener, ResultListener {
     public final Function2 function;
 
     public ResultListenerAdapter(Function2 function) {
@@ -18,6 +18,11 @@ public final class ResultListenerAdapter implements FragmentResultListener {
 
     @Override
     public void onFragmentResult(String requestKey, Bundle result) {
+        function.invoke(requestKey, result);
+    }
+
+    @Override
+    public void onResult(String requestKey, Bundle result) {
         function.invoke(requestKey, result);
     }
 }

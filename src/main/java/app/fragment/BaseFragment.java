@@ -25,6 +25,9 @@ public class BaseFragment extends Fragment {
     // Fragment.mCalled as the screens write it in place of the super call; the real callbacks
     // below call super themselves.
     public boolean D0;
+    // Fragment.mTransitioning (package-private in the real class): written only by OnBackCallback's
+    // FragmentManager kind, which the app never builds.
+    public boolean transitioning;
 
     @Override
     public void onAttach(Context context) {

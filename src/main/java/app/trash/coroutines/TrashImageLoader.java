@@ -51,7 +51,7 @@ public final class TrashImageLoader extends suspension.ContinuationImpl implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        markers.CoroutineSingletons suspended = markers.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         results.ResultKt.throwOnFailure(obj);
         TrashImageFragment trashImageFragment = this.fragment;
         FragmentGalleryImageBinding binding = trashImageFragment.binding;
