@@ -217,7 +217,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 fragmentTrashMediaBinding17.recyclerView.setAdapter(trashMediaFragment7.mediaAdapterCallback);
                 FragmentTrashMediaBinding fragmentTrashMediaBinding18 = trashMediaFragment7.binding;
                 F6.i.b(fragmentTrashMediaBinding18);
-                fragmentTrashMediaBinding18.recyclerView.g(new GridSpacingItemDecoration(3, trashMediaFragment7.o().getDimensionPixelSize(2131165671), true));
+                fragmentTrashMediaBinding18.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, trashMediaFragment7.o().getDimensionPixelSize(2131165671), true));
                 MediaAdapter mediaAdapter7 = trashMediaFragment7.mediaAdapterCallback;
                 if (mediaAdapter7 != null) {
                     mediaAdapter7.selectionListener = new NativeAdContainerBinding(trashMediaFragment7, 11);

@@ -69,7 +69,7 @@ public final class TrashVideoHandler extends F6.j implements E6.l_2 {
                     F6.i.b(fragment.binding);
                     fragment.binding.recyclerView.setAdapter(fragment.adapter);
                     F6.i.b(fragment.binding);
-                    fragment.binding.recyclerView.g(new GridSpacingItemDecoration(2, fragment.o().getDimensionPixelSize(2131165860), false));
+                    fragment.binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, fragment.o().getDimensionPixelSize(2131165860), false));
                     F6.i.b(fragment.binding);
                     // The starting state shows only the loading view (0 is View.VISIBLE) until the
                     // loaded videos replace it.
