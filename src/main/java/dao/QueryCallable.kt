@@ -6,7 +6,7 @@ import java.util.concurrent.Callable
 
 /**
  * The compute function of the view models' LiveData queries on `apps` (kind 0: SearchAppsViewModel,
- * all apps; kind 1: AllAppsViewModel, unlocked apps). Both kinds map the rows of their query to
+ * all apps; kind 1: AllAppsViewModel, unlocked apps; kind 2: RepositoryUseCase, locked apps). Both kinds map the rows of their query to
  * AppEntity; the query is reused on every rerun and released when this is collected.
  */
 class QueryCallable(

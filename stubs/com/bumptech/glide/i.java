@@ -12,8 +12,8 @@ public class i extends RequestBuilder {
         super(glide, requestManager.manager, transcodeClass, context);
     }
 
-    public Object F(Object model) {
-        return load(model);
+    public i F(Object model) {
+        return (i) load(model);
     }
 
     public Object c() {
@@ -24,8 +24,8 @@ public class i extends RequestBuilder {
         return centerCrop();
     }
 
-    public Object C(i thumbnail) {
-        return thumbnail(thumbnail);
+    public i C(i thumbnail) {
+        return (i) thumbnail(thumbnail);
     }
 
     public Object E(ImageView view) {

@@ -263,7 +263,7 @@ public final class DispatchLambda extends j implements l_2 {
                 i.e("it", (View)p1);
                 final Activity actx = (Activity) originalLambda;
                 final HomeFragment frg = (HomeFragment) originalArg;
-                final FullScreenAdItem tapOnSettingsButtonInterstitialAd = ((AdsViewModel) frg.adsViewModel.getValue()).adsRepository.adConfig
+                final FullScreenAdItem tapOnSettingsButtonInterstitialAd = ((AdsViewModel) frg.adsViewModel.getValue()).dataRepo.config
                         .getTapOnSettingsButtonInterstitialAd();
                 final ProviderFactory procfact = new ProviderFactory(frg, 13);
                 // The factory, built with kind 13 over the fragment, is what runs around the ad
@@ -304,7 +304,7 @@ public final class DispatchLambda extends j implements l_2 {
                                     selectedApp.getPackageName(),
                                     !selectedApp.isLock()
                             );
-                            final FullScreenAdItem tapOnAppInterstitialAd = allAppsFragment.getAdsViewModel().adsRepository.adConfig.getTapOnAppInterstitialAd();
+                            final FullScreenAdItem tapOnAppInterstitialAd = allAppsFragment.getAdsViewModel().dataRepo.config.getTapOnAppInterstitialAd();
                             final ProviderFactory procfact2 = new ProviderFactory(allAppsFragment, 16);
                             InterstitialAdManager.showInterstitialAd(c, tapOnAppInterstitialAd, procfact2);
                         }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ads.AdConstants;
 import app.presentation.actions.TabSelectionAction;
 
 import com.zennolix.domain.model.FullScreenAdItem;
@@ -45,7 +44,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     public final void onTabSelected(TabLayout.Tab tab) {
         F6.i.e("tab", tab);
         Activity activity = this.activity;
-        AdConstants adConstants = InterstitialAdManager.interstitialAd;
+        x3.a_2 adConstants = InterstitialAdManager.interstitialAd;
         HomeFragment homeFragment = this.fragment;
         // The ad setting is read on every tap, so the latest config value applies.
         FullScreenAdItem tapOnTabsButtonInterstitialAd = ((AdsViewModel) homeFragment.adsViewModel.getValue()).dataRepo.config.getTapOnTabsButtonInterstitialAd();

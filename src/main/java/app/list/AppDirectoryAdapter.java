@@ -31,6 +31,7 @@ import c1.h0_2;
 import c1.m_2;
 import c1.o_2;
 
+import com.zennolix.R;
 import com.zennolix.domain.model.AppEntity;
 import com.zennolix.domain.model.DirectoryInfo;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -510,7 +511,7 @@ public final class AppDirectoryAdapter extends I_2 {
             int newEnd = snake1.b + snake1.c;
             int[] statuses = diffResult.b;
             boolean detectMoves2 = diffResult.g;
-            DiffCallback callback = diffResult.d;
+            DiffCallback callback = (DiffCallback) diffResult.d;
             if (oldEnd < x) {
                 int removedCount = x - oldEnd;
                 // Without move detection the whole old-list gap is reported by one g call.

@@ -14,5 +14,10 @@ internal suspend fun loadSearchApps(
 
     (container.repository as InstalledAppsRepository)
         .lockSource
-        .load(query, includeHidden)
+        .updateLockState(query, includeHidden)
+}
+
+// The coroutine block Java launches: SearchAppsLoader(..., null) runs the function above.
+class SearchAppsLoader(private val model: SearchAppsViewModel, private val query: String, private val includeHidden: Boolean, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = loadSearchApps(model, query, includeHidden)
 }

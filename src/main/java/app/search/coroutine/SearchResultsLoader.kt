@@ -15,3 +15,8 @@ internal suspend fun loadSearchResults(fragment: SearchFragment) {
 
     AppUtils.runIfAttached(fragment, DispatchLambda(apps, 13, fragment))
 }
+
+// The coroutine block Java launches: SearchResultsLoader(..., null) runs the function above.
+class SearchResultsLoader(private val fragment: SearchFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = loadSearchResults(fragment)
+}

@@ -16,7 +16,7 @@ suspend fun allAppsListUpdate(fragment: AllAppsFragment, list: List<AppEntity>) 
             fragment.adShown = true
             fragment.loadNativeAd(
                 fragment.binding!!.nativeAdContainer,
-                fragment.adsViewModel.config.nativeAds.allAppsNativeAd
+                fragment.getAdsViewModel().dataRepo.adRepository.allAppsNativeAd
             )
         }
     } else {
@@ -24,7 +24,7 @@ suspend fun allAppsListUpdate(fragment: AllAppsFragment, list: List<AppEntity>) 
         fragment.binding!!.nativeAdContainer.visibility = View.GONE
     }
 
-    fragment.adapter?.submitList(list)
+    fragment.settingsStore?.submitList(list)
     // The view may be destroyed during this 500 ms wait, so it is checked again before any binding
     // is touched.
     delay(500)

@@ -1,16 +1,18 @@
 package app.ui.callbacks
 
+import app.vault.InstalledAppsRepository
+import app.vault.InstalledAppsSync
 import com.zennolix.presentation.mainfrags.AllAppsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Runs installedAppsSync on the IO dispatcher and hands it onDone unchanged.
+ * Runs InstalledAppsSync on the IO dispatcher and hands it onDone unchanged.
  */
 suspend fun allAppsLoadJob(model: AllAppsViewModel, onDone: () -> Unit) {
-    val repository = model.appContainer.repository
+    val repository = model.appContainer.repository as InstalledAppsRepository
     withContext(Dispatchers.IO) {
-        installedAppsSync(repository, onDone)
+        InstalledAppsSync(repository, onDone).sync()
     }
 }
 

@@ -113,7 +113,7 @@ public final class AllAppsPermissionAction extends Lambda implements Function1 {
                             FragmentGalleryImageBinding fragmentGalleryImageBinding2 = allAppsFragment.binding;
                             Intrinsics.checkNotNull(fragmentGalleryImageBinding2);
                             MaterialCardView materialCardView = fragmentGalleryImageBinding2.nativeAdContainer;
-                            allAppsFragment.loadNativeAd(materialCardView, allAppsFragment.getAdsViewModel().adsManager.adsConfig.getAllAppsNativeAd());
+                            allAppsFragment.loadNativeAd(materialCardView, allAppsFragment.getAdsViewModel().dataRepo.adRepository.getAllAppsNativeAd());
                         }
                         break;
                     case -1091287984:
@@ -171,7 +171,7 @@ public final class AllAppsPermissionAction extends Lambda implements Function1 {
                     // Opens overlay settings for this package only. A failure is logged and
                     // nothing else happens, so no result callback follows.
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity4.getPackageName()));
-                    allAppsFragment.overlayPermissionLauncher.launch(intent);
+                    allAppsFragment.settingsLauncher.launch(intent);
                 } catch (Exception e) {
                     Log.d("requestPermissionAllapp", "requestUsageStatsPermission: " + e);
                 }
@@ -217,7 +217,7 @@ public final class AllAppsPermissionAction extends Lambda implements Function1 {
                     FragmentGalleryImageBinding fragmentGalleryImageBinding6 = allAppsFragment.binding;
                     Intrinsics.checkNotNull(fragmentGalleryImageBinding6);
                     MaterialCardView materialCardView2 = fragmentGalleryImageBinding6.nativeAdContainer;
-                    allAppsFragment.loadNativeAd(materialCardView2, allAppsFragment.getAdsViewModel().adsManager.adsConfig.getAllAppsNativeAd());
+                    allAppsFragment.loadNativeAd(materialCardView2, allAppsFragment.getAdsViewModel().dataRepo.adRepository.getAllAppsNativeAd());
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -253,7 +253,7 @@ public final class AllAppsPermissionAction extends Lambda implements Function1 {
                     FragmentGalleryImageBinding fragmentGalleryImageBinding8 = allAppsFragment.binding;
                     Intrinsics.checkNotNull(fragmentGalleryImageBinding8);
                     MaterialCardView materialCardView3 = fragmentGalleryImageBinding8.nativeAdContainer;
-                    allAppsFragment.loadNativeAd(materialCardView3, allAppsFragment.getAdsViewModel().adsManager.adsConfig.getAllAppsNativeAd());
+                    allAppsFragment.loadNativeAd(materialCardView3, allAppsFragment.getAdsViewModel().dataRepo.adRepository.getAllAppsNativeAd());
                 }
                 return Unit.INSTANCE;
             default:

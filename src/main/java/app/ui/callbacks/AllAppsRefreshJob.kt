@@ -1,12 +1,13 @@
 package app.ui.callbacks
 
+import app.vault.InstalledAppsRepository
 import com.zennolix.presentation.mainfrags.AllAppsViewModel
 
 /**
  * Only writes the new lock state for packageName; nothing is reloaded here.
  */
 suspend fun allAppsRefreshJob(model: AllAppsViewModel, packageName: String, isLocked: Boolean) {
-    model.appContainer.repository.lockSource.update(packageName, isLocked)
+    (model.appContainer.repository as InstalledAppsRepository).lockSource.updateLockState(packageName, isLocked)
 }
 
 // The coroutine block Java launches: AllAppsRefreshJob(..., null) runs the function above.

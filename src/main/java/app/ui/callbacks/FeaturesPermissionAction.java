@@ -57,7 +57,7 @@ public final class FeaturesPermissionAction extends Lambda implements Function1 
                     FeaturesBinding featuresBinding = featuresFragment.binding;
                     Intrinsics.checkNotNull(featuresBinding);
                     MaterialCardView materialCardView = (MaterialCardView) featuresBinding.nativeAdContainer;
-                    featuresFragment.loadNativeAd(materialCardView, featuresFragment.getAdsViewModel().adsManager.adsConfig.getFeaturesNativeAd());
+                    featuresFragment.loadNativeAd(materialCardView, featuresFragment.getAdsViewModel().dataRepo.adRepository.getFeaturesNativeAd());
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -71,7 +71,7 @@ public final class FeaturesPermissionAction extends Lambda implements Function1 
                     FeaturesBinding featuresBinding2 = featuresFragment2.binding;
                     Intrinsics.checkNotNull(featuresBinding2);
                     MaterialCardView materialCardView2 = (MaterialCardView) featuresBinding2.nativeAdContainer;
-                    featuresFragment2.loadNativeAd(materialCardView2, featuresFragment2.getAdsViewModel().adsManager.adsConfig.getFeaturesNativeAd());
+                    featuresFragment2.loadNativeAd(materialCardView2, featuresFragment2.getAdsViewModel().dataRepo.adRepository.getFeaturesNativeAd());
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -85,7 +85,7 @@ public final class FeaturesPermissionAction extends Lambda implements Function1 
                     FeaturesBinding featuresBinding3 = featuresFragment3.binding;
                     Intrinsics.checkNotNull(featuresBinding3);
                     MaterialCardView materialCardView3 = (MaterialCardView) featuresBinding3.nativeAdContainer;
-                    featuresFragment3.loadNativeAd(materialCardView3, featuresFragment3.getAdsViewModel().adsManager.adsConfig.getFeaturesNativeAd());
+                    featuresFragment3.loadNativeAd(materialCardView3, featuresFragment3.getAdsViewModel().dataRepo.adRepository.getFeaturesNativeAd());
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -99,7 +99,7 @@ public final class FeaturesPermissionAction extends Lambda implements Function1 
                     FeaturesBinding featuresBinding4 = featuresFragment4.binding;
                     Intrinsics.checkNotNull(featuresBinding4);
                     MaterialCardView materialCardView4 = (MaterialCardView) featuresBinding4.nativeAdContainer;
-                    featuresFragment4.loadNativeAd(materialCardView4, featuresFragment4.getAdsViewModel().adsManager.adsConfig.getFeaturesNativeAd());
+                    featuresFragment4.loadNativeAd(materialCardView4, featuresFragment4.getAdsViewModel().dataRepo.adRepository.getFeaturesNativeAd());
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -114,7 +114,7 @@ public final class FeaturesPermissionAction extends Lambda implements Function1 
                 FeaturesBinding featuresBinding5 = featuresFragment5.binding;
                 Intrinsics.checkNotNull(featuresBinding5);
                 MaterialCardView materialCardView5 = (MaterialCardView) featuresBinding5.nativeAdContainer;
-                featuresFragment5.loadNativeAd(materialCardView5, featuresFragment5.getAdsViewModel().adsManager.adsConfig.getFeaturesNativeAd());
+                featuresFragment5.loadNativeAd(materialCardView5, featuresFragment5.getAdsViewModel().dataRepo.adRepository.getFeaturesNativeAd());
                 FeaturesBinding featuresBinding6 = featuresFragment5.binding;
                 Intrinsics.checkNotNull(featuresBinding6);
                 RelativeLayout relativeLayout = (RelativeLayout) featuresBinding6.trashButton;

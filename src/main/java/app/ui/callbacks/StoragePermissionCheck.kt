@@ -35,7 +35,7 @@ suspend fun storagePermissionCheck(fragment: FeaturesFragment) {
     // Refreshes only if the features screen is still the current destination.
     if (fragment.findNavController().currentDestination?.id == R.id.featuresFragment) {
         withContext(Dispatchers.Main) {
-            featuresStorageRefreshJob(fragment)
+            FeaturesStorageRefreshJob(fragment, null).invokeSuspend(Unit)
         }
     }
 }

@@ -19,3 +19,8 @@ suspend fun storageSettingsHint(fragment: FeaturesFragment, activity: Activity) 
         FeaturesSettingsAction(fragment, activity)
     )
 }
+
+// The coroutine block Java launches: StorageSettingsHint(..., null) runs the function above.
+class StorageSettingsHint(private val fragment: FeaturesFragment, private val activity: Activity, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = storageSettingsHint(fragment, activity)
+}

@@ -25,7 +25,7 @@ import com.zennolix.utils.ads.AdsViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
-import coroutines.OwnerLambda;
+import app.coroutines.LazyInitializer;
 import app.gallery.handlers.ViewModelLookup;
 import app.gallery.handlers.ViewModelStoreLazy;
 import app.home.ActivityInitializer;
@@ -78,7 +78,7 @@ public final class HomeFragment extends BaseFragment implements b_2 {
     public HomeFragment() {
         this.adsViewModel = new n_2(q_2.a(AdsViewModel.class), new NavControllerProvider(22, this), new NavControllerProvider(24, this), new NavControllerProvider(23, this));
         NavControllerProvider ownerProducer = new NavControllerProvider(25, this);
-        Lazy lazy = FlowBuilder.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer, 6));
+        Lazy lazy = FlowBuilder.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 6));
         this.homeViewModel = new n_2(q_2.a(HomeViewModel.class), new ViewModelLookup(lazy, 8), new ViewModelStoreLazy(this, lazy, 4), new ViewModelLookup(lazy, 9));
         this.pagerCallback = new OnBackCallback(6, this, false);
     }
@@ -226,7 +226,7 @@ public final class HomeFragment extends BaseFragment implements b_2 {
         // reach this code.
         if (!this.injected) {
             this.injected = true;
-            this.homeHelper = (HiddenFileDao) ((ComponentHolder) (HomeEntryPoint) b()).appComponent.hiddenFileDaoProvider.get();
+            this.homeHelper = (HiddenFileDao) ((ComponentHolder) (HomeEntryPoint) b()).appComponent.hiddenFilesDao.get();
         }
     }
 
@@ -238,7 +238,7 @@ public final class HomeFragment extends BaseFragment implements b_2 {
         injectIfNeeded();
         if (!homeFragment.injected) {
             homeFragment.injected = true;
-            homeFragment.homeHelper = (HiddenFileDao) ((ComponentHolder) (HomeEntryPoint) homeFragment.b()).appComponent.hiddenFileDaoProvider.get();
+            homeFragment.homeHelper = (HiddenFileDao) ((ComponentHolder) (HomeEntryPoint) homeFragment.b()).appComponent.hiddenFilesDao.get();
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import fragment.SelectionListener;
 import androidx.lifecycle.LifecycleOwner;
 
-import lambdas.ViewModelSupplier;
+import app.intruder.FragmentViewModelProducer;
 
 import app.list.AppDirectoryAdapter;
 
@@ -57,7 +57,7 @@ import dagger.hilt.internal.Preconditions;
 
 import helpers.FlowBuilder;
 
-import common.CompositeHolder;
+import viewmodel.ViewModelLazy;
 
 import databinding.FragmentGalleryImageBinding;
 
@@ -67,8 +67,8 @@ import databinding.FragmentGalleryImageBinding;
  */
 public final class AllAppsFragment extends BaseFragment implements GeneratedComponentManager {
     public FragmentGalleryImageBinding binding;
-    public final CompositeHolder allAppsViewModel;
-    public final CompositeHolder adsViewModel;
+    public final ViewModelLazy allAppsViewModel;
+    public final ViewModelLazy adsViewModel;
 
     public boolean adsEnabled;
     public boolean adShown;
@@ -82,8 +82,8 @@ public final class AllAppsFragment extends BaseFragment implements GeneratedComp
 
     public AllAppsFragment() {
 
-        this.allAppsViewModel = new CompositeHolder(Reflection.getOrCreateKotlinClass(AllAppsViewModel.class), new ViewModelSupplier(7, this), new ViewModelSupplier(9, this), new ViewModelSupplier(8, this));
-        this.adsViewModel = new CompositeHolder(Reflection.getOrCreateKotlinClass(AdsViewModel.class), new ViewModelSupplier(10, this), new ViewModelSupplier(12, this), new ViewModelSupplier(11, this));
+        this.allAppsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AllAppsViewModel.class), new FragmentViewModelProducer(7, this), new FragmentViewModelProducer(9, this), new FragmentViewModelProducer(8, this));
+        this.adsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdsViewModel.class), new FragmentViewModelProducer(10, this), new FragmentViewModelProducer(12, this), new FragmentViewModelProducer(11, this));
 
         // Activity result launchers must be registered before the fragment reaches CREATED.
         // Registering them here in the constructor meets that; registering later throws.
@@ -99,7 +99,7 @@ public final class AllAppsFragment extends BaseFragment implements GeneratedComp
     public static final void observeApps(AllAppsFragment fragment) {
         // getViewLifecycleOwner() throws when there is no view, so observation is skipped unless
         // the fragment is added and its view exists.
-        if (fragment.isAdded() && fragment.mView != null) {
+        if (fragment.isAdded() && fragment.getView() != null) {
             LiveData appsLiveData = fragment.getAllAppsViewModel().appsLiveData;
             LifecycleOwner owner = fragment.getViewLifecycleOwner();
             AllAppsPermissionAction callback = new AllAppsPermissionAction(fragment, 7);
@@ -260,7 +260,7 @@ public final class AllAppsFragment extends BaseFragment implements GeneratedComp
         super.onAttach(activity);
         // A repeated attach must target the same activity as the first, because the cached wrapper
         // stays tied to the first context. A different activity fails this check.
-        Preconditions.e(this.componentManager == null || LazyComponentProvider.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || LazyComponentProvider.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Both onAttach overloads can run for one attach. The flag limits the component lookup to
         // a single run.

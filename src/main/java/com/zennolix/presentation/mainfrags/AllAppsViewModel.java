@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelKt;
 import dao.AppDaoImpl;
 import dao.QueryCallable;
 
-import container.AppContainer;
+import domain.RepositoryUseCase;
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -28,11 +28,11 @@ import app.vault.InstalledAppsRepository;
  * Both AllAppsFragment and LockedAppsFragment request this class.
  */
 public final class AllAppsViewModel extends ViewModel {
-    public final AppContainer appContainer;
+    public final RepositoryUseCase appContainer;
     public final M_2 appsLiveData;
     public final LiveData settingsStore;
 
-    public AllAppsViewModel(AppContainer appRepo) {
+    public AllAppsViewModel(RepositoryUseCase appRepo) {
         this.appContainer = appRepo;
         InstalledAppsRepository installedAppRepo = (InstalledAppsRepository) appRepo.repository;
         this.appsLiveData = new M_2(0);

@@ -7,7 +7,7 @@ import app.fragment.BaseFragment;
 import androidx.activity.result.ActivityResultLauncher;
 import fragment.SelectionListener;
 
-import lambdas.ViewModelSupplier;
+import app.intruder.FragmentViewModelProducer;
 
 import app.lock.ui.LockDialogs;
 
@@ -35,7 +35,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import views.ViewBinder;
 
 import bindings.FeaturesBinding;
-import common.CompositeHolder;
+import viewmodel.ViewModelLazy;
 
 /**
  * Features screen with a native ad card. Unlike the two app-list fragments, it has no item-count
@@ -43,7 +43,7 @@ import common.CompositeHolder;
  */
 public final class FeaturesFragment extends BaseFragment {
     public FeaturesBinding binding;
-    public final CompositeHolder adsViewModel;
+    public final ViewModelLazy adsViewModel;
     public boolean adsEnabled;
     public boolean pending;
     public final ActivityResultLauncher permissionLauncher;
@@ -51,7 +51,7 @@ public final class FeaturesFragment extends BaseFragment {
 
     public FeaturesFragment() {
         super();
-        this.adsViewModel = new CompositeHolder(Reflection.getOrCreateKotlinClass(AdsViewModel.class), new ViewModelSupplier(13, this), new ViewModelSupplier(15, this), new ViewModelSupplier(14, this));
+        this.adsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdsViewModel.class), new FragmentViewModelProducer(13, this), new FragmentViewModelProducer(15, this), new FragmentViewModelProducer(14, this));
         // Both launchers are registered in the constructor because registration after the fragment
         // is created throws.
         ActivityResultLauncher storagePermission = registerForActivityResult(new SelectionListener(3), new FeaturesStoragePermissionCallback(this, 0));

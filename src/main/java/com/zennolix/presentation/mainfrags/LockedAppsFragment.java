@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lambdas.ViewModelSupplier;
+import app.intruder.FragmentViewModelProducer;
 
 import app.lock.ui.LockDialogs;
 
@@ -49,7 +49,7 @@ import dagger.hilt.internal.Preconditions;
 
 import helpers.FlowBuilder;
 
-import common.CompositeHolder;
+import viewmodel.ViewModelLazy;
 
 /**
  * Locked-apps screen. It uses the same AllAppsViewModel class as AllAppsFragment and, like it,
@@ -57,18 +57,18 @@ import common.CompositeHolder;
  */
 public final class LockedAppsFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public final CompositeHolder viewModel;
+    public final ViewModelLazy viewModel;
     public FragmentLockedAppsBinding binding;
     public int itemCount;
-    public final CompositeHolder adsViewModel;
+    public final ViewModelLazy adsViewModel;
     public boolean adShown;
     public AppDirectoryAdapter settingsStore;
     public boolean pendingRefresh;
 
     public LockedAppsFragment() {
         super();
-        this.viewModel = new CompositeHolder(Reflection.getOrCreateKotlinClass(AllAppsViewModel.class), new ViewModelSupplier(16, this), new ViewModelSupplier(18, this), new ViewModelSupplier(17, this));
-        this.adsViewModel = new CompositeHolder(Reflection.getOrCreateKotlinClass(AdsViewModel.class), new ViewModelSupplier(19, this), new ViewModelSupplier(21, this), new ViewModelSupplier(20, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AllAppsViewModel.class), new FragmentViewModelProducer(16, this), new FragmentViewModelProducer(18, this), new FragmentViewModelProducer(17, this));
+        this.adsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdsViewModel.class), new FragmentViewModelProducer(19, this), new FragmentViewModelProducer(21, this), new FragmentViewModelProducer(20, this));
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class LockedAppsFragment extends BaseFragment implements GeneratedC
         super.onAttach(activity);
         // Re-attaching to a different activity fails here, since the wrapper is bound to the first
         // one.
-        Preconditions.e(this.componentManager == null || LazyComponentProvider.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || LazyComponentProvider.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The flag keeps the component lookup to one run when both onAttach overloads fire.
         if (!this.injected) {

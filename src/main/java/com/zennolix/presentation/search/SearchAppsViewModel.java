@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dao.AppDaoImpl;
 import dao.QueryCallable;
 
-import di.AppContainer;
+import domain.RepositoryUseCase;
 
 import app.vault.InstalledAppsRepository;
 
@@ -14,13 +14,13 @@ import androidx.room.RoomSQLiteQuery;
 
 public final class SearchAppsViewModel extends ViewModel
 {
-    public final AppContainer container;
+    public final RepositoryUseCase container;
 
     public final LiveData apps;
 
     public final LiveData filteredApps;
 
-    public SearchAppsViewModel(final AppContainer appContainer) {
+    public SearchAppsViewModel(final RepositoryUseCase appContainer) {
         container = appContainer;
         AppDaoImpl appDao = (AppDaoImpl) ((InstalledAppsRepository) appContainer.repository).lockSource.store;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM apps ORDER BY appName ASC", 0);

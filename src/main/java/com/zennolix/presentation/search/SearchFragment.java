@@ -35,11 +35,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import collections.EmptyList;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import flow.FlowBuilder;
 
@@ -105,8 +105,8 @@ public final class SearchFragment extends BaseFragment implements GeneratedCompo
     // Runs the update only while the fragment's view is attached, shown and bound
     public static final void refreshIfVisible(final SearchFragment searchFragment) {
         if (searchFragment.isAdded() && searchFragment.isAdded() && !searchFragment.isRemoving()) {
-            final View rootView = searchFragment.rootView;
-            if (rootView != null && rootView.getWindowToken() != null && searchFragment.rootView.getVisibility() == View.VISIBLE && searchFragment.binding != null) {
+            final View rootView = searchFragment.getView();
+            if (rootView != null && rootView.getWindowToken() != null && searchFragment.getView().getVisibility() == View.VISIBLE && searchFragment.binding != null) {
                 AppUtils.runIfAttached(searchFragment, new FragmentAction(searchFragment, 12));
             }
         }
@@ -222,7 +222,7 @@ public final class SearchFragment extends BaseFragment implements GeneratedCompo
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
         final InflaterContextWrapper wrapper = this.contextWrapper;
-        Preconditions.checkArgument(wrapper == null || LazyComponentProvider.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || LazyComponentProvider.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injected) {
             injected = true;
