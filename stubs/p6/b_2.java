@@ -1,6 +1,14 @@
-// Adapter: p6.b_2 is Hilt's GeneratedComponentManager under its decompiled name (b = generatedComponent).
+// Adapter: p6.b_2 is Hilt's GeneratedComponentManager under its decompiled name (b = generatedComponent); extends the
+// real interface, handing generatedComponent on to b.
 package p6;
 
-public interface b_2 {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public interface b_2 extends GeneratedComponentManager<Object> {
     Object b();
+
+    @Override
+    default Object generatedComponent() {
+        return b();
+    }
 }

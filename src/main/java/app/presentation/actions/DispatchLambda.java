@@ -2,6 +2,15 @@ package app.presentation.actions;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.Log;
+import androidx.cardview.widget.CardView;
+import com.zennolix.domain.model.NativeAdItem;
+import app.ads.LoadedNativeAd;
+import app.gallery.handlers.NativeAdFailureHandler;
+import app.gallery.handlers.NativeAdLoadedHandler;
+import app.nativead.NativeAdHelper;
+import app.ui.callbacks.AdClickLogger;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.Switch;
@@ -25,7 +34,8 @@ import dialog.DialogViewBinding;
 
 /**
  * Merged click lambdas built with three captured values and a kind (ActionLambda is this class
- * too). Kind 9: submit of the forgotten-PIN answer (QuestionEntrySetup: its binding, the fragment,
+ * too). Kinds 4, 5 and 7 show the native ad of the All apps, Features and Locked apps tabs in the
+ * given card (the same steps as NativeAdShower, each with its own NativeAdHelper slot). Kind 9: submit of the forgotten-PIN answer (QuestionEntrySetup: its binding, the fragment,
  * the Activity). Kind 10: submit of the security question (the fragment, its tag, the Activity).
  * Kind 11: the settings fingerprint row (Activity, PinBinding, SettingsFragment). Kind 14: OK of
  * the relock-mode dialog (its binding, the mode saver SettingsClickHandler2 3, the ad restorer
@@ -47,8 +57,32 @@ public final class DispatchLambda extends F6.j implements E6.l_2 {
 
     @Override
     public final Object h(Object obj) {
-        F6.i.e("it", (View) obj);
         switch (this.kind) {
+            case 4:
+            case 5:
+            case 7:
+                Activity activity = (Activity) obj;
+                NativeAdItem nativeAdItem = (NativeAdItem) this.first;
+                CardView cardView = (CardView) this.second;
+                if (!AppUtils.isNetworkAvailable(activity) || !nativeAdItem.isEnabled()) {
+                    cardView.setVisibility(8);
+                    Log.d("ShowNative", "No internet or ad is disabled. Native layout hidden.");
+                    return Unit.INSTANCE;
+                }
+                cardView.setVisibility(0);
+                NativeAdHelper.applyCardCornerRadius(cardView, nativeAdItem.getAdSize(), activity);
+                NativeAdHelper.inflateNativeAdLayout(cardView, nativeAdItem.getAdSize(), activity);
+                // All apps keeps its ad in the large slot, Features in the header slot and Locked
+                // apps in the banner slot; the loaded handler's numbers are those slots.
+                LoadedNativeAd loadedNativeAd = this.kind == 4 ? NativeAdHelper.nativeAdLarge : this.kind == 5 ? NativeAdHelper.nativeAdHeader : NativeAdHelper.nativeAdBanner;
+                if (loadedNativeAd != null) {
+                    NativeAdHelper.bindNativeAd(loadedNativeAd, nativeAdItem, cardView, activity);
+                } else {
+                    AdClickLogger clickLogger = this.kind == 4 ? AdClickLogger.VARIANT_0 : this.kind == 5 ? AdClickLogger.VARIANT_1 : AdClickLogger.VARIANT_2;
+                    int slot = this.kind == 4 ? 4 : this.kind == 5 ? 5 : 6;
+                    NativeAdHelper.loadNativeAd(activity, nativeAdItem, clickLogger, new NativeAdFailureHandler(cardView, 4), new NativeAdLoadedHandler(nativeAdItem, cardView, activity, slot));
+                }
+                return Unit.INSTANCE;
             case 9: {
                 DialogViewBinding binding = (DialogViewBinding) this.first;
                 Activity activity = (Activity) this.third;
