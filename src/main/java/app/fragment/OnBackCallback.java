@@ -258,8 +258,7 @@ public final class OnBackCallback extends BackPressCallback {
                     }
                     return;
                 }
-                // Nothing here clears backPressedOnce again, so every later press exits until
-                // other code resets it.
+                // HomeResetCoroutine clears the flag again after 2 s.
                 homeFragment.tabsRestored = true;
                 Toast.makeText(homeFragment.getActivity(), "Tap again to exit", 0).show();
                 // The coroutine is given the fragment and bound to the scope built from it.

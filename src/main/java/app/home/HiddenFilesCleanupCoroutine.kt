@@ -5,15 +5,16 @@ import java.io.File
 
 suspend fun hiddenFilesCleanupCoroutine(fragment: HomeFragment) {
     // delete the files of trashed entries past their delete date, then drop those entries
-    val expired = fragment.homeHelper.getExpiredTrash(System.currentTimeMillis())
+    val now = System.currentTimeMillis()
+    val expired = fragment.homeHelper.getExpiredTrash(now)
     for (trash in expired) {
         val originFile = File(trash.privatePath)
         if (originFile.exists()) {
             originFile.delete()
         }
     }
-    // A second clock read can drop entries that expired after the query, leaving their files.
-    fragment.homeHelper.deleteExpiredTrash(System.currentTimeMillis())
+    // The same time as the query, so no entry is dropped whose file was not deleted.
+    fragment.homeHelper.deleteExpiredTrash(now)
 }
 
 // The coroutine block Java launches: HiddenFilesCleanupCoroutine(..., null) runs the function above.

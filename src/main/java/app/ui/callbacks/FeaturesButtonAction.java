@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat;
 
 import com.zennolix.presentation.mainfrags.FeaturesFragment;
 
+import ads.interstitial.InterstitialAdManager;
+
 import app.lock.ui.LockDialogs;
 
 import kotlin.Unit;
@@ -16,9 +18,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click of a Features button: 0 Trash, 1 Vault, 2 Intruder. Trash and Vault open at once when the
- * app has storage access; otherwise the ad card is hidden and the setup dialog asks for it, its
- * answer going to FeaturesPermissionAction 0 (Trash, pending cleared) or 2 (Vault, pending set).
+ * Click of a Features button: 0 Trash, 1 Vault, 2 Intruder. Each opens its screen after the
+ * feature's interstitial (FeaturesThemeAction); Trash and Vault need storage access first: without
+ * it the ad card is hidden and the setup dialog asks for it, its answer going to
+ * FeaturesPermissionAction 0 (Trash, pending cleared) or 2 (Vault, pending set).
  */
 public final class FeaturesButtonAction extends Lambda implements Function1 {
     public final Activity activity;
@@ -36,11 +39,11 @@ public final class FeaturesButtonAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         FeaturesFragment featuresFragment = this.fragment;
         if (this.kind == 2) {
-            new FeaturesThemeAction(featuresFragment, 2).invoke();
+            InterstitialAdManager.showInterstitialAd(this.activity, featuresFragment.getAdsViewModel().dataRepo.config.getTapIntruderFeatureInterstitialAd(), new FeaturesThemeAction(featuresFragment, 2));
             return Unit.INSTANCE;
         }
         if (hasStorageAccess(this.activity)) {
-            new FeaturesThemeAction(featuresFragment, this.kind).invoke();
+            InterstitialAdManager.showInterstitialAd(this.activity, this.kind == 0 ? featuresFragment.getAdsViewModel().dataRepo.config.getTapTrashFeatureInterstitialAd() : featuresFragment.getAdsViewModel().dataRepo.config.getTapVaultFeatureInterstitialAd(), new FeaturesThemeAction(featuresFragment, this.kind));
             return Unit.INSTANCE;
         }
         if (featuresFragment.binding != null) {
