@@ -1,17 +1,14 @@
 package app.ui.callbacks;
 
 import android.app.Activity;
-import android.os.Build;
-import android.os.Environment;
 import android.view.View;
-
-import androidx.core.content.ContextCompat;
 
 import com.zennolix.presentation.mainfrags.FeaturesFragment;
 
 import ads.interstitial.InterstitialAdManager;
 
 import app.lock.ui.LockDialogs;
+import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +39,7 @@ public final class FeaturesButtonAction extends Lambda implements Function1 {
             InterstitialAdManager.showInterstitialAd(this.activity, featuresFragment.getAdsViewModel().dataRepo.config.getTapIntruderFeatureInterstitialAd(), new FeaturesThemeAction(featuresFragment, 2));
             return Unit.INSTANCE;
         }
-        if (hasStorageAccess(this.activity)) {
+        if (AppUtils.hasStorageAccess(this.activity)) {
             InterstitialAdManager.showInterstitialAd(this.activity, this.kind == 0 ? featuresFragment.getAdsViewModel().dataRepo.config.getTapTrashFeatureInterstitialAd() : featuresFragment.getAdsViewModel().dataRepo.config.getTapVaultFeatureInterstitialAd(), new FeaturesThemeAction(featuresFragment, this.kind));
             return Unit.INSTANCE;
         }
@@ -51,12 +48,5 @@ public final class FeaturesButtonAction extends Lambda implements Function1 {
         }
         LockDialogs.showSetupDialog(this.activity, new FeaturesPermissionAction(featuresFragment, this.kind == 0 ? 0 : 2));
         return Unit.INSTANCE;
-    }
-
-    public static boolean hasStorageAccess(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 30) {
-            return Environment.isExternalStorageManager();
-        }
-        return ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
     }
 }
