@@ -4,16 +4,18 @@ import android.content.pm.PackageManager
 import android.util.Log
 import com.zennolix.domain.model.ImageData
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AppInfoLoader(
-    private val appHolder: MediaAdapter,
+    private val appHolder: GalleryAdapter,
     private val imageData: ImageData,
-    private val host: MediaViewHolder
-) {
+    private val host: ItemViewHolder,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load() {
+    override suspend fun invoke(p1: CoroutineScope) {
             // The part of the file name before the first underscore is the package name
             val path = imageData.imagePath.path
             val packageEx = File(path).name
@@ -27,7 +29,11 @@ class AppInfoLoader(
              firstPart?.let {
                  // Use withContext to load the icon on an IO thread
                  val appIcon = withContext(Dispatchers.IO) {
-                     BindItemDrawable(appHolder.context, it)
+                     try {
+                         appHolder.context.packageManager.getApplicationIcon(it)
+                     } catch (e: PackageManager.NameNotFoundException) {
+                         appHolder.context.packageManager.defaultActivityIcon
+                     }
                  }
 
                  // Load the application label
@@ -46,11 +52,11 @@ class AppInfoLoader(
                  // Switch to the Main thread to update the UI
                  withContext(Dispatchers.Main) {
 
-                     BindPlaceholder(host, appIcon, applicationName)
+                     BindItemDrawable(host, applicationName, appIcon, null).l(Unit)
                  }
              } ?: withContext(Dispatchers.Main) {
                  // No package name in the file name
-                 BindFallback(host, appHolder)
+                 BindPlaceholder(host, appHolder, null).l(Unit)
              }
 
 

@@ -19,9 +19,9 @@ import x6.g_2;
  */
 public final class BindPlaceholder extends g_2 implements p_2 {
     public final ItemViewHolder holder;
-    public final MediaAdapter owner;
+    public final GalleryAdapter owner;
 
-    public BindPlaceholder(ItemViewHolder itemViewHolder, MediaAdapter mediaAdapter, Continuation completion) {
+    public BindPlaceholder(ItemViewHolder itemViewHolder, GalleryAdapter mediaAdapter, Continuation completion) {
         super(2, completion);
         this.holder = itemViewHolder;
         this.owner = mediaAdapter;

@@ -48,7 +48,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) this.holder;
                 i.e("$holder", itemViewHolder);
-                MediaAdapter mediaAdapter = (MediaAdapter) this.owner;
+                GalleryAdapter mediaAdapter = (GalleryAdapter) this.owner;
                 i.e("this$0", mediaAdapter);
                 ImageData imageData = (ImageData) this.data;
                 i.e("$data", imageData);
@@ -93,7 +93,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             default:
                 FrameViewHolder frameViewHolder = (FrameViewHolder) this.holder;
                 i.e("$holder", frameViewHolder);
-                MediaAdapter adapter = (MediaAdapter) this.owner;
+                GalleryAdapter adapter = (GalleryAdapter) this.owner;
                 i.e("this$0", adapter);
                 GalleryData galleryData = (GalleryData) this.data;
                 i.e("$data", galleryData);

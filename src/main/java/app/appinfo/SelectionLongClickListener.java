@@ -46,7 +46,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) this.holder;
                 i.e("$holder", itemViewHolder);
-                MediaAdapter mediaAdapter = (MediaAdapter) this.owner;
+                GalleryAdapter mediaAdapter = (GalleryAdapter) this.owner;
                 i.e("this$0", mediaAdapter);
                 ImageData imageData = (ImageData) this.data;
                 i.e("$data", imageData);
@@ -84,7 +84,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
             default:
                 FrameViewHolder frameViewHolder = (FrameViewHolder) this.holder;
                 i.e("$holder", frameViewHolder);
-                MediaAdapter adapter = (MediaAdapter) this.owner;
+                GalleryAdapter adapter = (GalleryAdapter) this.owner;
                 i.e("this$0", adapter);
                 GalleryData galleryData = (GalleryData) this.data;
                 i.e("$data", galleryData);

@@ -25,12 +25,12 @@ import s6.t_2;
  */
 public final class ToggleSelectLambda extends j implements l_2 {
     public final ItemViewHolder holder;
-    public final MediaAdapter owner;
+    public final GalleryAdapter owner;
 
     public final int position;
     public final ImageData data;
 
-    public ToggleSelectLambda(ItemViewHolder itemViewHolder, MediaAdapter mediaAdapter, ImageData imageData, int position) {
+    public ToggleSelectLambda(ItemViewHolder itemViewHolder, GalleryAdapter mediaAdapter, ImageData imageData, int position) {
         super(1);
         this.holder = itemViewHolder;
 
@@ -47,7 +47,7 @@ public final class ToggleSelectLambda extends j implements l_2 {
         View checkItem = (AppCompatCheckBox) itemViewHolder.binding.checkItem;
         i.d("checkItem", checkItem);
         int visibility = checkItem.getVisibility();
-        MediaAdapter mediaAdapter = this.owner;
+        GalleryAdapter mediaAdapter = this.owner;
         // Visibility 0 is View.VISIBLE. A visible checkbox marks selection mode.
         if (visibility == 0) {
             ImageItemBinding imageItemBinding = itemViewHolder.binding;

@@ -395,7 +395,7 @@ class ProviderFactory(val payload: Any?, val kind: Int) : Function0<Any?> {
         18 -> {
             val trashMediaFragment: TrashMediaFragment = payload as TrashMediaFragment
 
-            val job = TrashMediaFragment.getTrashViewModel(trashMediaFragment).job
+            val job = TrashMediaFragment.getTrashViewModel(trashMediaFragment).searchJob
             job?.cancel(null as CancellationException?)
             Unit
         }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import activity.BackPressCallback;
 import activity.BackProgressEvent;
-import app.appinfo.MediaAdapter;
+import app.appinfo.GalleryAdapter;
 import app.home.HomeResetCoroutine;
 import app.nativead.IntruderSelfieBinding;
 import app.nativead.NativeAdHelper;
@@ -199,11 +199,11 @@ public final class OnBackCallback extends BackPressCallback {
                 // skips navigation.
                 if (((LinearLayout) galleryBinding.selectionBar).getVisibility() == 0) {
                     // Leave selection mode instead of navigating back.
-                    MediaAdapter galleryAdapter = galleryMediaFragment.mediaAdapter;
+                    GalleryAdapter galleryAdapter = galleryMediaFragment.mediaAdapter;
                     if (galleryAdapter != null) {
                         galleryAdapter.clearSelection();
                     }
-                    MediaAdapter galleryAdapter2 = galleryMediaFragment.mediaAdapter;
+                    GalleryAdapter galleryAdapter2 = galleryMediaFragment.mediaAdapter;
                     if (galleryAdapter2 != null) {
                         galleryAdapter2.refresh();
                     }
@@ -267,12 +267,12 @@ public final class OnBackCallback extends BackPressCallback {
                 return;
             case 7:
                 IntruderSelfieFragment intruderSelfieFragment = (IntruderSelfieFragment) obj;
-                MediaAdapter intruderAdapter = intruderSelfieFragment.mediaAdapter;
+                GalleryAdapter intruderAdapter = intruderSelfieFragment.mediaAdapter;
                 // This screen decides selection mode from the adapter, not from bar visibility. A
                 // null adapter always navigates up.
                 if (intruderAdapter != null && intruderAdapter.selectionMode) {
                     intruderAdapter.clearSelection();
-                    MediaAdapter intruderAdapter2 = intruderSelfieFragment.mediaAdapter;
+                    GalleryAdapter intruderAdapter2 = intruderSelfieFragment.mediaAdapter;
                     if (intruderAdapter2 != null) {
                         intruderAdapter2.refresh();
                     }
@@ -321,11 +321,11 @@ public final class OnBackCallback extends BackPressCallback {
                 // Same selection handling as the gallery screen, but no result is posted before
                 // navigating up.
                 if (trashBinding.selectionBar.getVisibility() == 0) {
-                    MediaAdapter trashAdapter = trashMediaFragment.mediaAdapterCallback;
+                    GalleryAdapter trashAdapter = trashMediaFragment.mediaAdapterCallback;
                     if (trashAdapter != null) {
                         trashAdapter.clearSelection();
                     }
-                    MediaAdapter trashAdapter2 = trashMediaFragment.mediaAdapterCallback;
+                    GalleryAdapter trashAdapter2 = trashMediaFragment.mediaAdapterCallback;
                     if (trashAdapter2 != null) {
                         trashAdapter2.refresh();
                     }
@@ -360,11 +360,11 @@ public final class OnBackCallback extends BackPressCallback {
                 RuntimeChecks.checkNotNull(vaultBinding);
                 // Same selection handling as the trash screen, using this fragment's mediaAdapter.
                 if (vaultBinding.selectionBar.getVisibility() == 0) {
-                    MediaAdapter vaultAdapter = vaultMediaFragment.mediaAdapter;
+                    GalleryAdapter vaultAdapter = vaultMediaFragment.mediaAdapter;
                     if (vaultAdapter != null) {
                         vaultAdapter.clearSelection();
                     }
-                    MediaAdapter vaultAdapter2 = vaultMediaFragment.mediaAdapter;
+                    GalleryAdapter vaultAdapter2 = vaultMediaFragment.mediaAdapter;
                     if (vaultAdapter2 != null) {
                         vaultAdapter2.refresh();
                     }

@@ -20,7 +20,7 @@ public final class SelectionClickListener implements android.view.View.OnClickLi
         switch (i) {
             case 0:
                 F6.i.e("this$0", fragment);
-                app.appinfo.MediaAdapter mediaAdapter = fragment.imageAdapter;
+                app.appinfo.GalleryAdapter mediaAdapter = fragment.imageAdapter;
                 // With no adapter, or with selection mode off, the click only makes the A.d_2
                 // call. With selection mode on, back leaves selection mode and does not go through
                 // that call.
@@ -32,7 +32,7 @@ public final class SelectionClickListener implements android.view.View.OnClickLi
                 // returns to the state the list observer sets: selection bar and delete button
                 // hidden, counter and delete icons shown.
                 mediaAdapter.clearSelection();
-                app.appinfo.MediaAdapter mediaAdapter2 = fragment.imageAdapter;
+                app.appinfo.GalleryAdapter mediaAdapter2 = fragment.imageAdapter;
                 if (mediaAdapter2 != null) {
                     mediaAdapter2.disableSelectionMode();
                 }
@@ -62,13 +62,13 @@ public final class SelectionClickListener implements android.view.View.OnClickLi
                     // When checked, selection mode is entered with an empty query and every item
                     // is selected. The label then reads "Unselect all".
                     view.setBackgroundResource(2131230933);
-                    app.appinfo.MediaAdapter mediaAdapter3 = fragment.imageAdapter;
+                    app.appinfo.GalleryAdapter mediaAdapter3 = fragment.imageAdapter;
                     if (mediaAdapter3 != null) {
                         mediaAdapter3.query = "";
                         mediaAdapter3.selectionMode = true;
                         mediaAdapter3.c();
                     }
-                    app.appinfo.MediaAdapter mediaAdapter4 = fragment.imageAdapter;
+                    app.appinfo.GalleryAdapter mediaAdapter4 = fragment.imageAdapter;
                     if (mediaAdapter4 != null) {
                         mediaAdapter4.selectAll(true);
                     }
@@ -82,11 +82,11 @@ public final class SelectionClickListener implements android.view.View.OnClickLi
                 app.nativead.IntruderSelfieBinding intruderSelfieBinding8 = fragment.binding;
                 F6.i.b(intruderSelfieBinding8);
                 ((androidx.appcompat.widget.AppCompatCheckBox) intruderSelfieBinding8.selectAllCheckBox).setBackgroundResource(2131230934);
-                app.appinfo.MediaAdapter mediaAdapter5 = fragment.imageAdapter;
+                app.appinfo.GalleryAdapter mediaAdapter5 = fragment.imageAdapter;
                 if (mediaAdapter5 != null) {
                     mediaAdapter5.selectAll(false);
                 }
-                app.appinfo.MediaAdapter mediaAdapter6 = fragment.imageAdapter;
+                app.appinfo.GalleryAdapter mediaAdapter6 = fragment.imageAdapter;
                 if (mediaAdapter6 != null) {
                     mediaAdapter6.query = "";
                     mediaAdapter6.selectionMode = true;

@@ -28,7 +28,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 java.util.ArrayList imageList = fragment.imageList;
                 imageList.clear();
                 imageList.addAll(arrayList);
-                app.appinfo.MediaAdapter mediaAdapter = fragment.imageAdapter;
+                app.appinfo.GalleryAdapter mediaAdapter = fragment.imageAdapter;
                 // Every list update drops any selection and leaves selection mode, so no selection
                 // carries over to the new list.
                 if (mediaAdapter != null) {
@@ -72,7 +72,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 viewModel.intruderImages.e(viewLifecycleOwner, observer);
                 // Case 0 null-checks the adapter, so an update arriving before this assignment
                 // only refreshes the views.
-                fragment.imageAdapter = new app.appinfo.MediaAdapter(activity, fragment.imageList, new app.selection.SelectionHandler(fragment, 4));
+                fragment.imageAdapter = new app.appinfo.GalleryAdapter(activity, fragment.imageList, new app.selection.SelectionHandler(fragment, 4));
                 app.nativead.IntruderSelfieBinding intruderSelfieBinding2 = fragment.binding;
                 F6.i.b(intruderSelfieBinding2);
                 ((androidx.recyclerview.widget.RecyclerView) intruderSelfieBinding2.recyclerView).setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(3));
@@ -84,7 +84,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 app.nativead.IntruderSelfieBinding intruderSelfieBinding5 = fragment.binding;
                 F6.i.b(intruderSelfieBinding5);
                 ((androidx.recyclerview.widget.RecyclerView) intruderSelfieBinding5.recyclerView).addItemDecoration(new app.lock.ui.GridSpacingItemDecoration(3, dimensionPixelSize, false));
-                app.appinfo.MediaAdapter mediaAdapter2 = fragment.imageAdapter;
+                app.appinfo.GalleryAdapter mediaAdapter2 = fragment.imageAdapter;
                 if (mediaAdapter2 != null) {
                     mediaAdapter2.onSelectionChanged = new app.task.SelectionChangeAction(fragment, 13);
                 }

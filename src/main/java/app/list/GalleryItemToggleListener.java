@@ -2,7 +2,7 @@ package app.list;
 
 import E6.l_2;
 
-import app.appinfo.MediaAdapter;
+import app.appinfo.GalleryAdapter;
 import app.lock.ui.PatternCompleteListener;
 import app.nativead.GalleryItemBinding;
 
@@ -23,7 +23,7 @@ import s6.t_2;
  * they were at bind time.
  */
 public final class GalleryItemToggleListener extends F6.j implements l_2 {
-    public final MediaAdapter adapter;
+    public final GalleryAdapter adapter;
     public final GalleryData data;
     public final File file;
     public final FrameViewHolder holder;
@@ -31,7 +31,7 @@ public final class GalleryItemToggleListener extends F6.j implements l_2 {
 
     public GalleryItemToggleListener(
             FrameViewHolder holder,
-            MediaAdapter adapter,
+            GalleryAdapter adapter,
             GalleryData data,
             File file,
             int position

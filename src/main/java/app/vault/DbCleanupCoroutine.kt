@@ -2,6 +2,7 @@ package app.vault
 
 import android.util.Log
 import app.compat.CameraCompat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,5 +18,5 @@ internal suspend fun VaultManager.dbCleanupCoroutine(onComplete: () -> Unit) {
     }
 
     CameraCompat.processInChunks(repository, pendingEntries)
-    withContext(Dispatchers.IO) { clearStaged(onComplete) }
+    withContext(Dispatchers.IO, ClearStagedLambda(this, onComplete, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -10,8 +10,8 @@ class FlushPendingHiddenFiles(
 ) {
 
     suspend fun flush() {
-        Log.d("HiddenFilesRepositoryImpl", "addDbAfterCancellationOrCompletion: ${state.pendingEntries.size}")
-        val entriesToAdd = state.pendingEntries
+        Log.d("HiddenFilesRepositoryImpl", "addDbAfterCancellationOrCompletion: ${state.hiddenEntries.size}")
+        val entriesToAdd = state.hiddenEntries
         // Even with nothing pending, onComplete still runs, but on the caller's thread.
         if (entriesToAdd.isEmpty()) {
             onComplete()
@@ -20,7 +20,7 @@ class FlushPendingHiddenFiles(
        // Insert runs before the clear, so a failing insert leaves the entries pending.
        state.repository.insertAll(entriesToAdd)
         withContext(Dispatchers.IO) {
-            state.pendingEntries.clear()
+            state.hiddenEntries.clear()
             onComplete()
         }
     }

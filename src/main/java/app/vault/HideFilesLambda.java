@@ -134,6 +134,8 @@ public final class HideFilesLambda extends SuspendLambda implements Function2<Ob
                     File destFile = new File(categoryFolder, newName);
                     // no overwrite, default 8 KiB buffer
                     FilesKt.copyTo(sourceFile, destFile, false, 8192);
+                    // The entity reads the source's date, so it is built before the delete.
+                    HiddenFileEntity entity = VaultManager.buildHiddenEntity(manager, file, destFile.getAbsolutePath(), newName);
                     // The source is deleted only after the copy succeeded. The result of the
                     // delete is not checked.
                     sourceFile.delete();
@@ -142,9 +144,6 @@ public final class HideFilesLambda extends SuspendLambda implements Function2<Ob
                     String[] paths = new String[]{sourceFile.getAbsolutePath()};
                     // The old path is scanned so the media store drops the removed file.
                     MediaScannerConnection.scanFile(context, paths, (String[]) null, new MediaScanListener());
-                    String newPath = destFile.getAbsolutePath();
-
-                    HiddenFileEntity entity = VaultManager.buildHiddenEntity(manager, file, newPath, newName);
                     // The entity is added only after the move, and only to the in-memory list.
                     manager.hiddenEntries.add(entity);
                     Integer position = i2;

@@ -20,11 +20,11 @@ import java.util.ArrayList;
  */
 public final class VaultManager {
     public final Context context;
-    public final ArrayList hiddenEntries;
+    public final ArrayList<HiddenFileEntity> hiddenEntries;
     public final ArrayList<HiddenFileEntity> pendingEntries;
-    public final ArrayList trashedEntries;
+    public final ArrayList<GalleryData> trashedEntries;
     public final HiddenFileDao repository;
-    public final ArrayList failedEntries;
+    public final ArrayList<GalleryData> failedEntries;
 
     public VaultManager(Context context, HiddenFileDao repository) {
 
@@ -65,7 +65,7 @@ public final class VaultManager {
         String folder = data.getDirectoryName();
 
 
-        // lastModified returns 0 when the path no longer exists.
+        // lastModified returns 0 when the path no longer exists, so callers build this before deleting it.
         long size = new File(data.getPath()).lastModified();
 
 

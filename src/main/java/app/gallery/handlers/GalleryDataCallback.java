@@ -44,7 +44,7 @@ public final class GalleryDataCallback extends Lambda implements Function3 {
             case 0:
                 F6.i.e("galleryData", galleryData);
                 final GalleryViewModel galleryViewModel = (GalleryViewModel) this.viewModel;
-                galleryViewModel.pendingSelection.i(new Pair(Integer.valueOf(intValue), Integer.valueOf(intValue2)));
+                galleryViewModel.selectionState.i(new Pair(Integer.valueOf(intValue), Integer.valueOf(intValue2)));
                 return Unit.INSTANCE;
             case 1:
                 F6.i.e("galleryData", galleryData);

@@ -1,7 +1,7 @@
 package app.gallery.handlers;
 
 import app.analytics.AnalyticsTracker;
-import app.appinfo.MediaAdapter;
+import app.appinfo.GalleryAdapter;
 import views.FragmentGalleryMediaBinding;
 import app.fragment.OnBackCallback;
 import app.intruder.ActionClickListener;
@@ -87,11 +87,11 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 // 0 is View.VISIBLE. A visible selection bar means selection mode is active.
                 if (((LinearLayout) binding.selectionBar).getVisibility() == 0) {
                     // The adapter is null until setup has run, and then both calls are skipped.
-                    MediaAdapter mediaAdapter = fragment.mediaAdapter;
+                    GalleryAdapter mediaAdapter = fragment.mediaAdapter;
                     if (mediaAdapter != null) {
                         mediaAdapter.reset();
                     }
-                    MediaAdapter adapter = fragment.mediaAdapter;
+                    GalleryAdapter adapter = fragment.mediaAdapter;
                     if (adapter != null) {
                         adapter.deselectAll();
                     }
@@ -131,7 +131,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                     // LiveData gives its last value to each new observer. Clearing it after
                     // navigating stops a recreated view from opening the preview again.
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_galleryMediaFragment_to_imagePreviewFragment, bundle);
-                    ((GalleryViewModel) fragment.galleryViewModel.getValue()).previewBundle.setValue(null);
+                    ((GalleryViewModel) fragment.galleryViewModel.getValue()).loading.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -170,7 +170,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((LottieAnimationView) binding.loadingAnimation).setVisibility(0);
-                    ((GalleryViewModel) fragment.galleryViewModel.getValue()).imagesRequested.setValue(Boolean.FALSE);
+                    ((GalleryViewModel) fragment.galleryViewModel.getValue()).mediaSource.setValue(Boolean.FALSE);
                 } else {
                     GalleryViewModel galleryViewModel = (GalleryViewModel) fragment.galleryViewModel.getValue();
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
@@ -182,10 +182,10 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((LottieAnimationView) binding.loadingAnimation).setVisibility(0);
-                    ((GalleryViewModel) fragment.galleryViewModel.getValue()).videosRequested.setValue(Boolean.FALSE);
+                    ((GalleryViewModel) fragment.galleryViewModel.getValue()).selectionSource.setValue(Boolean.FALSE);
                 }
                 // The adapter wraps fragment.images and is built before any list arrives.
-                fragment.mediaAdapter = new MediaAdapter((Context) activity, fragment.images, (Function2) new SelectionHandler(fragment, 3));
+                fragment.mediaAdapter = new GalleryAdapter((Context) activity, fragment.images, (Function2) new SelectionHandler(fragment, 3));
                 int dimensionPixelSize = fragment.getResources().getDimensionPixelSize(2131165671);
                 // Three columns. The spacing decoration below also uses span count 3 and must
                 // change with it.
@@ -199,7 +199,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(binding);
                 ((RecyclerView) binding.recyclerView).addItemDecoration(new GridSpacingItemDecoration(3, dimensionPixelSize, true));
                 // The adapter was just created, so the listener is set here.
-                MediaAdapter mediaAdapter = fragment.mediaAdapter;
+                GalleryAdapter mediaAdapter = fragment.mediaAdapter;
                 if (mediaAdapter != null) {
                     mediaAdapter.selectionListener = new ItemSelectionCallback(fragment, 25, activity);
                 }
@@ -221,8 +221,8 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 // The click goes to HideItemsHandler id 1, which checks the selection and then
                 // asks for confirmation.
                 materialButton.setOnClickListener(new ActionClickListener(new HideItemsHandler(fragment, activity), materialButton, 3));
-                ((GalleryViewModel) fragment.galleryViewModel.getValue()).previewBundle.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(4, new GalleryFragmentCallback(fragment, 3)));
-                ((GalleryViewModel) fragment.galleryViewModel.getValue()).hideProgress.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(4, ProgressTextUpdater.INSTANCE));
+                ((GalleryViewModel) fragment.galleryViewModel.getValue()).loading.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(4, new GalleryFragmentCallback(fragment, 3)));
+                ((GalleryViewModel) fragment.galleryViewModel.getValue()).selectionState.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(4, ProgressTextUpdater.INSTANCE));
                 return Unit.INSTANCE;
             }
         }

@@ -79,7 +79,7 @@ public final class GalleryImageHandler extends Lambda implements Function1 {
                 LiveDataObserver observer = new LiveDataObserver(3, imagesHandler);
                 // Observation follows the view lifecycle, so results arriving after the view is
                 // gone are not delivered.
-                viewModel.imageData.observe(viewLifecycleOwner, observer);
+                viewModel.media.observe(viewLifecycleOwner, observer);
                 // The adapter holds the fragment's images list, which GalleryDirectoryLoader
                 // refills in place.
                 galleryImageFragment3.adapter = new AppDirectoryAdapter(activity, galleryImageFragment3.images, new GalleryImageHandler(galleryImageFragment3, 1));
@@ -105,7 +105,7 @@ public final class GalleryImageHandler extends Lambda implements Function1 {
                 FragmentGalleryImageBinding binding6 = galleryImageFragment3.binding;
                 Intrinsics.checkNotNull(binding6);
                 binding6.loadingView.setVisibility(0);
-                ((GalleryViewModel) galleryViewModel.getValue()).imageRequest.setValue(Boolean.TRUE);
+                ((GalleryViewModel) galleryViewModel.getValue()).mediaSource.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package app.gallery.handlers
 import app.vault.HideFilesLambda
 import com.zennolix.presentation.gallery.GalleryViewModel
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,11 +11,11 @@ import kotlinx.coroutines.withContext
  * Runs the hide work on the IO dispatcher and then calls onComplete once, whether the work
  * finishes or is cancelled.
  */
-internal suspend fun GalleryScreenHandlerLambda(viewModel: GalleryViewModel, filePaths: List<String>, onComplete: () -> Unit) {
+internal suspend fun GalleryScreenHandlerLambda(viewModel: GalleryViewModel, filePaths: List<Any>, onComplete: () -> Unit) {
     try {
-        val vaultManager = viewModel.vaultRepository.vaultManager
+        val vaultManager = viewModel.adRepository.manager
         val callback = GalleryDataCallback(viewModel, 0)
-        withContext(Dispatchers.IO) { HideFilesLambda(vaultManager, filePaths, callback) }
+        withContext(Dispatchers.IO, HideFilesLambda(vaultManager, filePaths, callback, null) as suspend CoroutineScope.() -> Unit)
         onComplete()
     } catch (e: CancellationException) {
         // Cancellation is swallowed here, so onComplete still runs. Other exceptions propagate
@@ -24,6 +25,6 @@ internal suspend fun GalleryScreenHandlerLambda(viewModel: GalleryViewModel, fil
 }
 
 // The coroutine block Java launches: GalleryLoadJob(..., null) runs the function above.
-class GalleryLoadJob(private val viewModel: GalleryViewModel, private val filePaths: List<String>, private val onComplete: () -> Unit, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class GalleryLoadJob(private val viewModel: GalleryViewModel, private val filePaths: List<Any>, private val onComplete: () -> Unit, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = GalleryScreenHandlerLambda(viewModel, filePaths, onComplete)
 }

@@ -69,7 +69,7 @@ public final class HideItemsHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter("selectedImages", arrayList);
                     // The job handle is kept on the view model. The work runs on Dispatchers.IO in
                     // viewModelScope, so it goes on if the fragment's view is destroyed.
-                    viewModel.hideJob = O6.x_2.l(ScopesKt.getViewModelScope(viewModel), Dispatchers.getIO(), new GalleryLoadJob(viewModel, arrayList, cleanupLauncher, null), 2);
+                    viewModel.job = O6.x_2.l(ScopesKt.getViewModelScope(viewModel), Dispatchers.getIO(), new GalleryLoadJob(viewModel, arrayList, cleanupLauncher, null), 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -134,8 +134,8 @@ public final class MediaViewerLambda extends Lambda implements Function1 {
                     // above.
                     MediaViewerLambda observer = new MediaViewerLambda(galleryMediaViewFragment, 0);
                     LiveDataObserver preserveIdentity = new LiveDataObserver(5, observer);
-                    galleryViewModel.mediaItemsData.e(viewLifecycleOwner, preserveIdentity);
-                    ((GalleryViewModel) galleryMediaViewFragment.galleryViewModel.getValue()).mediaLoading.l(Boolean.FALSE);
+                    galleryViewModel.media.e(viewLifecycleOwner, preserveIdentity);
+                    ((GalleryViewModel) galleryMediaViewFragment.galleryViewModel.getValue()).mediaSource.l(Boolean.FALSE);
                 } else {
                     FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding8 = galleryMediaViewFragment.binding;
                     F6.i.b(fragmentTrashMediaViewBinding8);

@@ -4,20 +4,21 @@ import androidx.lifecycle.LiveDataScope
 import app.vault.GalleryMediaCache
 import app.vault.LoadVideosLambda
 import com.zennolix.presentation.gallery.GalleryViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun GalleryMediaHandlerLambda(viewModel: GalleryViewModel, fetchVideos: Boolean, collector: LiveDataScope<List<Any?>>) {
-    val repository = viewModel.mediaRepository
+    val repository = viewModel.repository
     // Throws ClassCastException if the repository's dataSource is not a GalleryMediaCache.
     val cache = repository.dataSource as GalleryMediaCache
-    val videos = withContext(Dispatchers.IO) { LoadVideosLambda(fetchVideos, cache) }
+    val videos = withContext(Dispatchers.IO, LoadVideosLambda(fetchVideos, cache, null) as suspend CoroutineScope.() -> List<Any?>)
     // Contents are replaced in place, so an empty load leaves videos empty rather than keeping old
     // entries.
-    viewModel.videos.clear()
-    viewModel.videos.addAll(videos)
-    viewModel.mediaList.update(viewModel.videos)
-    collector.emit(viewModel.videos)
+    viewModel.selectedItems.clear()
+    viewModel.selectedItems.addAll(videos)
+    viewModel.errors.postValue(viewModel.selectedItems)
+    collector.emit(viewModel.selectedItems)
 }
 
 // The coroutine block Java launches: VideoLoadJob(..., null) runs the function above.

@@ -155,7 +155,7 @@ public final class VideosGalleryLambda extends Lambda implements Function1 {
                 logger.logEvent("gallery_videos_directory");
                 String simpleName = galleryVideosFragment.getClass().getSimpleName();
                 logger.logScreen(simpleName);
-                ((GalleryViewModel) galleryVideosFragment.galleryViewModel.getValue()).videoDirectories.e(galleryVideosFragment.q(), new LiveDataObserver(6, new VideosGalleryLambda(galleryVideosFragment, 0)));
+                ((GalleryViewModel) galleryVideosFragment.galleryViewModel.getValue()).selected.e(galleryVideosFragment.q(), new LiveDataObserver(6, new VideosGalleryLambda(galleryVideosFragment, 0)));
                 // The adapter receives the fragment's videos list itself, which case 0 refills.
                 galleryVideosFragment.videosAdapter = new AppDirectoryAdapter(it3, galleryVideosFragment.videos, new VideosGalleryLambda(galleryVideosFragment, 1));
                 FragmentGalleryImageBinding fragmentGalleryImageBinding9 = galleryVideosFragment.binding;
@@ -179,7 +179,7 @@ public final class VideosGalleryLambda extends Lambda implements Function1 {
                 FragmentGalleryImageBinding fragmentGalleryImageBinding15 = galleryVideosFragment.binding;
                 F6.i.b(fragmentGalleryImageBinding15);
                 fragmentGalleryImageBinding15.progressBar.setVisibility(0);
-                ((GalleryViewModel) galleryVideosFragment.galleryViewModel.getValue()).videosLoading.l(Boolean.TRUE);
+                ((GalleryViewModel) galleryVideosFragment.galleryViewModel.getValue()).selectionSource.l(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

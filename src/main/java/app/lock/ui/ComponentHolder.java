@@ -10,7 +10,7 @@ public final class ComponentHolder implements screens.FragmentInjector, pages.Ov
         tools.ToolInjector, tools.ToolListInjector, tools.ToolDetailInjector, tools.ToolDialogInjector,
         tools.ToolSheetInjector, extras.ExtraInjector, extras.ExtraListInjector, extras.ExtraDetailInjector,
         extras.ExtraDialogInjector, extras.ExtraSheetInjector, LockFragmentInjector, components.FragmentComponent,
-        hiltinternal.GeneratedComponent {
+        hiltinternal.GeneratedComponent, app.gallery.handlers.GalleryDirectoryInjector, app.gallery.handlers.GalleryImageInjector, app.gallery.handlers.GalleryMediaInjector, handlers.NavDestination, handlers.VideosGalleryEntryPoint, gallery.VaultFragmentInjector, gallery.VaultImageFragmentInjector, gallery.VaultMediaFragmentInjector, app.vault.gallery.VaultVideoEntryPoint, app.vault.gallery.EmptyMarker, callbacks.TrashMediaEntryPoint, app.trash.coroutines.TrashFragmentInjector, app.trash.coroutines.TrashImageFragmentInjector, callbacks.TrashVideoEntryPoint, callbacks.TrashMediaViewEntryPoint {
     public final AppComponent appComponent;
     /**
      * The field named componentHolder holds the ViewModelFactoryModule passed in, not a

@@ -1,7 +1,8 @@
 package app.trash.coroutines
 
-import app.callbacks.ResultCountCallback
+import app.gallery.handlers.GalleryDataCallback
 import app.vault.HiddenFilesManager
+import com.zennolix.domain.model.GalleryData
 import app.vault.RestoreMatchingCoroutine
 import com.zennolix.presentation.trash.TrashViewModel
 import java.util.concurrent.CancellationException
@@ -10,19 +11,19 @@ import kotlinx.coroutines.withContext
 
 class TrashDeleteAllJob(private val onDone: () -> Unit,
 private val viewModel: TrashViewModel,
-private val items: List<Any>) {
-    suspend operator fun invoke() {
+private val items: List<Any>, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         try {
             // The restore step gets its own ArrayList, so it never shares the caller's list
             // instance.
-            val list = ArrayList<Any>()
-            list.addAll(items)
+            val list = ArrayList<GalleryData>()
+            list.addAll(items as List<GalleryData>)
             withContext(
                 Dispatchers.IO,
                 RestoreMatchingCoroutine(
                     viewModel.repository.manager as HiddenFilesManager,
                     list,
-                    ResultCountCallback(viewModel, 1)
+                    GalleryDataCallback(viewModel, 1) as (Int, Int, GalleryData) -> Unit
                 )
             )
 

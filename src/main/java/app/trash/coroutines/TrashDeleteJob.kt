@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 
 class TrashDeleteJob(private val onDone: () -> Unit,
 private val viewModel: TrashViewModel,
-private val items: List<Any>) {
-    suspend operator fun invoke() {
+private val items: List<Any>, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         try {
             withContext(
                 Dispatchers.IO,

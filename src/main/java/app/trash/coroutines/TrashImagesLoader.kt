@@ -9,9 +9,8 @@ import kotlinx.coroutines.withContext
 
 class TrashImagesLoader(
     private val viewModel: TrashViewModel,
-    private val fetchImages: Boolean
-) {
-    suspend operator fun invoke(scope : LiveDataScope<List<Any>>) {
+    private val fetchImages: Boolean, completion: kotlin.coroutines.Continuation<*>?) : suspend (LiveDataScope<List<Any>>) -> Unit {
+    override suspend fun invoke(scope : LiveDataScope<List<Any>>) {
         val manager = viewModel.repository.manager as HiddenFilesManager
         val list = withContext(
             Dispatchers.IO,
@@ -28,7 +27,7 @@ class TrashImagesLoader(
         // Null is not false, so an unset loading value stays unset. It only flips from false to
         // true when at least one trashed image was found.
         if (items.isNotEmpty() && viewModel.loading.value == false) {
-            viewModel.loading.value = (true)
+            viewModel.loading.postValue(true)
         }
         scope.emit(items)
     }

@@ -8,8 +8,8 @@ import com.zennolix.presentation.trash.TrashMediaFragment
 import ads.interstitial.InterstitialAdManager
 import kotlinx.coroutines.delay
 
-class TrashInterstitialAltJob(private val activity: Activity, private val fragment : TrashMediaFragment) {
-    suspend operator fun invoke() {
+class TrashInterstitialAltJob(private val activity: Activity, private val fragment : TrashMediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         // Waits one second before touching the dialog or the ad. Cancelling during this wait skips
         // both.
         delay(1000)
@@ -32,7 +32,7 @@ class TrashInterstitialAltJob(private val activity: Activity, private val fragme
         InterstitialAdManager.showInterstitialAd(
             activity,
             fragment.adsViewModelLazy.value.dataRepo.adsConfig.trashInterstitialAd,
-            TrashAdCallback(fragment, bundle, 1)
+            TrashActionCallback(fragment, bundle, 1)
         )
     }
 }

@@ -9,9 +9,8 @@ import ads.interstitial.InterstitialAdManager
 import kotlinx.coroutines.delay
 
 class TrashInterstitialJob(private val activity: Activity,
-private val fragment : TrashMediaFragment,
-) {
-    suspend operator fun invoke() {
+private val fragment : TrashMediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         // Waits one second before touching the dialog or the ad. Cancelling during this wait skips
         // both.
         delay(1000)
@@ -33,7 +32,7 @@ private val fragment : TrashMediaFragment,
         InterstitialAdManager.showInterstitialAd(
             activity,
             fragment.adsViewModelLazy.value.dataRepo.adsConfig.trashInterstitialAd,
-            TrashAdCallback(fragment, bundle, 0)
+            TrashActionCallback(fragment, bundle, 0)
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.trash.coroutines;
 
-import app.appinfo.MediaAdapter;
+import app.appinfo.GalleryAdapter;
 import app.databinding.FragmentTrashMediaBinding;
 import app.intruder.ActionClickListener;
 import app.lock.ui.GridSpacingItemDecoration;
@@ -68,11 +68,11 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 if (fragmentTrashMediaBinding.selectionBar.getVisibility() == 0) {
                     // The adapter is null until the setup branch has run, so each adapter call is
                     // skipped in that case.
-                    MediaAdapter mediaAdapter = trashMediaFragment3.mediaAdapterCallback;
+                    GalleryAdapter mediaAdapter = trashMediaFragment3.mediaAdapterCallback;
                     if (mediaAdapter != null) {
                         mediaAdapter.reset();
                     }
-                    MediaAdapter mediaAdapter2 = trashMediaFragment3.mediaAdapterCallback;
+                    GalleryAdapter mediaAdapter2 = trashMediaFragment3.mediaAdapterCallback;
                     if (mediaAdapter2 != null) {
                         mediaAdapter2.deselectAll();
                     }
@@ -113,11 +113,11 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 // Selected" and offers "Select all" again.
                 if (fragmentTrashMediaBinding5.selectAllImageView.isChecked()) {
                     it3.setBackgroundResource(2131230933);
-                    MediaAdapter mediaAdapter3 = trashMediaFragment4.mediaAdapterCallback;
+                    GalleryAdapter mediaAdapter3 = trashMediaFragment4.mediaAdapterCallback;
                     if (mediaAdapter3 != null) {
                         mediaAdapter3.setSelectionMode(true);
                     }
-                    MediaAdapter mediaAdapter4 = trashMediaFragment4.mediaAdapterCallback;
+                    GalleryAdapter mediaAdapter4 = trashMediaFragment4.mediaAdapterCallback;
                     if (mediaAdapter4 != null) {
                         mediaAdapter4.selectAll(true);
                     }
@@ -128,11 +128,11 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                     FragmentTrashMediaBinding fragmentTrashMediaBinding7 = trashMediaFragment4.binding;
                     F6.i.b(fragmentTrashMediaBinding7);
                     fragmentTrashMediaBinding7.selectAllImageView.setBackgroundResource(2131230934);
-                    MediaAdapter mediaAdapter5 = trashMediaFragment4.mediaAdapterCallback;
+                    GalleryAdapter mediaAdapter5 = trashMediaFragment4.mediaAdapterCallback;
                     if (mediaAdapter5 != null) {
                         mediaAdapter5.selectAll(false);
                     }
-                    MediaAdapter mediaAdapter6 = trashMediaFragment4.mediaAdapterCallback;
+                    GalleryAdapter mediaAdapter6 = trashMediaFragment4.mediaAdapterCallback;
                     if (mediaAdapter6 != null) {
                         mediaAdapter6.setSelectionMode(true);
                     }
@@ -206,7 +206,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 }
                 // A new adapter is created on every setup and works on the fragment's mediaItems
                 // list. Selection changes go to SelectionHandler mode 6.
-                trashMediaFragment7.mediaAdapterCallback = new MediaAdapter((Context) activity, trashMediaFragment7.mediaItems, (E6.p_2) new SelectionHandler(trashMediaFragment7, 6));
+                trashMediaFragment7.mediaAdapterCallback = new GalleryAdapter((Context) activity, trashMediaFragment7.mediaItems, (E6.p_2) new SelectionHandler(trashMediaFragment7, 6));
                 FragmentTrashMediaBinding fragmentTrashMediaBinding16 = trashMediaFragment7.binding;
                 F6.i.b(fragmentTrashMediaBinding16);
                 // Three columns. The spacing decoration below also uses 3, so both values must
@@ -218,7 +218,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 FragmentTrashMediaBinding fragmentTrashMediaBinding18 = trashMediaFragment7.binding;
                 F6.i.b(fragmentTrashMediaBinding18);
                 fragmentTrashMediaBinding18.recyclerView.g(new GridSpacingItemDecoration(3, trashMediaFragment7.o().getDimensionPixelSize(2131165671), true));
-                MediaAdapter mediaAdapter7 = trashMediaFragment7.mediaAdapterCallback;
+                GalleryAdapter mediaAdapter7 = trashMediaFragment7.mediaAdapterCallback;
                 if (mediaAdapter7 != null) {
                     mediaAdapter7.selectionListener = new NativeAdContainerBinding(trashMediaFragment7, 11);
                 }

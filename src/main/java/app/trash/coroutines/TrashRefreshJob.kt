@@ -8,8 +8,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class TrashRefreshJob(private val viewModel: TrashViewModel,
-private val onDone: () -> Unit) {
-    suspend operator fun invoke() {
+private val onDone: () -> Unit, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         // Waits 200 ms, then runs the chunked delete on IO. onDone is handed to that step rather
         // than called here.
         delay(200)

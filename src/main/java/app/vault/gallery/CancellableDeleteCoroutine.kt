@@ -13,7 +13,7 @@ internal suspend fun cancellableDeleteCoroutine(params: List<GalleryData>, viewM
         val data = ArrayList<GalleryData>()
         data.addAll(params)
         val hiddenFilesManager=viewModel.repository.manager
-        val restoreCallback =  GalleryDataCallback(viewModel, 2)
+        val restoreCallback =  GalleryDataCallback(viewModel, 2) as (Int, Int, GalleryData) -> Unit
         withContext(Dispatchers.IO) { hiddenFilesManager.restoreFilesCoroutine(this, data, restoreCallback) }
         // callback runs only after the IO restore has returned.
         callback.invoke()

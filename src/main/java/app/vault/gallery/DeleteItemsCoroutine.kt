@@ -1,5 +1,6 @@
 package app.vault.gallery
 
+import app.vault.HiddenFilesManager
 import app.vault.moveToTrashCoroutine
 import com.zennolix.domain.model.GalleryData
 import com.zennolix.presentation.vault.HiddenGalleryViewModel
@@ -10,7 +11,7 @@ internal suspend fun deleteItemsCoroutine(params: List<GalleryData>, viewModel: 
     // Copying params means later changes to the caller's list cannot reach the trash move.
     val data = ArrayList<GalleryData>()
     data.addAll(params)
-    val hiddenFilesManager=viewModel.coroutineContext.hiddenFilesManager
+    val hiddenFilesManager=viewModel.coroutineContext.manager as HiddenFilesManager
     withContext(Dispatchers.IO) { hiddenFilesManager.moveToTrashCoroutine(data, callback) }
 }
 

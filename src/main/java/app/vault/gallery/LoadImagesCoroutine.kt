@@ -1,6 +1,7 @@
 package app.vault.gallery
 
 import androidx.lifecycle.LiveDataScope
+import app.vault.loadVaultFiles
 import com.zennolix.domain.model.GalleryData
 import com.zennolix.presentation.vault.HiddenGalleryViewModel
 import kotlinx.coroutines.Dispatchers
@@ -10,16 +11,15 @@ internal suspend fun LiveDataScope<List<GalleryData>>.loadImagesCoroutine(viewMo
     val hiddenFilesManager=viewModel.repository.manager
     // The vault scan runs on IO, and toList takes a snapshot of the result before it is emitted.
     val images = withContext(Dispatchers.IO) {
-        loadVaultFiles(
+        hiddenFilesManager.loadVaultFiles(
             fetchImages,
             hiddenFilesManager.trashedEntries,
-            hiddenFilesManager,
             "Image"
         )
     }.toList()
     // isLoading is only changed from false; a null value is left as is.
     if (images.isNotEmpty() && viewModel.isLoading.value == false) {
-        viewModel.isLoading.value=true
+        viewModel.isLoading.postValue(true)
         // If the images list is not empty and the previous state is not loading, set isLoading to true
     }
     emit(images)

@@ -1,6 +1,7 @@
 package app.vault.gallery
 
 import androidx.lifecycle.LiveDataScope
+import app.vault.loadVaultFiles
 import com.zennolix.domain.model.GalleryData
 import com.zennolix.presentation.vault.HiddenGalleryViewModel
 import kotlinx.coroutines.Dispatchers
@@ -11,16 +12,15 @@ internal suspend fun LiveDataScope<List<GalleryData>>.loadVideosCoroutine(viewMo
     // Scans failedEntries under the "Video" label on IO; toList snapshots the result before
     // emitting.
     val images = withContext(Dispatchers.IO) {
-        loadVaultFiles(
+        hiddenFilesManager.loadVaultFiles(
             fetchImages,
             hiddenFilesManager.failedEntries,
-            hiddenFilesManager,
             "Video"
         )
     }.toList()
     // isLoading only moves from false to true here; null stays untouched.
     if (images.isNotEmpty() && viewModel.isLoading.value == false) {
-        viewModel.isLoading.value=true
+        viewModel.isLoading.postValue(true)
         // If the images list is not empty and the previous state is not loading, set isLoading to true
     }
     emit(images)

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.appinfo.MediaAdapter;
+import app.appinfo.GalleryAdapter;
 import app.coroutines.LazyInitializer;
 import app.gallery.handlers.GalleryFragmentCallback;
 import app.gallery.handlers.GalleryMediaInjector;
@@ -76,7 +76,7 @@ public final class GalleryMediaFragment extends BaseFragment implements b_2 {
      * list object sees the update.
      */
     public final ArrayList images;
-    public MediaAdapter mediaAdapter;
+    public GalleryAdapter mediaAdapter;
     public ArrayList selectedItems;
 
     public GalleryMediaFragment() {
@@ -160,7 +160,7 @@ public final class GalleryMediaFragment extends BaseFragment implements b_2 {
         if (baseAdapter != null) {
             baseAdapter.c();
         }
-        MediaAdapter mediaAdapter = galleryMediaFragment.mediaAdapter;
+        GalleryAdapter mediaAdapter = galleryMediaFragment.mediaAdapter;
         if (mediaAdapter != null) {
             // The selection is reset, then pushed to the listener, and only then is the list
             // refreshed.

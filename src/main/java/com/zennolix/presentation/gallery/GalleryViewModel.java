@@ -7,9 +7,9 @@ import androidx.lifecycle.N_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.b0_2;
 
-import adviews.NativeAdContainerBinding;
+import binding.NativeAdContainerBinding;
 
-import repositories.AdRepository;
+import usecase.VaultUseCase;
 
 import app.gallery.handlers.GalleryBooleanHandler;
 
@@ -17,11 +17,11 @@ import java.util.ArrayList;
 
 /**
  * Gallery state that outlives configuration changes: media, selection, loading and error holders,
- * plus the ad repository.
+ * plus the vault use case.
  */
 public final class GalleryViewModel extends ViewModel {
 
-    public final AdRepository adRepository;
+    public final VaultUseCase adRepository;
     public final N_2 mediaSource;
     public final M_2 media;
     public final N_2 selectionSource;
@@ -40,7 +40,7 @@ public final class GalleryViewModel extends ViewModel {
     public Job job;
     public final NativeAdContainerBinding repository;
 
-    public GalleryViewModel(NativeAdContainerBinding nativeAdContainerBinding, AdRepository adRepository) {
+    public GalleryViewModel(NativeAdContainerBinding nativeAdContainerBinding, VaultUseCase adRepository) {
         this.repository = nativeAdContainerBinding;
         this.adRepository = adRepository;
 

@@ -1,7 +1,7 @@
 package com.zennolix.presentation.intruder;
 
 import app.presentation.actions.LiveDataObserver;
-import app.appinfo.MediaAdapter;
+import app.appinfo.GalleryAdapter;
 import coroutines.ProviderInitializer;
 import app.gallery.handlers.ViewModelLookup;
 import app.gallery.handlers.ViewModelStoreLazy;
@@ -81,7 +81,7 @@ public final class IntruderSelfieFragment extends BaseFragment implements b_2 {
     public ArrayList selectedList;
     public final n_2 adsViewModel;
     public final ActivityResultLauncher permissionLauncher;
-    public MediaAdapter adapterHelper;
+    public GalleryAdapter adapterHelper;
 
     /**
      * All three view model holders are built here, but nothing is fetched from them until

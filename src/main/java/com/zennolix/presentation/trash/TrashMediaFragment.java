@@ -32,7 +32,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.appinfo.MediaAdapter;
+import app.appinfo.GalleryAdapter;
 import app.gallery.handlers.ViewModelLookup;
 import app.gallery.handlers.ViewModelStoreLazy;
 import app.settings.DelegateGetter;
@@ -72,7 +72,7 @@ public final class TrashMediaFragment extends BaseFragment implements ComponentH
     public boolean contextFixDisabled;
     public volatile LazyComponentProvider componentManager;
     public FragmentTrashMediaBinding binding;
-    public MediaAdapter mediaAdapterCallback;
+    public GalleryAdapter mediaAdapterCallback;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final ViewModelDelegate adsViewModelLazy;

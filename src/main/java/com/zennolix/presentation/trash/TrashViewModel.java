@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import data.Repository;
+import domain.RepositoryUseCase;
 
 import app.trash.coroutines.TrashSelectionHandler;
 
@@ -17,7 +17,7 @@ import app.trash.coroutines.TrashSelectionHandler;
  */
 public final class TrashViewModel extends ViewModel {
     public Job searchJob;
-    public final Repository repository;
+    public final RepositoryUseCase repository;
     public final MutableLiveData photosSource;
     public final LiveData photos;
     public final MutableLiveData videosSource;
@@ -26,7 +26,7 @@ public final class TrashViewModel extends ViewModel {
     public final MutableLiveData deleteStatus;
     public final MutableLiveData loading;
 
-    public TrashViewModel(Repository repository) {
+    public TrashViewModel(RepositoryUseCase repository) {
         this.repository = repository;
         this.photosSource = new MutableLiveData();
         // Each new photosSource value starts a fresh lookup. distinctUntilChanged skips results

@@ -7,11 +7,11 @@ import androidx.lifecycle.N_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.h0_2;
 
-import b6.f;
+import domain.RepositoryUseCase;
 
 import app.vault.gallery.HiddenGalleryObserver;
 
-import repository.GalleryRepository;
+import usecase.VaultUseCase;
 
 /**
  * ViewModel for the hidden gallery. Photo and video state are kept apart: each derived state reads
@@ -25,11 +25,11 @@ public final class HiddenGalleryViewModel extends h0_2 {
     public final N_2 selection;
     public final N_2 loadedItems;
     public final N_2 isLoading;
-    public final f coroutineContext;
+    public final RepositoryUseCase coroutineContext;
     public Job job;
-    public final GalleryRepository repository;
+    public final VaultUseCase repository;
 
-    public HiddenGalleryViewModel(GalleryRepository galleryRepository, f context) {
+    public HiddenGalleryViewModel(VaultUseCase galleryRepository, RepositoryUseCase context) {
         this.repository = galleryRepository;
         this.coroutineContext = context;
         N_2 photosLiveData = new N_2();

@@ -44,7 +44,7 @@ import java.util.Iterator;
 import app.gallery.handlers.ViewModelStoreLazy;
 import app.gallery.handlers.ViewModelLookup;
 
-import app.appinfo.MediaAdapter;
+import app.appinfo.GalleryAdapter;
 
 import app.databinding.FragmentTrashMediaBinding;
 
@@ -69,7 +69,7 @@ import w1.C_2;
 public final class VaultMediaFragment extends BaseFragment implements b_2 {
 
     public FragmentTrashMediaBinding binding;
-    public MediaAdapter mediaAdapter;
+    public GalleryAdapter mediaAdapter;
     public InflaterContextWrapper componentManager;
     public final Object componentLock = new Object();
     public volatile LazyComponentProvider generatedComponent;
