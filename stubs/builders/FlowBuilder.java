@@ -1,5 +1,11 @@
-// Adapter: builders.FlowBuilder is Kotlin's LazyKt under an R8-merged name (lazy); hands on to kotlin.LazyKt.
+// Adapter: builders.FlowBuilder is an R8-merged holder: Kotlin's LazyKt (lazy) and Hilt's
+// DefaultViewModelFactories (createViewModelStore = getFragmentFactory); hands on to them.
 package builders;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -9,5 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class FlowBuilder {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    public static ViewModelProvider.Factory createViewModelStore(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: helpers.FlowBuilder is Hilt's DefaultViewModelFactories under an R8-merged name (wrapViewModelFactory and createViewModelStore = getFragmentFactory); hands on to it.
+// Adapter: helpers.FlowBuilder is Hilt's DefaultViewModelFactories under an R8-merged name (wrapViewModelFactory = getFragmentFactory); hands on to it.
 package helpers;
 
 import androidx.fragment.app.Fragment;
@@ -7,10 +7,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class FlowBuilder {
     public static ViewModelProvider.Factory wrapViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
-    }
-
-    public static ViewModelProvider.Factory createViewModelStore(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
 }

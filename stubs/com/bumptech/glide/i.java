@@ -1,6 +1,6 @@
 // Adapter: com.bumptech.glide.i is Glide's RequestBuilder under its decompiled name (F = load, E = into,
 // C = thumbnail; c and h are two no-argument options that R8 renamed, taken here as centerCrop); extends
-// com.bumptech.glide.RequestBuilder, whose calls return this builder or a clone of it.
+// com.bumptech.glide.RequestBuilder, whose calls return this builder or a clone of it (a clone keeps this class).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -12,20 +12,20 @@ public class i extends RequestBuilder {
         super(glide, requestManager.manager, transcodeClass, context);
     }
 
-    public Object F(Object model) {
-        return load(model);
+    public i F(Object model) {
+        return (i) load(model);
     }
 
-    public Object c() {
-        return centerCrop();
+    public i c() {
+        return (i) centerCrop();
     }
 
-    public Object h() {
-        return centerCrop();
+    public i h() {
+        return (i) centerCrop();
     }
 
-    public Object C(i thumbnail) {
-        return thumbnail(thumbnail);
+    public i C(i thumbnail) {
+        return (i) thumbnail(thumbnail);
     }
 
     public Object E(ImageView view) {

@@ -376,6 +376,16 @@ public final class GalleryAdapter extends I_2 {
         }
     }
 
+    /** Back with a selection: leaves selection mode and empties the selection (see reset). */
+    public final void clearSelection() {
+        reset();
+    }
+
+    /** Clears the item flags and redraws (see deselectAll). */
+    public final void refresh() {
+        deselectAll();
+    }
+
     public GalleryAdapter(Context context, ArrayList arrayList, SelectionHandler handler) {
         this.variant = 0;
         this.context = context;

@@ -92,7 +92,7 @@ public final class ToggleSelectLambda extends j implements l_2 {
         } else {
             // The full item list and the captured position go to the callback; the position can be
             // stale if rows moved after binding.
-            mediaAdapter.callback.f(mediaAdapter.items, Integer.valueOf(this.position));
+            mediaAdapter.listener.f(mediaAdapter.items, Integer.valueOf(this.position));
         }
         return t_2.a;
     }

@@ -1,6 +1,7 @@
 package app.list;
 
 import app.diff.DiffCallback;
+import com.zennolix.R;
 import app.handlers.DispatchLambda;
 import app.intruder.ActionClickListener;
 import app.nativead.AppItemBinding;
@@ -510,7 +511,7 @@ public final class AppDirectoryAdapter extends I_2 {
             int newEnd = snake1.b + snake1.c;
             int[] statuses = diffResult.b;
             boolean detectMoves2 = diffResult.g;
-            DiffCallback callback = diffResult.d;
+            DiffCallback callback = (DiffCallback) diffResult.d;
             if (oldEnd < x) {
                 int removedCount = x - oldEnd;
                 // Without move detection the whole old-list gap is reported by one g call.

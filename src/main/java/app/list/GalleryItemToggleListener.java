@@ -58,7 +58,7 @@ public final class GalleryItemToggleListener extends F6.j implements l_2 {
             // The file is checked at tap time because it may have been deleted after binding. A
             // missing file only shows a toast.
             if (this.file.exists()) {
-                adapter.callback.onItemClick(this.data, this.position);
+                adapter.listener.f(this.data, Integer.valueOf(this.position));
             } else {
                 Toast.makeText(adapter.context, "File not found", Toast.LENGTH_SHORT).show();
             }

@@ -92,7 +92,7 @@ public final class GalleryDirectoryHandler extends Lambda implements Function1 {
                 new TabPagerMediator((TabLayout) binding2.tabLayout, viewPager2, new TabConfigurator(25)).attach();
                 FragmentGalleryDirectoryBinding binding3 = this.fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                ShapeableImageView shapeableImageView = (ShapeableImageView) binding3.Z;
+                ShapeableImageView shapeableImageView = (ShapeableImageView) binding3.backIcon;
                 Intrinsics.checkExpressionValueIsNotNull("backIcon", shapeableImageView);
                 // Index 2 reaches the default branch, which navigates up on click.
                 shapeableImageView.setOnClickListener(new ActionClickListener(new GalleryDirectoryHandler(this.fragment, 2), shapeableImageView, 3));

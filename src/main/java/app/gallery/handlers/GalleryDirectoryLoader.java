@@ -1,6 +1,6 @@
 package app.gallery.handlers;
 
-import recycler.BaseAdapter;
+import app.list.AppDirectoryAdapter;
 
 import databinding.FragmentGalleryImageBinding;
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
 import internal.Intrinsics;
-import result.ResultKt;
+import kotlin.ResultKt;
 import suspending.SuspendLambda;
 import app.util.AppUtils;
 
@@ -105,7 +105,7 @@ public final class GalleryDirectoryLoader extends SuspendLambda implements Funct
             // list object.
             galleryImageFragment.images.clear();
             galleryImageFragment.images.addAll(arrayList);
-            BaseAdapter baseAdapter = galleryImageFragment.adapter;
+            AppDirectoryAdapter baseAdapter = galleryImageFragment.adapter;
             if (baseAdapter != null) {
                 baseAdapter.notifyDataSetChanged();
             }
@@ -127,7 +127,7 @@ public final class GalleryDirectoryLoader extends SuspendLambda implements Funct
             NativeAdItem galleryPhotoNativeAd = ((AdsViewModel) galleryImageFragment.adsViewModel.getValue()).adsRepository.adsConfig.getGalleryPhotoNativeAd();
             // The ad is bound only through runIfAttached. The card is still made visible on the
             // next lines.
-            AppUtils.runIfAttached(galleryImageFragment, new GalleryAdapter(galleryPhotoNativeAd, materialCardView, galleryImageFragment, 0));
+            AppUtils.runIfAttached(galleryImageFragment, new NativeAdShower(galleryPhotoNativeAd, materialCardView, galleryImageFragment, 0));
             FragmentGalleryImageBinding binding5 = galleryImageFragment.binding;
             Intrinsics.checkNotNull(binding5);
             binding5.nativeAdContainer.setVisibility(0);

@@ -32,7 +32,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zennolix.R;
 import com.zennolix.presentation.gallery.GalleryMediaFragment;
 import com.zennolix.presentation.gallery.GalleryViewModel;
-import com.google.android.gms.internal.ads.ItemSelectionCallback;
+import app.callbacks.SelectionCallback;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -161,7 +161,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                     GalleryFragmentCallback imagesCallback = new GalleryFragmentCallback(fragment, 0);
                     // Bound to the view lifecycle, so observation stops with the view and a new
                     // view observes again.
-                    galleryViewModel.images.observe(owner, new LiveDataObserver(4, imagesCallback));
+                    galleryViewModel.media.observe(owner, new LiveDataObserver(4, imagesCallback));
                     // While the list is fetched the grid is GONE (8) and the loading animation
                     // VISIBLE (0).
                     binding = fragment.binding;
@@ -175,7 +175,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                     GalleryViewModel galleryViewModel = (GalleryViewModel) fragment.galleryViewModel.getValue();
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     GalleryFragmentCallback videosCallback = new GalleryFragmentCallback(fragment, 1);
-                    galleryViewModel.videos.observe(owner, new LiveDataObserver(4, videosCallback));
+                    galleryViewModel.selected.observe(owner, new LiveDataObserver(4, videosCallback));
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((RecyclerView) binding.recyclerView).setVisibility(8);
@@ -201,7 +201,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 // The adapter was just created, so the listener is set here.
                 GalleryAdapter mediaAdapter = fragment.mediaAdapter;
                 if (mediaAdapter != null) {
-                    mediaAdapter.selectionListener = new ItemSelectionCallback(fragment, 25, activity);
+                    mediaAdapter.selectionListener = new SelectionCallback(fragment, 25);
                 }
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);

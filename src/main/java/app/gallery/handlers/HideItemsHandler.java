@@ -54,7 +54,7 @@ public final class HideItemsHandler extends Lambda implements Function1 {
                     // Enqueued before hiding starts. CleanupLauncher id 0 later cancels it by the
                     // same "CleanupWorker" tag.
                     OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(CleanupWorker.class);
-                    ((LinkedHashSet) builder.tags).add("CleanupWorker");
+                    builder.addTag("CleanupWorker");
                     OneTimeWorkRequest request = builder.build();
                     Activity activity = this.activity;
                     WorkManagerImpl.getInstance(activity).enqueue(request);

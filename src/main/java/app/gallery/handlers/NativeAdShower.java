@@ -9,10 +9,8 @@ import com.zennolix.domain.model.NativeAdItem;
 import com.google.android.material.card.MaterialCardView;
 
 import app.ads.LoadedNativeAd;
-import app.callbacks.ListAdClickCallback;
 import app.fragment.BaseFragment;
 import app.intruder.AdClickCallback;
-import app.listeners.NativeAdListener;
 import app.trash.coroutines.NativeAdClickHandler;
 import app.util.AppUtils;
 import app.nativead.NativeAdHelper;
@@ -83,7 +81,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
                         Log.d("ShowNative", "Native ad not loaded, attempting to load ad.");
                         // Both handlers receive the same card. Here the number passed to each
                         // equals `which`, but that does not hold from case 4 on.
-                        NativeAdHelper.loadNativeAd(activity, this.nativeAdItem, AdClickLogger.FOOTER, new NativeAdFailureHandler(cardView, 0), new NativeAdLoadedHandler(this.nativeAdItem, cardView, activity, 0));
+                        NativeAdHelper.loadNativeAd(activity, this.nativeAdItem, AdClickLogger.primary, new NativeAdFailureHandler(cardView, 0), new NativeAdLoadedHandler(this.nativeAdItem, cardView, activity, 0));
                     }
                 } else {
                     // 8 is View.GONE, so the hidden card also gives up its layout space instead of
@@ -106,7 +104,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
                     NativeAdHelper.inflateNativeAdLayout(cardView2, this.nativeAdItem.getAdSize(), activity2);
                     Log.d("ShowNative", "Shimmer view inflated for ad size: " + this.nativeAdItem.getAdSize());
                     // Same flow as case 0, reading the onboarding field and passing
-                    // AdClickLogger.ONBOARDING.
+                    // AdClickLogger.secondary.
                     LoadedNativeAd loadedNativeAd2 = NativeAdHelper.nativeAdOnboarding;
                     if (loadedNativeAd2 != null) {
                         Log.d("ShowNative", "Native ad already loaded, populating ad.");
@@ -116,7 +114,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
                     }
                     if (loadedNativeAd2 == null) {
                         Log.d("ShowNative", "Native ad not loaded, attempting to load ad.");
-                        NativeAdHelper.loadNativeAd(activity2, this.nativeAdItem, AdClickLogger.ONBOARDING, new NativeAdFailureHandler(cardView2, 1), new NativeAdLoadedHandler(this.nativeAdItem, cardView2, activity2, 1));
+                        NativeAdHelper.loadNativeAd(activity2, this.nativeAdItem, AdClickLogger.secondary, new NativeAdFailureHandler(cardView2, 1), new NativeAdLoadedHandler(this.nativeAdItem, cardView2, activity2, 1));
                     }
                 } else {
                     cardView2.setVisibility(8);
@@ -136,7 +134,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
                     Log.d("ShowNative", "Native layout height set based on ad size: " + this.nativeAdItem.getAdSize());
                     NativeAdHelper.inflateNativeAdLayout(cardView3, this.nativeAdItem.getAdSize(), activity3);
                     Log.d("ShowNative", "Shimmer view inflated for ad size: " + this.nativeAdItem.getAdSize());
-                    // Same flow, reading the splash field and passing AdClickLogger.SPLASH.
+                    // Same flow, reading the splash field and passing AdClickLogger.tertiary.
                     LoadedNativeAd loadedNativeAd3 = NativeAdHelper.nativeAdSplash;
                     if (loadedNativeAd3 != null) {
                         Log.d("ShowNative", "Native ad already loaded, populating ad.");
@@ -146,7 +144,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
                     }
                     if (loadedNativeAd3 == null) {
                         Log.d("ShowNative", "Native ad not loaded, attempting to load ad.");
-                        NativeAdHelper.loadNativeAd(activity3, this.nativeAdItem, AdClickLogger.SPLASH, new NativeAdFailureHandler(cardView3, 2), new NativeAdLoadedHandler(this.nativeAdItem, cardView3, activity3, 2));
+                        NativeAdHelper.loadNativeAd(activity3, this.nativeAdItem, AdClickLogger.tertiary, new NativeAdFailureHandler(cardView3, 2), new NativeAdLoadedHandler(this.nativeAdItem, cardView3, activity3, 2));
                     }
                 } else {
                     cardView3.setVisibility(8);
@@ -211,7 +209,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
                         // From this case on, the numbers given to NativeAdFailureHandler and
                         // NativeAdLoadedHandler equal neither `which` nor each other: here they
                         // are 5 and 7. Renumbering this switch must leave them unchanged.
-                        NativeAdHelper.loadNativeAd(activity5, this.nativeAdItem, NativeAdClickHandler.INSTANCE, new NativeAdFailureHandler(cardView5, 5), new NativeAdLoadedHandler(this.nativeAdItem, cardView5, activity5, 7));
+                        NativeAdHelper.loadNativeAd(activity5, this.nativeAdItem, NativeAdClickHandler.DEFAULT, new NativeAdFailureHandler(cardView5, 5), new NativeAdLoadedHandler(this.nativeAdItem, cardView5, activity5, 7));
                     }
                 } else {
                     cardView5.setVisibility(8);
@@ -241,7 +239,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
                     }
                     if (loadedNativeAd6 == null) {
                         Log.d("ShowNative", "Native ad not loaded, attempting to load ad.");
-                        NativeAdHelper.loadNativeAd(activity6, this.nativeAdItem, NativeAdListener.GRID, new NativeAdFailureHandler(cardView6, 6), new NativeAdLoadedHandler(this.nativeAdItem, cardView6, activity6, 8));
+                        NativeAdHelper.loadNativeAd(activity6, this.nativeAdItem, NativeAdClickHandler.SECOND, new NativeAdFailureHandler(cardView6, 6), new NativeAdLoadedHandler(this.nativeAdItem, cardView6, activity6, 8));
                     }
                 } else {
                     cardView6.setVisibility(8);
@@ -271,7 +269,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
                     }
                     if (loadedNativeAd7 == null) {
                         Log.d("ShowNative", "Native ad not loaded, attempting to load ad.");
-                        NativeAdHelper.loadNativeAd(activity7, this.nativeAdItem, NativeAdListener.TAB, new NativeAdFailureHandler(cardView7, 7), new NativeAdLoadedHandler(this.nativeAdItem, cardView7, activity7, 9));
+                        NativeAdHelper.loadNativeAd(activity7, this.nativeAdItem, NativeAdClickHandler.THIRD, new NativeAdFailureHandler(cardView7, 7), new NativeAdLoadedHandler(this.nativeAdItem, cardView7, activity7, 9));
                     }
                 } else {
                     cardView7.setVisibility(8);
@@ -301,7 +299,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
                     }
                     if (loadedNativeAd8 == null) {
                         Log.d("ShowNative", "Native ad not loaded, attempting to load ad.");
-                        NativeAdHelper.loadNativeAd(activity8, this.nativeAdItem, NativeAdListener.DIALOG, new NativeAdFailureHandler(cardView8, 8), new NativeAdLoadedHandler(this.nativeAdItem, cardView8, activity8, 10));
+                        NativeAdHelper.loadNativeAd(activity8, this.nativeAdItem, AdClickCallback.INSTANCE, new NativeAdFailureHandler(cardView8, 8), new NativeAdLoadedHandler(this.nativeAdItem, cardView8, activity8, 10));
                     }
                 } else {
                     cardView8.setVisibility(8);
@@ -333,7 +331,7 @@ public final class NativeAdShower extends Lambda implements Function1 {
                     if (loadedNativeAd9 == null) {
                         Log.d("ShowNative", "Native ad not loaded, attempting to load ad.");
                         // The handler numbers are 9 and 11.
-                        NativeAdHelper.loadNativeAd(activity9, this.nativeAdItem, ListAdClickCallback.INSTANCE, new NativeAdFailureHandler(cardView9, 9), new NativeAdLoadedHandler(this.nativeAdItem, cardView9, activity9, 11));
+                        NativeAdHelper.loadNativeAd(activity9, this.nativeAdItem, AdClickCallback.INSTANCE, new NativeAdFailureHandler(cardView9, 9), new NativeAdLoadedHandler(this.nativeAdItem, cardView9, activity9, 11));
                     }
                 } else {
                     cardView9.setVisibility(8);

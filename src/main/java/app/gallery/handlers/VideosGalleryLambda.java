@@ -127,7 +127,7 @@ public final class VideosGalleryLambda extends Lambda implements Function1 {
                     final MaterialCardView nativeAdContainer = fragmentGalleryImageBinding6.nativeAdContainer;
                     F6.i.d("nativeAdContainer", nativeAdContainer);
                     final NativeAdItem galleryVideoNativeAd = ((AdsViewModel) galleryVideosFragment.adsViewModel.getValue()).dataRepo.nativeAds.getGalleryVideoNativeAd();
-                    AppUtils.runIfAttached(galleryVideosFragment, new NavigationGuard(galleryVideoNativeAd, nativeAdContainer, galleryVideosFragment, 2));
+                    AppUtils.runIfAttached(galleryVideosFragment, new NativeAdShower(galleryVideoNativeAd, nativeAdContainer, galleryVideosFragment, 2));
                     FragmentGalleryImageBinding fragmentGalleryImageBinding7 = galleryVideosFragment.binding;
                     F6.i.b(fragmentGalleryImageBinding7);
                     fragmentGalleryImageBinding7.nativeAdContainer.setVisibility(0);
@@ -167,7 +167,7 @@ public final class VideosGalleryLambda extends Lambda implements Function1 {
                 FragmentGalleryImageBinding fragmentGalleryImageBinding12 = galleryVideosFragment.binding;
                 F6.i.b(fragmentGalleryImageBinding12);
                 // The column count 2 matches the span count of the layout manager above.
-                fragmentGalleryImageBinding12.recyclerView.g(new GridSpacingItemDecoration(2, galleryVideosFragment.o().getDimensionPixelSize(2131165860), false));
+                fragmentGalleryImageBinding12.recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, galleryVideosFragment.o().getDimensionPixelSize(2131165860), false));
                 FragmentGalleryImageBinding fragmentGalleryImageBinding13 = galleryVideosFragment.binding;
                 F6.i.b(fragmentGalleryImageBinding13);
                 // While loading, both the list and the empty view are hidden. Case 0 hides

@@ -29,14 +29,14 @@ public final class TrashActionCallback extends F6.j implements E6.a_2 {
         switch (this.mode) {
             case 0:
                 TrashMediaFragment trashMediaFragment = this.fragment;
-                TrashMediaFragment.access$getTrashViewModel(trashMediaFragment).deleteStatus.l(this.bundle);
+                TrashMediaFragment.getTrashViewModel(trashMediaFragment).deleteStatus.setValue(this.bundle);
                 FragmentTrashMediaBinding fragmentTrashMediaBinding = trashMediaFragment.binding;
                 F6.i.b(fragmentTrashMediaBinding);
                 SnackbarHelper.make(fragmentTrashMediaBinding.rootView, "Permanently Deleted").show();
                 return s6.t_2.a;
             default:
                 TrashMediaFragment trashMediaFragment2 = this.fragment;
-                TrashMediaFragment.access$getTrashViewModel(trashMediaFragment2).deleteStatus.l(this.bundle);
+                TrashMediaFragment.getTrashViewModel(trashMediaFragment2).deleteStatus.setValue(this.bundle);
                 FragmentTrashMediaBinding fragmentTrashMediaBinding2 = trashMediaFragment2.binding;
                 F6.i.b(fragmentTrashMediaBinding2);
                 SnackbarHelper.make(fragmentTrashMediaBinding2.rootView, "Restored successfully").show();

@@ -86,7 +86,7 @@ public final class TrashDialogHandler extends F6.j implements E6.l_2 {
                     // with TrashLaunchCallback mode 2 as its follow-up.
                     LockDialogs.showInfoDialog(activity3, "Restore to vault", null);
                     TrashMediaFragment trashMediaFragment3 = this.fragment;
-                    TrashViewModel trashViewModel2 = TrashMediaFragment.access$getTrashViewModel(trashMediaFragment3);
+                    TrashViewModel trashViewModel2 = TrashMediaFragment.getTrashViewModel(trashMediaFragment3);
                     ArrayList selectedImages2 = trashMediaFragment3.selectedDirectories;
                     TrashLaunchCallback trashLaunchCallback2 = new TrashLaunchCallback(trashMediaFragment3, activity3, 2);
                     F6.i.e("selectedImages", selectedImages2);

@@ -53,7 +53,7 @@ public final class TrashFragmentHandler extends runtime.Lambda implements functi
             case 0: {
                 Activity activity = (Activity) obj;
                 runtime.Intrinsics.checkNotNullParameter("activity", activity);
-                ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), fragment.contextListener);
+                ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), fragment.backCallback);
                 return unit;
             }
             case 1:
@@ -129,7 +129,7 @@ public final class TrashFragmentHandler extends runtime.Lambda implements functi
                 runtime.Intrinsics.checkNotNullExpressionValue("infoLayout", wrongAttemptAction);
                 WrongAttemptDialogHandler wrongAttemptDialogHandler = new WrongAttemptDialogHandler(activity, 3);
                 wrongAttemptAction.setOnClickListener(new ActionClickListener(wrongAttemptDialogHandler, wrongAttemptAction, 3));
-                I_2 isInternetAvailable = ((TrashViewModel) fragment.viewModel.getValue()).isInternetAvailable;
+                androidx.lifecycle.LiveData isInternetAvailable = ((TrashViewModel) fragment.viewModel.getValue()).loading;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 TrashFragmentHandler trashFragmentHandler2 = new TrashFragmentHandler(fragment, 2);
                 // Observed with the view lifecycle owner; each value is handled by selector 2,

@@ -61,9 +61,9 @@ public final class TrashImageFragmentHandler extends runtime.Lambda implements f
                 LiveDataObserver mediaObserver2 = new LiveDataObserver(14, new TrashImageFragmentHandler(fragment, 0));
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 ((TrashViewModel) fragment.trashViewModel.getValue()).photos.observe(viewLifecycleOwner, mediaObserver2);
-                // The adapter shares fragment.items, so TrashImageLoader's in-place edits plus
+                // The adapter shares fragment.trashItems, so TrashImageLoader's in-place edits plus
                 // notifyDataSetChanged update the grid.
-                fragment.adapter = new AppDirectoryAdapter(activity, fragment.items, new TrashImageFragmentHandler(fragment, 1));
+                fragment.adapter = new AppDirectoryAdapter(activity, fragment.trashItems, new TrashImageFragmentHandler(fragment, 1));
                 FragmentGalleryImageBinding binding = fragment.binding;
                 runtime.Intrinsics.checkNotNull(binding);
                 // Two columns; the spacing decoration below uses the same span count.
@@ -91,7 +91,7 @@ public final class TrashImageFragmentHandler extends runtime.Lambda implements f
                 binding = fragment.binding;
                 runtime.Intrinsics.checkNotNull(binding);
                 binding.progressBar.setVisibility(View.VISIBLE);
-                ((TrashViewModel) fragment.trashViewModel.getValue()).loadRequest.l(Boolean.TRUE);
+                ((TrashViewModel) fragment.trashViewModel.getValue()).photosSource.setValue(Boolean.TRUE);
                 return core.Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.trash.coroutines;
 
 import databinding.FragmentGalleryImageBinding;
-import recycler.RecyclerAdapter;
+import app.list.AppDirectoryAdapter;
 
 import app.gallery.handlers.NativeAdShower;
 import app.util.AppUtils;
@@ -51,8 +51,8 @@ public final class TrashImageLoader extends suspension.ContinuationImpl implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        markers.CoroutineSingletons suspended = markers.CoroutineSingletons.COROUTINE_SUSPENDED;
-        results.ResultKt.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         TrashImageFragment trashImageFragment = this.fragment;
         FragmentGalleryImageBinding binding = trashImageFragment.binding;
         runtime.Intrinsics.checkNotNull(binding);
@@ -69,19 +69,19 @@ public final class TrashImageLoader extends suspension.ContinuationImpl implemen
             binding2.recyclerView.setVisibility(View.VISIBLE);
             // Entries are rebuilt from scratch on every load so counts from an earlier emission
             // don't accumulate.
-            trashImageFragment.items.clear();
+            trashImageFragment.trashItems.clear();
             String path = !coll.isEmpty() ? ((GalleryData) it.get(0)).getPath() : "";
             // The first entry summarises all images and uses the first image's path; e.g. 5 images
             // give a count of 5.
             DirectoryInfo directoryInfo = new DirectoryInfo("All Photos", it.size(), path);
-            trashImageFragment.items.add(directoryInfo);
+            trashImageFragment.trashItems.add(directoryInfo);
             // Count images per directory, adding a directory entry the first time it is seen
             for (GalleryData galleryData : (List<GalleryData>) it) {
                 String dName2 = galleryData.getDirectoryName();
                 // Linear search by name, with nulls compared by equals; e.g. images in A, A, B
                 // give All Photos(3), A(2), B(1). A directory named "All Photos" increments the
                 // summary entry instead of getting its own.
-                Iterator it2 = trashImageFragment.items.iterator();
+                Iterator it2 = trashImageFragment.trashItems.iterator();
                 Object found = null;
                 while (true) {
                     if (it2.hasNext()) {
@@ -96,14 +96,14 @@ public final class TrashImageLoader extends suspension.ContinuationImpl implemen
                 }
                 DirectoryInfo itemInfo = (DirectoryInfo) found;
                 if (itemInfo == null) {
-                    trashImageFragment.items.add(new DirectoryInfo(dName2, 1, galleryData.getPath()));
+                    trashImageFragment.trashItems.add(new DirectoryInfo(dName2, 1, galleryData.getPath()));
                 } else {
                     // The existing entry is changed in place; the adapter is refreshed once after
                     // the loop.
                     itemInfo.setItemCount(itemInfo.getItemCount() + 1);
                 }
             }
-            RecyclerAdapter directoryAdapter = trashImageFragment.adapter;
+            AppDirectoryAdapter directoryAdapter = trashImageFragment.adapter;
             // The adapter is null if this runs before setup assigns it; then only the items list
             // is updated.
             if (directoryAdapter != null) {
@@ -119,7 +119,7 @@ public final class TrashImageLoader extends suspension.ContinuationImpl implemen
         }
         // More than three entries means the summary plus at least three directories; only then is
         // the native ad shown.
-        if (trashImageFragment.items.size() > 3) {
+        if (trashImageFragment.trashItems.size() > 3) {
             FragmentGalleryImageBinding binding4 = trashImageFragment.binding;
             runtime.Intrinsics.checkNotNull(binding4);
             MaterialCardView cardView = binding4.nativeAdContainer;

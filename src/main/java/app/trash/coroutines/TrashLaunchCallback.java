@@ -32,7 +32,7 @@ public final class TrashLaunchCallback extends F6.j implements E6.a_2 {
                 return s6.t_2.a;
             case 1:
                 TrashMediaFragment trashMediaFragment2 = this.fragment;
-                TrashViewModel trashViewModel = TrashMediaFragment.access$getTrashViewModel(trashMediaFragment2);
+                TrashViewModel trashViewModel = TrashMediaFragment.getTrashViewModel(trashMediaFragment2);
                 // The refresh job receives a mode-0 callback, so the interstitial job is launched
                 // from there rather than from here.
                 TrashLaunchCallback trashLaunchCallback = new TrashLaunchCallback(trashMediaFragment2, this.activity, 0);

@@ -5,7 +5,7 @@ import app.databinding.FragmentTrashMediaBinding;
 import app.intruder.ActionClickListener;
 import app.lock.ui.GridSpacingItemDecoration;
 import app.nativead.NativeAdHelper;
-import app.nativead.binding.NativeAdContainerBinding;
+import app.callbacks.SelectionCallback;
 import app.presentation.actions.LiveDataObserver;
 import app.selection.SelectionHandler;
 import app.util.AppUtils;
@@ -48,7 +48,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 TrashMediaFragment trashMediaFragment = this.fragment;
                 // Passes the list and the fragment to TrashImageLoadCoroutine, then returns
                 // without doing any list work here.
-                O6.x_2.l(b0_2.h(trashMediaFragment), null, new TrashImageLoadCoroutine(it, trashMediaFragment, null), 3);
+                O6.x_2.l(b0_2.h(trashMediaFragment), null, new TrashMediaLoader(it, trashMediaFragment, null), 3);
                 return s6.t_2.a;
             case 1:
                 List it2 = (List) p0;
@@ -184,7 +184,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 if (isImage) {
                     TrashViewModel photosViewModel = (TrashViewModel) trashViewModelLazy.getValue();
                     // The observer feeds each photo list back into this class as mode 0.
-                    photosViewModel.photos.e(trashMediaFragment7.q(), new LiveDataObserver(15, new TrashMediaHandler(trashMediaFragment7, 0)));
+                    photosViewModel.photos.observe(trashMediaFragment7.q(), new LiveDataObserver(15, new TrashMediaHandler(trashMediaFragment7, 0)));
                     FragmentTrashMediaBinding fragmentTrashMediaBinding12 = trashMediaFragment7.binding;
                     F6.i.b(fragmentTrashMediaBinding12);
                     // The grid is hidden and progress is shown before the source is written.
@@ -195,7 +195,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                     ((TrashViewModel) trashViewModelLazy.getValue()).photosSource.setValue(Boolean.FALSE);
                 } else {
                     TrashViewModel videosViewModel = (TrashViewModel) trashViewModelLazy.getValue();
-                    videosViewModel.videos.e(trashMediaFragment7.q(), new LiveDataObserver(15, new TrashMediaHandler(trashMediaFragment7, 1)));
+                    videosViewModel.videos.observe(trashMediaFragment7.q(), new LiveDataObserver(15, new TrashMediaHandler(trashMediaFragment7, 1)));
                     FragmentTrashMediaBinding fragmentTrashMediaBinding14 = trashMediaFragment7.binding;
                     F6.i.b(fragmentTrashMediaBinding14);
                     fragmentTrashMediaBinding14.recyclerView.setVisibility(8);
@@ -217,10 +217,10 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 fragmentTrashMediaBinding17.recyclerView.setAdapter(trashMediaFragment7.mediaAdapterCallback);
                 FragmentTrashMediaBinding fragmentTrashMediaBinding18 = trashMediaFragment7.binding;
                 F6.i.b(fragmentTrashMediaBinding18);
-                fragmentTrashMediaBinding18.recyclerView.g(new GridSpacingItemDecoration(3, trashMediaFragment7.o().getDimensionPixelSize(2131165671), true));
+                fragmentTrashMediaBinding18.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, trashMediaFragment7.o().getDimensionPixelSize(2131165671), true));
                 GalleryAdapter mediaAdapter7 = trashMediaFragment7.mediaAdapterCallback;
                 if (mediaAdapter7 != null) {
-                    mediaAdapter7.selectionListener = new NativeAdContainerBinding(trashMediaFragment7, 11);
+                    mediaAdapter7.selectionListener = new SelectionCallback(trashMediaFragment7, 11);
                 }
                 FragmentTrashMediaBinding fragmentTrashMediaBinding19 = trashMediaFragment7.binding;
                 F6.i.b(fragmentTrashMediaBinding19);
@@ -250,8 +250,8 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 View view4 = fragmentTrashMediaBinding22.restoreToVaultButton;
                 F6.i.d("restoreToVaultButton", view4);
                 view4.setOnClickListener(new ActionClickListener(new TrashDialogHandler(trashMediaFragment7, activity, 3), view4, 3));
-                ((TrashViewModel) trashViewModelLazy.getValue()).deleteStatus.e(trashMediaFragment7.q(), new LiveDataObserver(15, new TrashMediaHandler(trashMediaFragment7, 4)));
-                ((TrashViewModel) trashViewModelLazy.getValue()).selectedItems.e(trashMediaFragment7.q(), new LiveDataObserver(15, ProgressTextUpdater.INSTANCE));
+                ((TrashViewModel) trashViewModelLazy.getValue()).deleteStatus.observe(trashMediaFragment7.q(), new LiveDataObserver(15, new TrashMediaHandler(trashMediaFragment7, 4)));
+                ((TrashViewModel) trashViewModelLazy.getValue()).selectedItems.observe(trashMediaFragment7.q(), new LiveDataObserver(15, ProgressTextUpdater.INSTANCE));
                 return s6.t_2.a;
         }
     }

@@ -37,8 +37,8 @@ public final class TrashMediaLoader extends suspension.ContinuationImpl implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        markers.CoroutineSingletons suspended = markers.CoroutineSingletons.COROUTINE_SUSPENDED;
-        results.ResultKt.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         java.util.ArrayList arrayList = new java.util.ArrayList();
         // filterMedia receives this new list, not the list that was emitted.
         arrayList.clear();

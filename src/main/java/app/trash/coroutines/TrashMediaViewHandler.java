@@ -97,7 +97,7 @@ public final class TrashMediaViewHandler extends F6.j implements E6.l_2 {
                 F6.i.d("nativeAdContainer", materialCardView);
                 // The native ad item comes from the ad configuration in AdsViewModel and is shown
                 // in nativeAdContainer through runIfAttached.
-                NativeAdItem trashMediaNativeAd = ((AdsViewModel) trashMediaViewFragment4.mediaViewModelLazy.getValue()).dataRepo.adConfig.getTrashMediaNativeAd();
+                NativeAdItem trashMediaNativeAd = ((AdsViewModel) trashMediaViewFragment4.adsViewModelLazy.getValue()).dataRepo.adConfig.getTrashMediaNativeAd();
                 AppUtils.runIfAttached(trashMediaViewFragment4, new NativeAdShower(trashMediaNativeAd, materialCardView, trashMediaViewFragment4, 6));
                 FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding5 = trashMediaViewFragment4.binding;
                 F6.i.b(fragmentTrashMediaViewBinding5);
@@ -122,7 +122,7 @@ public final class TrashMediaViewHandler extends F6.j implements E6.l_2 {
                     kotlin.Lazy trashViewModelLazy = trashMediaViewFragment4.trashViewModelLazy;
                     TrashViewModel trashViewModel = (TrashViewModel) trashViewModelLazy.getValue();
                     // Each photo list is delivered back to this class as mode 0.
-                    trashViewModel.photos.e(trashMediaViewFragment4.q(), new LiveDataObserver(16, new TrashMediaViewHandler(trashMediaViewFragment4, 0)));
+                    trashViewModel.photos.observe(trashMediaViewFragment4.q(), new LiveDataObserver(16, new TrashMediaViewHandler(trashMediaViewFragment4, 0)));
                     ((TrashViewModel) trashViewModelLazy.getValue()).photosSource.setValue(Boolean.FALSE);
                 } else {
                     FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding8 = trashMediaViewFragment4.binding;

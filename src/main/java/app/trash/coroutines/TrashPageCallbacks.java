@@ -86,8 +86,8 @@ public final class TrashPageCallbacks extends paging.OnPageChangeCallback {
                         break;
                 }
                 TrashFragment trashFragment = (TrashFragment) target;
-                trashFragment.selectedTab = categoryName;
-                android.util.Log.d("VaultFragment", "Current fragment: " + trashFragment.selectedTab);
+                trashFragment.selectedTabName = categoryName;
+                android.util.Log.d("VaultFragment", "Current fragment: " + trashFragment.selectedTabName);
                 return;
             case 1:
                 switch (i) {

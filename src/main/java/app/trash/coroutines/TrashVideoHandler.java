@@ -56,20 +56,20 @@ public final class TrashVideoHandler extends F6.j implements E6.l_2 {
                     h7.a_2 logger = h7.c_2.a;
                     logger.c("trash_videos_directory");
                     logger.a(fragment.getClass().getSimpleName());
-                    s3.n_2 viewModelLazy = fragment.viewModel;
+                    kotlin.Lazy viewModelLazy = fragment.trashViewModelLazy;
                     TrashViewModel viewModel = (TrashViewModel) viewModelLazy.getValue();
                     // The observer is registered before refresh is set below, so the refreshed
                     // result reaches it.
-                    viewModel.videos.e(fragment.q(), new LiveDataObserver(17, new TrashVideoHandler(fragment, 0)));
-                    // The adapter is given fragment.directories itself, the list that
+                    viewModel.videos.observe(fragment.q(), new LiveDataObserver(17, new TrashVideoHandler(fragment, 0)));
+                    // The adapter is given fragment.videoItems itself, the list that
                     // TrashVideosLoader2 clears and refills.
-                    fragment.adapter = new AppDirectoryAdapter(activity, fragment.directories, new TrashVideoHandler(fragment, 1));
+                    fragment.videoAdapter = new AppDirectoryAdapter(activity, fragment.videoItems, new TrashVideoHandler(fragment, 1));
                     F6.i.b(fragment.binding);
                     fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(null, 2));
                     F6.i.b(fragment.binding);
-                    fragment.binding.recyclerView.setAdapter(fragment.adapter);
+                    fragment.binding.recyclerView.setAdapter(fragment.videoAdapter);
                     F6.i.b(fragment.binding);
-                    fragment.binding.recyclerView.g(new GridSpacingItemDecoration(2, fragment.o().getDimensionPixelSize(2131165860), false));
+                    fragment.binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, fragment.o().getDimensionPixelSize(2131165860), false));
                     F6.i.b(fragment.binding);
                     // The starting state shows only the loading view (0 is View.VISIBLE) until the
                     // loaded videos replace it.
@@ -78,7 +78,7 @@ public final class TrashVideoHandler extends F6.j implements E6.l_2 {
                     fragment.binding.recyclerView.setVisibility(8);
                     F6.i.b(fragment.binding);
                     fragment.binding.loadingView.setVisibility(0);
-                    ((TrashViewModel) viewModelLazy.getValue()).refresh.l(Boolean.TRUE);
+                    ((TrashViewModel) viewModelLazy.getValue()).videosSource.setValue(Boolean.TRUE);
                     return s6.t_2.a;
                 }
         }

@@ -46,17 +46,17 @@ public final class TrashVideosLoader2 extends x6.g_2 implements E6.p_2 {
             fragment.binding.recyclerView.setVisibility(0);
             // The list is cleared before rebuilding, so a second delivery does not add to the old
             // counts.
-            fragment.directories.clear();
+            fragment.videoItems.clear();
             // The first entry covers every video.
             DirectoryInfo allVideos = new DirectoryInfo("All Videos", images.size(),
                     !images.isEmpty() ? ((GalleryData) images.get(0)).getPath() : "");
-            fragment.directories.add(allVideos);
+            fragment.videoItems.add(allVideos);
             // Each video is looked up in the list, including the summary entry. For example,
             // videos in A, A and B give [All Videos 3, A 2, B 1]. A directory literally named "All
             // Videos" is counted into the summary entry.
             for (GalleryData data : (List<GalleryData>) images) {
                 String directoryName = data.getDirectoryName();
-                Iterator iterator = fragment.directories.iterator();
+                Iterator iterator = fragment.videoItems.iterator();
                 Object found = null;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -68,12 +68,12 @@ public final class TrashVideosLoader2 extends x6.g_2 implements E6.p_2 {
                 DirectoryInfo directory = (DirectoryInfo) found;
                 if (directory == null) {
                     // A directory's path comes from the first video found in it.
-                    fragment.directories.add(new DirectoryInfo(directoryName, 1, data.getPath()));
+                    fragment.videoItems.add(new DirectoryInfo(directoryName, 1, data.getPath()));
                 } else {
                     directory.setItemCount(directory.getItemCount() + 1);
                 }
             }
-            AppDirectoryAdapter adapter = fragment.adapter;
+            AppDirectoryAdapter adapter = fragment.videoAdapter;
             // If the adapter does not exist yet, no refresh call is made.
             if (adapter != null) {
                 adapter.c();
@@ -87,10 +87,10 @@ public final class TrashVideosLoader2 extends x6.g_2 implements E6.p_2 {
         // The ad needs more than three entries, that is the summary entry plus at least three
         // directories. The empty branch does not clear the list, so after an empty load the
         // previous count decides.
-        if (fragment.directories.size() > 3) {
+        if (fragment.videoItems.size() > 3) {
             F6.i.b(fragment.binding);
             MaterialCardView nativeAdContainer = fragment.binding.nativeAdContainer;
-            NativeAdItem trashVideoNativeAd = ((AdsViewModel) fragment.adsViewModel.getValue()).adsRepository.adsConfig.getTrashVideoNativeAd();
+            NativeAdItem trashVideoNativeAd = ((AdsViewModel) fragment.adsViewModelLazy.getValue()).adsRepository.adsConfig.getTrashVideoNativeAd();
             AppUtils.runIfAttached(fragment, new NativeAdShower(trashVideoNativeAd, nativeAdContainer, fragment, 7));
             F6.i.b(fragment.binding);
             fragment.binding.nativeAdContainer.setVisibility(0);

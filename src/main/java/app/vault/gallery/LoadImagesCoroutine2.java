@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import nativead.ImageGalleryBinding;
-import recycler.DirectoryListAdapter;
+import app.list.AppDirectoryAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zennolix.domain.model.DirectoryInfo;
@@ -114,7 +114,7 @@ public final class LoadImagesCoroutine2 extends SuspendLambda implements Functio
             }
 
             // If no adapter is set yet, the list is still filled, just without a notify.
-            DirectoryListAdapter directoryListAdapter = vaultImageFragment.adapter;
+            AppDirectoryAdapter directoryListAdapter = vaultImageFragment.adapter;
             if (directoryListAdapter != null) {
                 directoryListAdapter.notifyDataSetChanged();
             }

@@ -11,7 +11,6 @@ import androidx.lifecycle.b0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.selection.SelectionHandler;
-import app.base.BaseActivity;
 import app.callbacks.SelectionCallback;
 import app.databinding.FragmentTrashMediaBinding;
 import app.lock.ui.GridSpacingItemDecoration;
@@ -20,10 +19,10 @@ import app.logging.ScreenLogging;
 import app.navigation.NavigationUtils;
 import app.presentation.actions.LiveDataObserver;
 import app.results.FragmentResults;
-import app.ui.ClickListenerWrapper;
-import app.util.ActivityChecks;
-import app.vault.adapter.MediaGridAdapter;
-import app.viewmodel.LazyViewModel;
+import app.intruder.ActionClickListener;
+import app.util.AppUtils;
+import app.appinfo.GalleryAdapter;
+import s3.n_2;
 
 import com.zennolix.presentation.vault.HiddenGalleryViewModel;
 import com.zennolix.presentation.vault.VaultMediaFragment;
@@ -75,11 +74,11 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 // 0 is View.VISIBLE. While the selection toolbar shows, back leaves selection mode
                 // and stays on this screen.
                 if (binding.selectionToolbar.getVisibility() == 0) {
-                    MediaGridAdapter adapter = vaultMediaFragment3.mediaAdapter;
+                    GalleryAdapter adapter = vaultMediaFragment3.mediaAdapter;
                     if (adapter != null) {
                         adapter.reset();
                     }
-                    MediaGridAdapter adapter2 = vaultMediaFragment3.mediaAdapter;
+                    GalleryAdapter adapter2 = vaultMediaFragment3.mediaAdapter;
                     if (adapter2 != null) {
                         adapter2.deselectAll();
                     }
@@ -124,11 +123,11 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 // "0 Selected".
                 if (binding5.selectAllImageView.isChecked()) {
                     view.setBackgroundResource(2131230933);
-                    MediaGridAdapter adapter3 = vaultMediaFragment4.mediaAdapter;
+                    GalleryAdapter adapter3 = vaultMediaFragment4.mediaAdapter;
                     if (adapter3 != null) {
                         adapter3.setSelectionMode(true);
                     }
-                    MediaGridAdapter adapter4 = vaultMediaFragment4.mediaAdapter;
+                    GalleryAdapter adapter4 = vaultMediaFragment4.mediaAdapter;
                     if (adapter4 != null) {
                         adapter4.selectAll(true);
                     }
@@ -139,11 +138,11 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                     FragmentTrashMediaBinding binding7 = vaultMediaFragment4.binding;
                     F6.i.b(binding7);
                     binding7.selectAllImageView.setBackgroundResource(2131230934);
-                    MediaGridAdapter adapter5 = vaultMediaFragment4.mediaAdapter;
+                    GalleryAdapter adapter5 = vaultMediaFragment4.mediaAdapter;
                     if (adapter5 != null) {
                         adapter5.selectAll(false);
                     }
-                    MediaGridAdapter adapter6 = vaultMediaFragment4.mediaAdapter;
+                    GalleryAdapter adapter6 = vaultMediaFragment4.mediaAdapter;
                     if (adapter6 != null) {
                         adapter6.setSelectionMode(true);
                     }
@@ -172,7 +171,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 Activity activity = (Activity) obj;
                 F6.i.e("activity", activity);
                 VaultMediaFragment vaultMediaFragment6 = this.fragment;
-                if (!ActivityChecks.isValid(activity)) {
+                if (!AppUtils.hasStorageAccess(activity)) {
                     NavigationUtils.findNavController(vaultMediaFragment6).m();
                 }
                 ScreenLogger logger = ScreenLogging.INSTANCE;
@@ -186,7 +185,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 BaseBundle arguments7 = vaultMediaFragment6.getArguments();
                 // Same rule as the back handler: only "image" picks the photo source.
                 boolean isImage2 = F6.i.a(arguments7 != null ? arguments7.getString("type") : null, "image");
-                LazyViewModel viewModelLazy = vaultMediaFragment6.hiddenGalleryViewModelProvider;
+                n_2 viewModelLazy = vaultMediaFragment6.hiddenGalleryViewModelProvider;
                 if (isImage2) {
                     ((HiddenGalleryViewModel) viewModelLazy.getValue()).photosState.observe(vaultMediaFragment6.getViewLifecycleOwner(), new LiveDataObserver(20, new VaultMediaClickHandler(vaultMediaFragment6, 0)));
                     FragmentTrashMediaBinding binding12 = vaultMediaFragment6.binding;
@@ -210,7 +209,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 }
                 // The adapter is created after the observers are attached. Handlers reach it
                 // through fragment.mediaAdapter and null-check it.
-                vaultMediaFragment6.mediaAdapter = new MediaGridAdapter((Context) activity, vaultMediaFragment6.allItems, (Function2) new SelectionHandler(vaultMediaFragment6, 8));
+                vaultMediaFragment6.mediaAdapter = new GalleryAdapter((Context) activity, vaultMediaFragment6.allItems, (Function2) new SelectionHandler(vaultMediaFragment6, 8));
                 FragmentTrashMediaBinding binding16 = vaultMediaFragment6.binding;
                 F6.i.b(binding16);
                 // Three columns. The spacing decoration below is given the same 3, and the two
@@ -222,7 +221,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 FragmentTrashMediaBinding binding18 = vaultMediaFragment6.binding;
                 F6.i.b(binding18);
                 binding18.mediaRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, vaultMediaFragment6.getResources().getDimensionPixelSize(2131165671), true));
-                MediaGridAdapter adapter7 = vaultMediaFragment6.mediaAdapter;
+                GalleryAdapter adapter7 = vaultMediaFragment6.mediaAdapter;
                 if (adapter7 != null) {
                     adapter7.selectionListener = new SelectionCallback(vaultMediaFragment6, 19);
                 }
@@ -230,28 +229,28 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 F6.i.b(binding19);
                 View backIcon = binding19.backIcon;
                 F6.i.d("backIcon", backIcon);
-                backIcon.setOnClickListener(new ClickListenerWrapper(new VaultMediaClickHandler(vaultMediaFragment6, 2), backIcon, 3));
+                backIcon.setOnClickListener(new ActionClickListener(new VaultMediaClickHandler(vaultMediaFragment6, 2), backIcon, 3));
                 FragmentTrashMediaBinding binding20 = vaultMediaFragment6.binding;
                 F6.i.b(binding20);
                 View selectAllImageView = binding20.selectAllImageView;
                 F6.i.d("selectAllImageView", selectAllImageView);
-                selectAllImageView.setOnClickListener(new ClickListenerWrapper(new VaultMediaClickHandler(vaultMediaFragment6, 3), selectAllImageView, 3));
-                // activity must be a BaseActivity, otherwise this throws ClassCastException. The
+                selectAllImageView.setOnClickListener(new ActionClickListener(new VaultMediaClickHandler(vaultMediaFragment6, 3), selectAllImageView, 3));
+                // activity must be a ComponentActivity, otherwise this throws ClassCastException. The
                 // callback is tied to the activity's lifecycle, not the fragment view's.
                 app.fragment.OnBackCallback backCallback = new app.fragment.OnBackCallback(15, vaultMediaFragment6, false);
-                ((BaseActivity) activity).getOnBackPressedDispatcher().addCallback((LifecycleOwner) activity, backCallback);
+                ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().addCallback((LifecycleOwner) activity, backCallback);
                 FragmentTrashMediaBinding binding21 = vaultMediaFragment6.binding;
                 F6.i.b(binding21);
                 View hideButton = binding21.hideButton;
                 F6.i.d("hideButton", hideButton);
                 // Mode 1 asks to unhide the selection. Mode 3 falls to VaultActionHandler's
                 // default branch, which asks to move it to trash.
-                hideButton.setOnClickListener(new ClickListenerWrapper(new VaultActionHandler(vaultMediaFragment6, activity, 1), hideButton, 3));
+                hideButton.setOnClickListener(new ActionClickListener(new VaultActionHandler(vaultMediaFragment6, activity, 1), hideButton, 3));
                 FragmentTrashMediaBinding binding22 = vaultMediaFragment6.binding;
                 F6.i.b(binding22);
                 View moveToTrashButton = binding22.moveToTrashButton;
                 F6.i.d("moveToTrashButton", moveToTrashButton);
-                moveToTrashButton.setOnClickListener(new ClickListenerWrapper(new VaultActionHandler(vaultMediaFragment6, activity, 3), moveToTrashButton, 3));
+                moveToTrashButton.setOnClickListener(new ActionClickListener(new VaultActionHandler(vaultMediaFragment6, activity, 3), moveToTrashButton, 3));
                 HiddenGalleryViewModel viewModel = (HiddenGalleryViewModel) viewModelLazy.getValue();
                 viewModel.loadedItems.observe(vaultMediaFragment6.getViewLifecycleOwner(), new LiveDataObserver(20, new VaultMediaClickHandler(vaultMediaFragment6, 4)));
                 ((HiddenGalleryViewModel) viewModelLazy.getValue()).selection.observe(vaultMediaFragment6.getViewLifecycleOwner(), new LiveDataObserver(20, ProgressTextUpdater.INSTANCE));

@@ -63,7 +63,7 @@ public final class GalleryImageFragment extends BaseFragment implements b_2 {
     public final n_2 adsViewModel;
     public final n_2 galleryViewModel;
     public final ArrayList images;
-    public AppDirectoryAdapter directoryAdapter;
+    public AppDirectoryAdapter adapter;
 
     /**
      * View-model holders are created here, but they resolve lazily through their producers.

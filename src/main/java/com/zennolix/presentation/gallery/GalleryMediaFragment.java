@@ -162,16 +162,16 @@ public final class GalleryMediaFragment extends BaseFragment implements b_2 {
         }
         GalleryAdapter mediaAdapter = galleryMediaFragment.mediaAdapter;
         if (mediaAdapter != null) {
-            // The selection is reset, then pushed to the listener, and only then is the list
-            // refreshed.
-            mediaAdapter.updateSelection(true);
-            PatternCompleteListener unHiddenInterface = mediaAdapter.unHiddenInterface;
+            // The selection is reset (every item unselected), then pushed to the listener, and
+            // only then is the list refreshed.
+            mediaAdapter.selectAll(false);
+            PatternCompleteListener unHiddenInterface = mediaAdapter.selectionListener;
             // If the listener is unset, this throws rather than refreshing without it.
             if (unHiddenInterface == null) {
                 i.h("unHiddenInterface");
                 throw null;
             }
-            unHiddenInterface.onPatternComplete(mediaAdapter.selection);
+            unHiddenInterface.onPatternComplete(mediaAdapter.selectedItems);
             mediaAdapter.c();
         }
     }

@@ -4,7 +4,7 @@ import F6.q_2;
 
 import app.fragment.BaseFragment;
 
-import adloading.LoadedNativeAd;
+import app.ads.LoadedNativeAd;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import app.gallery.handlers.MediaViewerLambda;
 import handlers.NavDestination;
 import app.gallery.handlers.ViewModelLookup;
 import app.gallery.handlers.ViewModelStoreLazy;
-import adapters.GalleryAdapter;
+import app.list.GalleryAdapter;
 import app.nativead.NativeAdHelper;
 import app.startup.NavControllerProvider;
 import app.startup.ScreenStateViewModel;

@@ -142,7 +142,7 @@ public final class TrashFragment extends BaseFragment implements b_2 {
             trashNativeAdSecondary.destroy();
         }
         NativeAdHelper.trashNativeAdSecondary = null;
-        ((TrashViewModel) this.viewModel.getValue()).screenActive.l(Boolean.FALSE);
+        ((TrashViewModel) this.viewModel.getValue()).loading.setValue(Boolean.FALSE);
     }
 
     @Override

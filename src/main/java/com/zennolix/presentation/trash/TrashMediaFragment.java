@@ -21,7 +21,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.Refresher;
 
 import app.databinding.FragmentTrashMediaBinding;
 
@@ -148,7 +147,7 @@ public final class TrashMediaFragment extends BaseFragment implements ComponentH
         // matches nothing, and it is GONE (8) only when arrayList itself is empty.
         fragmentTrashMediaBinding.selectAllBox.setVisibility(arrayList.isEmpty() ? 8 : 0);
         fragmentTrashMediaBinding.recycler.setVisibility(8);
-        Refresher galleryImageCallback = trashMediaFragment.mediaAdapterCallback;
+        GalleryAdapter galleryImageCallback = trashMediaFragment.mediaAdapterCallback;
         // Skipped when no adapter has been assigned, so filtering works before the list is set up.
         if (galleryImageCallback != null) {
             galleryImageCallback.refresh();

@@ -21,11 +21,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zennolix.utils.ads.AdsViewModel;
 
-import list.GalleryAdapter;
+import app.list.GalleryAdapter;
 
 import app.nativead.NativeAdHelper;
 
-import ads.LoadedNativeAd;
+import app.ads.LoadedNativeAd;
 
 import contexts.ContextUtils;
 

@@ -57,7 +57,7 @@ import w1.C_2;
 
 import app.nativead.NativeAdHelper;
 
-import ads.LoadedNativeAd;
+import app.ads.LoadedNativeAd;
 
 /**
  * Access to the view binding goes through the nullable binding field, which exists only between

@@ -1,0 +1,22 @@
+// Adapter: app.coroutines.LazyInitializer is fragment-ktx's viewModels() owner lambda { ownerProducer() } under an R8-merged name (the kind
+// only tells the merged copies apart); hands on to the producer.
+package app.coroutines;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyInitializer extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+    public final int kind;
+
+    public LazyInitializer(Function0 ownerProducer, int kind) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return ownerProducer.invoke();
+    }
+}
