@@ -15,7 +15,7 @@ import androidx.navigation.NavController;
 
 import activity.BackPressCallback;
 import activity.BackProgressEvent;
-import app.appinfo.MediaAdapter;
+import app.appinfo.GalleryAdapter;
 import app.home.HomeResetCoroutine;
 import app.nativead.IntruderSelfieBinding;
 import app.nativead.NativeAdHelper;
@@ -123,11 +123,11 @@ public final class OnBackCallback extends BackPressCallback {
                 // skips navigation.
                 if (((LinearLayout) galleryBinding.selectionBar).getVisibility() == 0) {
                     // Leave selection mode instead of navigating back.
-                    MediaAdapter galleryAdapter = galleryMediaFragment.mediaAdapter;
+                    GalleryAdapter galleryAdapter = galleryMediaFragment.mediaAdapter;
                     if (galleryAdapter != null) {
                         galleryAdapter.clearSelection();
                     }
-                    MediaAdapter galleryAdapter2 = galleryMediaFragment.mediaAdapter;
+                    GalleryAdapter galleryAdapter2 = galleryMediaFragment.mediaAdapter;
                     if (galleryAdapter2 != null) {
                         galleryAdapter2.refresh();
                     }
@@ -191,12 +191,12 @@ public final class OnBackCallback extends BackPressCallback {
                 return;
             case 7:
                 IntruderSelfieFragment intruderSelfieFragment = (IntruderSelfieFragment) obj;
-                MediaAdapter intruderAdapter = intruderSelfieFragment.imageAdapter;
+                GalleryAdapter intruderAdapter = intruderSelfieFragment.imageAdapter;
                 // This screen decides selection mode from the adapter, not from bar visibility. A
                 // null adapter always navigates up.
                 if (intruderAdapter != null && intruderAdapter.selectionMode) {
                     intruderAdapter.clearSelection();
-                    MediaAdapter intruderAdapter2 = intruderSelfieFragment.imageAdapter;
+                    GalleryAdapter intruderAdapter2 = intruderSelfieFragment.imageAdapter;
                     if (intruderAdapter2 != null) {
                         intruderAdapter2.refresh();
                     }
@@ -245,11 +245,11 @@ public final class OnBackCallback extends BackPressCallback {
                 // Same selection handling as the gallery screen, but no result is posted before
                 // navigating up.
                 if (trashBinding.selectionBar.getVisibility() == 0) {
-                    MediaAdapter trashAdapter = trashMediaFragment.mediaAdapterCallback;
+                    GalleryAdapter trashAdapter = trashMediaFragment.mediaAdapterCallback;
                     if (trashAdapter != null) {
                         trashAdapter.clearSelection();
                     }
-                    MediaAdapter trashAdapter2 = trashMediaFragment.mediaAdapterCallback;
+                    GalleryAdapter trashAdapter2 = trashMediaFragment.mediaAdapterCallback;
                     if (trashAdapter2 != null) {
                         trashAdapter2.refresh();
                     }
@@ -284,11 +284,11 @@ public final class OnBackCallback extends BackPressCallback {
                 RuntimeChecks.checkNotNull(vaultBinding);
                 // Same selection handling as the trash screen, using this fragment's mediaAdapter.
                 if (vaultBinding.selectionBar.getVisibility() == 0) {
-                    MediaAdapter vaultAdapter = vaultMediaFragment.mediaAdapter;
+                    GalleryAdapter vaultAdapter = vaultMediaFragment.mediaAdapter;
                     if (vaultAdapter != null) {
                         vaultAdapter.clearSelection();
                     }
-                    MediaAdapter vaultAdapter2 = vaultMediaFragment.mediaAdapter;
+                    GalleryAdapter vaultAdapter2 = vaultMediaFragment.mediaAdapter;
                     if (vaultAdapter2 != null) {
                         vaultAdapter2.refresh();
                     }

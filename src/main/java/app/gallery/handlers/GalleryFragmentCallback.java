@@ -1,7 +1,7 @@
 package app.gallery.handlers;
 
 import app.analytics.AnalyticsTracker;
-import app.appinfo.MediaAdapter;
+import app.appinfo.GalleryAdapter;
 import views.FragmentGalleryMediaBinding;
 import app.fragment.OnBackCallback;
 import app.intruder.ActionClickListener;
@@ -32,7 +32,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zennolix.R;
 import com.zennolix.presentation.gallery.GalleryMediaFragment;
 import com.zennolix.presentation.gallery.GalleryViewModel;
-import com.google.android.gms.internal.ads.ItemSelectionCallback;
+import app.callbacks.SelectionCallback;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -87,11 +87,11 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 // 0 is View.VISIBLE. A visible selection bar means selection mode is active.
                 if (((LinearLayout) binding.selectionBar).getVisibility() == 0) {
                     // The adapter is null until setup has run, and then both calls are skipped.
-                    MediaAdapter mediaAdapter = fragment.mediaAdapter;
+                    GalleryAdapter mediaAdapter = fragment.mediaAdapter;
                     if (mediaAdapter != null) {
                         mediaAdapter.reset();
                     }
-                    MediaAdapter adapter = fragment.mediaAdapter;
+                    GalleryAdapter adapter = fragment.mediaAdapter;
                     if (adapter != null) {
                         adapter.deselectAll();
                     }
@@ -131,7 +131,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                     // LiveData gives its last value to each new observer. Clearing it after
                     // navigating stops a recreated view from opening the preview again.
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_galleryMediaFragment_to_imagePreviewFragment, bundle);
-                    ((GalleryViewModel) fragment.galleryViewModel.getValue()).previewBundle.setValue(null);
+                    ((GalleryViewModel) fragment.galleryViewModel.getValue()).loading.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -161,7 +161,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                     GalleryFragmentCallback imagesCallback = new GalleryFragmentCallback(fragment, 0);
                     // Bound to the view lifecycle, so observation stops with the view and a new
                     // view observes again.
-                    galleryViewModel.images.observe(owner, new LiveDataObserver(4, imagesCallback));
+                    galleryViewModel.media.observe(owner, new LiveDataObserver(4, imagesCallback));
                     // While the list is fetched the grid is GONE (8) and the loading animation
                     // VISIBLE (0).
                     binding = fragment.binding;
@@ -170,22 +170,22 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((LottieAnimationView) binding.loadingAnimation).setVisibility(0);
-                    ((GalleryViewModel) fragment.galleryViewModel.getValue()).imagesRequested.setValue(Boolean.FALSE);
+                    ((GalleryViewModel) fragment.galleryViewModel.getValue()).mediaSource.setValue(Boolean.FALSE);
                 } else {
                     GalleryViewModel galleryViewModel = (GalleryViewModel) fragment.galleryViewModel.getValue();
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     GalleryFragmentCallback videosCallback = new GalleryFragmentCallback(fragment, 1);
-                    galleryViewModel.videos.observe(owner, new LiveDataObserver(4, videosCallback));
+                    galleryViewModel.selected.observe(owner, new LiveDataObserver(4, videosCallback));
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((RecyclerView) binding.recyclerView).setVisibility(8);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((LottieAnimationView) binding.loadingAnimation).setVisibility(0);
-                    ((GalleryViewModel) fragment.galleryViewModel.getValue()).videosRequested.setValue(Boolean.FALSE);
+                    ((GalleryViewModel) fragment.galleryViewModel.getValue()).selectionSource.setValue(Boolean.FALSE);
                 }
                 // The adapter wraps fragment.images and is built before any list arrives.
-                fragment.mediaAdapter = new MediaAdapter((Context) activity, fragment.images, (Function2) new SelectionHandler(fragment, 3));
+                fragment.mediaAdapter = new GalleryAdapter((Context) activity, fragment.images, (Function2) new SelectionHandler(fragment, 3));
                 int dimensionPixelSize = fragment.getResources().getDimensionPixelSize(2131165671);
                 // Three columns. The spacing decoration below also uses span count 3 and must
                 // change with it.
@@ -199,9 +199,9 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(binding);
                 ((RecyclerView) binding.recyclerView).addItemDecoration(new GridSpacingItemDecoration(3, dimensionPixelSize, true));
                 // The adapter was just created, so the listener is set here.
-                MediaAdapter mediaAdapter = fragment.mediaAdapter;
+                GalleryAdapter mediaAdapter = fragment.mediaAdapter;
                 if (mediaAdapter != null) {
-                    mediaAdapter.selectionListener = new ItemSelectionCallback(fragment, 25, activity);
+                    mediaAdapter.selectionListener = new SelectionCallback(fragment, 25);
                 }
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -221,8 +221,8 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 // The click goes to HideItemsHandler id 1, which checks the selection and then
                 // asks for confirmation.
                 materialButton.setOnClickListener(new ActionClickListener(new HideItemsHandler(fragment, activity), materialButton, 3));
-                ((GalleryViewModel) fragment.galleryViewModel.getValue()).previewBundle.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(4, new GalleryFragmentCallback(fragment, 3)));
-                ((GalleryViewModel) fragment.galleryViewModel.getValue()).hideProgress.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(4, ProgressTextUpdater.INSTANCE));
+                ((GalleryViewModel) fragment.galleryViewModel.getValue()).loading.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(4, new GalleryFragmentCallback(fragment, 3)));
+                ((GalleryViewModel) fragment.galleryViewModel.getValue()).selectionState.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(4, ProgressTextUpdater.INSTANCE));
                 return Unit.INSTANCE;
             }
         }

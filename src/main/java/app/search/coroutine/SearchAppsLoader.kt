@@ -12,7 +12,7 @@ internal suspend fun loadSearchApps(
     // The cast throws ClassCastException if the container holds any other repository type.
     val container = model.container
 
-    (container.repository as InstalledAppsRepository)
+    (container.manager as InstalledAppsRepository)
         .lockSource
         .updateLockState(query, includeHidden)
 }

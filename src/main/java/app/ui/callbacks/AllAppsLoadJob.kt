@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Runs InstalledAppsSync on the IO dispatcher and hands it onDone unchanged.
  */
 suspend fun allAppsLoadJob(model: AllAppsViewModel, onDone: () -> Unit) {
-    val repository = model.appContainer.repository as InstalledAppsRepository
+    val repository = model.appContainer.manager as InstalledAppsRepository
     withContext(Dispatchers.IO) {
         InstalledAppsSync(repository, onDone).sync()
     }
