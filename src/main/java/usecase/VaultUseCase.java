@@ -2,11 +2,11 @@ package usecase;
 
 import app.vault.VaultManager;
 
-/** The vault use case over VaultManager, made per view model and per CleanupWorker. */
+/** The vault use case over VaultManager (hide, list, unhide), made per view model and per CleanupWorker. */
 public final class VaultUseCase {
-    public final VaultManager vaultManager;
+    public final VaultManager manager;
 
-    public VaultUseCase(VaultManager vaultManager) {
-        this.vaultManager = vaultManager;
+    public VaultUseCase(VaultManager manager) {
+        this.manager = manager;
     }
 }

@@ -34,7 +34,7 @@ public final class AllAppsViewModel extends ViewModel {
 
     public AllAppsViewModel(RepositoryUseCase appRepo) {
         this.appContainer = appRepo;
-        InstalledAppsRepository installedAppRepo = (InstalledAppsRepository) appRepo.repository;
+        InstalledAppsRepository installedAppRepo = (InstalledAppsRepository) appRepo.manager;
         this.appsLiveData = new M_2(0);
 
         AppDaoImpl appDao = (AppDaoImpl) installedAppRepo.lockSource.store;

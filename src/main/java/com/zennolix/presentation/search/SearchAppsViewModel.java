@@ -22,7 +22,7 @@ public final class SearchAppsViewModel extends ViewModel
 
     public SearchAppsViewModel(final RepositoryUseCase appContainer) {
         container = appContainer;
-        AppDaoImpl appDao = (AppDaoImpl) ((InstalledAppsRepository) appContainer.repository).lockSource.store;
+        AppDaoImpl appDao = (AppDaoImpl) ((InstalledAppsRepository) appContainer.manager).lockSource.store;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM apps ORDER BY appName ASC", 0);
         this.apps = appDao.database.getInvalidationTracker().createLiveData(new String[]{"apps"}, new QueryCallable(appDao, query, 0));
         this.filteredApps = appContainer.getFilteredApps();
