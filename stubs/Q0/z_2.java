@@ -8,9 +8,28 @@ import androidx.navigation.NavController;
 
 public final class z_2 {
     public final NavController controller;
+    // a_3 = context; o = the private NavControllerViewModel, which cannot be reached (NavBackStackEntry.create takes
+    // null for it).
+    public final android.content.Context a_3;
+    public final Object o = null;
 
     public z_2(NavController controller) {
         this.controller = controller;
+        this.a_3 = controller.getContext();
+    }
+
+    // g = currentDestination and h = graph as NavController's own lambdas (DispatchLambda kind 1) see them; the served
+    // controller's destinations are not Q0.v_2, so these cannot be handed on.
+    public final v_2 g() {
+        throw new UnsupportedOperationException("NavController.currentDestination as Q0.v_2");
+    }
+
+    public final v_2 h() {
+        throw new UnsupportedOperationException("NavController.graph as Q0.v_2");
+    }
+
+    public final androidx.lifecycle.Lifecycle.State i() {
+        return controller.getHostLifecycleState$navigation_runtime_release();
     }
 
     public final void k(int resId, Bundle args) {

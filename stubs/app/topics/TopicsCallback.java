@@ -2,26 +2,27 @@
 // renamed name; hands each outcome on to the real receiver.
 package app.topics;
 
+import android.adservices.topics.GetTopicsResponse;
 import android.os.OutcomeReceiver;
 
 import androidx.core.os.OutcomeReceiverKt;
 
 import kotlin.coroutines.Continuation;
 
-public final class TopicsCallback implements OutcomeReceiver {
-    public final OutcomeReceiver receiver;
+public final class TopicsCallback implements OutcomeReceiver<GetTopicsResponse, Exception> {
+    public final OutcomeReceiver<GetTopicsResponse, Exception> receiver;
 
     public TopicsCallback(Continuation continuation) {
         this.receiver = OutcomeReceiverKt.asOutcomeReceiver(continuation);
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onResult(GetTopicsResponse result) {
         receiver.onResult(result);
     }
 
     @Override
-    public void onError(Throwable error) {
+    public void onError(Exception error) {
         receiver.onError(error);
     }
 }

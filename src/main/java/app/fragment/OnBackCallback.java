@@ -101,7 +101,7 @@ public final class OnBackCallback extends BackPressCallback {
                 // With no predictive back in progress, this pops the back stack if the manager's
                 // own callback is enabled. Otherwise the press goes to the dispatcher.
                 if (record == null) {
-                    if (callback.enabled) {
+                    if (callback.isEnabled()) {
                         if (Log.isLoggable("FragmentManager", 3)) {
                             Log.d("FragmentManager", "Calling popBackStackImmediate via onBackPressed callback");
                         }
@@ -162,7 +162,7 @@ public final class OnBackCallback extends BackPressCallback {
                         if (Log.isLoggable("FragmentManager", 3)) {
                             Log.d("FragmentManager", "Op is being set to null");
                             // The logged enabled value is read after updateBackCallback.
-                            Log.d("FragmentManager", "OnBackPressedCallback enabled=" + callback.enabled + " for  FragmentManager " + manager);
+                            Log.d("FragmentManager", "OnBackPressedCallback enabled=" + callback.isEnabled() + " for  FragmentManager " + manager);
                             return;
                         }
                         return;
