@@ -1,6 +1,11 @@
 // Adapter: P4.b_2 is an R8-merged holder of Kotlin functions under its decompiled name (t = IntrinsicsKt.intercepted, v = LazyKt.lazy(mode, initializer)); hands on to them.
 package P4;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -15,5 +20,10 @@ public final class b_2 {
 
     public static Lazy v(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    // o is Hilt's DefaultViewModelFactories.getFragmentFactory (the view-model factory of a Hilt fragment).
+    public static ViewModelProvider.Factory o(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
 }

@@ -1,6 +1,11 @@
 // Adapter: builders.FlowBuilder is Kotlin's LazyKt under an R8-merged name (lazy); hands on to kotlin.LazyKt.
 package builders;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -9,5 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class FlowBuilder {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    // createViewModelStore is Hilt's DefaultViewModelFactories.getFragmentFactory (the view-model factory of a Hilt fragment).
+    public static ViewModelProvider.Factory createViewModelStore(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
 }
