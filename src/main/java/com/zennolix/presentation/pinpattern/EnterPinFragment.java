@@ -15,7 +15,6 @@ import app.binding.PinBinding;
 import app.createpin.EnterPinLambda;
 import app.createpin.PinPatternActionHandler;
 import app.fragment.BaseFragment;
-import app.lock.ui.BiometricAuthenticator;
 import app.util.AppUtils;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -67,15 +66,6 @@ public final class EnterPinFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view) {
         AppUtils.runIfAttached(this, new PinPatternActionHandler(this, 4));
-    }
-
-    @Override
-    public void H() {
-        // No fingerprint prompt stays open behind another screen.
-        BiometricAuthenticator authenticator = pinSetupLazy.isInitialized() ? (BiometricAuthenticator) pinSetupLazy.getValue() : null;
-        if (authenticator != null) {
-            authenticator.cancel();
-        }
     }
 
     @Override
