@@ -60,7 +60,7 @@ public final class TrashVideoHandler extends F6.j implements E6.l_2 {
                     TrashViewModel viewModel = (TrashViewModel) viewModelLazy.getValue();
                     // The observer is registered before refresh is set below, so the refreshed
                     // result reaches it.
-                    viewModel.videos.e(fragment.q(), new LiveDataObserver(17, new TrashVideoHandler(fragment, 0)));
+                    viewModel.videos.observe(fragment.q(), new LiveDataObserver(17, new TrashVideoHandler(fragment, 0)));
                     // The adapter is given fragment.directories itself, the list that
                     // TrashVideosLoader2 clears and refills.
                     fragment.adapter = new AppDirectoryAdapter(activity, fragment.directories, new TrashVideoHandler(fragment, 1));
@@ -69,7 +69,7 @@ public final class TrashVideoHandler extends F6.j implements E6.l_2 {
                     F6.i.b(fragment.binding);
                     fragment.binding.recyclerView.setAdapter(fragment.adapter);
                     F6.i.b(fragment.binding);
-                    fragment.binding.recyclerView.g(new GridSpacingItemDecoration(2, fragment.o().getDimensionPixelSize(2131165860), false));
+                    fragment.binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, fragment.o().getDimensionPixelSize(2131165860), false));
                     F6.i.b(fragment.binding);
                     // The starting state shows only the loading view (0 is View.VISIBLE) until the
                     // loaded videos replace it.
