@@ -5,15 +5,16 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class i implements Lazy {
-    private final Lazy delegate;
+// Typed by the field that holds it, so Kotlin's `by` reads the value as that type.
+public final class i<T> implements Lazy<T> {
+    private final Lazy<T> delegate;
 
     public i(Function0 initializer) {
         delegate = LazyKt.lazy(initializer);
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return delegate.getValue();
     }
 

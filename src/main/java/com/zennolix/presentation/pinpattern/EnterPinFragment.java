@@ -15,6 +15,8 @@ import app.binding.PinBinding;
 import app.createpin.EnterPinLambda;
 import app.createpin.PinPatternActionHandler;
 import app.fragment.BaseFragment;
+import app.lock.ui.BiometricAuthenticator;
+import app.lock.ui.CameraCaptureManager;
 import app.util.AppUtils;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -38,8 +40,8 @@ public final class EnterPinFragment extends BaseFragment {
     public boolean isAuthenticating;
     public Vibrator vibrator;
     // BiometricAuthenticator and CameraCaptureManager, built on first use (EnterPinLambda 2, 3).
-    public final s6.i pinSetupLazy = new s6.i(new EnterPinLambda(this, 2));
-    public final s6.i pinConfirmLazy = new s6.i(new EnterPinLambda(this, 3));
+    public final s6.i<BiometricAuthenticator> pinSetupLazy = new s6.i<>(new EnterPinLambda(this, 2));
+    public final s6.i<CameraCaptureManager> pinConfirmLazy = new s6.i<>(new EnterPinLambda(this, 3));
     public final ViewModelLazy<AdsViewModel> adsViewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(AdsViewModel.class),
             () -> requireActivity().getViewModelStore(),
             () -> requireActivity().getDefaultViewModelProviderFactory(),
