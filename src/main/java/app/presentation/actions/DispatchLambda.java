@@ -96,7 +96,7 @@ public final class DispatchLambda extends F6.j implements E6.l_2 {
                     bundle.putString("tag", "create");
                     bundle.putString("reset", "reset");
                     bundle.putString("back", "finish");
-                    A.d_2.k((QuestionEntryFrgment) this.second).k(R.id.createPasswordFragment, bundle);
+                    A.d_2.k((QuestionEntryFrgment) this.second).k(R.id.btmCreateFragment, bundle);
                     return s6.t_2.a;
                 }
                 binding.hintText.setText("Wrong answer");
@@ -127,7 +127,7 @@ public final class DispatchLambda extends F6.j implements E6.l_2 {
                     Bundle bundle = new Bundle();
                     bundle.putString("tag", "create");
                     bundle.putString("reset", "reset");
-                    A.d_2.k(securityQuestionFragment).k(R.id.createPasswordFragment, bundle);
+                    A.d_2.k(securityQuestionFragment).k(R.id.btmCreateFragment, bundle);
                     return s6.t_2.a;
                 }
                 SecurityQuestionFragment.saveQuestion(securityQuestionFragment, question, answer);
