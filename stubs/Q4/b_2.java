@@ -7,6 +7,10 @@ import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.ResultKt;
 
 public abstract class b_2 extends ActivityResultContract {
+    public static E.a_2 h() {
+        return new E.a_2();
+    }
+
     public static void D(Object result) {
         ResultKt.throwOnFailure(result);
     }
