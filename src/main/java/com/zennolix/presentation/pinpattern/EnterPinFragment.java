@@ -16,6 +16,7 @@ import app.createpin.EnterPinLambda;
 import app.createpin.PinPatternActionHandler;
 import app.fragment.BaseFragment;
 import app.lock.ui.BiometricAuthenticator;
+import app.lock.ui.CameraCaptureManager;
 import app.util.AppUtils;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -39,8 +40,8 @@ public final class EnterPinFragment extends BaseFragment {
     public boolean isAuthenticating;
     public Vibrator vibrator;
     // BiometricAuthenticator and CameraCaptureManager, built on first use (EnterPinLambda 2, 3).
-    public final s6.i pinSetupLazy = new s6.i(new EnterPinLambda(this, 2));
-    public final s6.i pinConfirmLazy = new s6.i(new EnterPinLambda(this, 3));
+    public final s6.i<BiometricAuthenticator> pinSetupLazy = new s6.i<>(new EnterPinLambda(this, 2));
+    public final s6.i<CameraCaptureManager> pinConfirmLazy = new s6.i<>(new EnterPinLambda(this, 3));
     public final ViewModelLazy<AdsViewModel> adsViewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(AdsViewModel.class),
             () -> requireActivity().getViewModelStore(),
             () -> requireActivity().getDefaultViewModelProviderFactory(),
@@ -67,15 +68,6 @@ public final class EnterPinFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view) {
         AppUtils.runIfAttached(this, new PinPatternActionHandler(this, 4));
-    }
-
-    @Override
-    public void H() {
-        // No fingerprint prompt stays open behind another screen.
-        BiometricAuthenticator authenticator = pinSetupLazy.isInitialized() ? (BiometricAuthenticator) pinSetupLazy.getValue() : null;
-        if (authenticator != null) {
-            authenticator.cancel();
-        }
     }
 
     @Override
