@@ -29,9 +29,10 @@ internal suspend fun HiddenFilesManager.moveToTrashCoroutine(
             pendingEntries.add(hidden)
         }
 
-        // One update covers every marked record plus anything already in pendingEntries. If getAll
-        // throws, nothing is written and onComplete is not called.
+        // One update covers every marked record. If getAll throws, nothing is written and
+        // onComplete is not called.
         repository.update(pendingEntries)
+        pendingEntries.clear()
         onComplete()
     } catch (e: CancellationException) {
         e.printStackTrace()

@@ -3,6 +3,7 @@ package app.gallery.handlers
 import android.app.Activity
 import android.os.Bundle
 import android.util.Log
+import com.zennolix.utils.ads.AdsViewModel
 import ads.interstitial.InterstitialAdManager
 import app.callbacks.BundleCallback
 import app.lock.ui.LockDialogs
@@ -27,7 +28,7 @@ internal suspend fun GalleryMediaFragHandlerLambda(activity: Activity, fragment:
 
         InterstitialAdManager.showInterstitialAd(
             activity,
-            fragment.adsViewModel.value.dataRepo.adsConfig.getHideInterstitialAd(),
+            (fragment.adsViewModel.value as AdsViewModel).dataRepo.adsConfig.getHideInterstitialAd(),
             BundleCallback(fragment, 3, bundle),
         )
 }

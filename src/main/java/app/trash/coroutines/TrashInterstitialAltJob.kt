@@ -3,6 +3,7 @@ package app.trash.coroutines
 import android.app.Activity
 import android.os.Bundle
 import android.util.Log
+import com.zennolix.utils.ads.AdsViewModel
 import app.lock.ui.LockDialogs
 import com.zennolix.presentation.trash.TrashMediaFragment
 import ads.interstitial.InterstitialAdManager
@@ -31,7 +32,7 @@ class TrashInterstitialAltJob(private val activity: Activity, private val fragme
         // are the same.
         InterstitialAdManager.showInterstitialAd(
             activity,
-            fragment.adsViewModelLazy.value.dataRepo.adsConfig.trashInterstitialAd,
+            (fragment.adsViewModelLazy.value as AdsViewModel).dataRepo.adsConfig.trashInterstitialAd,
             TrashActionCallback(fragment, bundle, 1)
         )
     }
