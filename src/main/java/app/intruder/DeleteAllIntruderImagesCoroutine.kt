@@ -22,7 +22,7 @@ suspend fun deleteAllIntruderImagesCoroutine(
     }
     // Cleanup and onComplete run on Main only after every file has been tried.
     withContext(Dispatchers.Main) {
-        intruderCleanupCoroutine(onComplete, viewModel)
+        IntruderCleanupCoroutine(onComplete, viewModel, null).invokeSuspend(Unit)
     }
 }
 

@@ -17,7 +17,7 @@ suspend fun deleteIntruderImageCoroutine(viewModel: IntruderSelfieViewModel, ind
     if (file.exists()) {
         file.delete()
         withContext(Dispatchers.Main) {
-            removeItemCoroutine(list, index, viewModel, onDone)
+            RemoveItemCoroutine(list, index, viewModel, onDone, null).invokeSuspend(Unit)
         }
     }
 }
