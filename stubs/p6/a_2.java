@@ -1,6 +1,5 @@
-// Stand-in: p6.a_2 is Hilt's GeneratedComponent marker (hilt-core, not served) under its decompiled name: the type of
-// LazyComponentProvider's built component.
+// Adapter: p6.a_2 is Hilt's GeneratedComponent marker under its decompiled name; extends the real one.
 package p6;
 
-public interface a_2 {
+public interface a_2 extends dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,8 +1,8 @@
 package app.lock.ui;
 
 /**
- * The injector AppLockFragment casts its fragment component to (Hilt's
- * AppLockFragment_GeneratedInjector); the fragment has no injected members, so it declares none.
+ * AppLockFragment's injector: AppLockFragment casts its component to this type, and the fragment component (app.lock.ui.ComponentHolder) implements it. It has no
+ * members because AppLockFragment injects no fields.
  */
 public interface AppLockFragmentInjector {
 }
