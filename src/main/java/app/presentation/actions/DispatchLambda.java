@@ -60,7 +60,7 @@ public final class DispatchLambda extends F6.j implements E6.l_2 {
         switch (this.kind) {
             case 4:
             case 5:
-            case 7:
+            case 7: {
                 Activity activity = (Activity) obj;
                 NativeAdItem nativeAdItem = (NativeAdItem) this.first;
                 CardView cardView = (CardView) this.second;
@@ -83,6 +83,7 @@ public final class DispatchLambda extends F6.j implements E6.l_2 {
                     NativeAdHelper.loadNativeAd(activity, nativeAdItem, clickLogger, new NativeAdFailureHandler(cardView, 4), new NativeAdLoadedHandler(nativeAdItem, cardView, activity, slot));
                 }
                 return Unit.INSTANCE;
+            }
             case 9: {
                 DialogViewBinding binding = (DialogViewBinding) this.first;
                 Activity activity = (Activity) this.third;
