@@ -75,7 +75,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 fragment.imageAdapter = new app.appinfo.MediaAdapter(activity, fragment.imageList, new app.selection.SelectionHandler(fragment, 4));
                 app.nativead.IntruderSelfieBinding intruderSelfieBinding2 = fragment.binding;
                 F6.i.b(intruderSelfieBinding2);
-                ((androidx.recyclerview.widget.RecyclerView) intruderSelfieBinding2.recyclerView).setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(3));
+                ((androidx.recyclerview.widget.RecyclerView) intruderSelfieBinding2.recyclerView).setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(null, 3));
                 app.nativead.IntruderSelfieBinding intruderSelfieBinding3 = fragment.binding;
                 F6.i.b(intruderSelfieBinding3);
                 app.nativead.IntruderSelfieBinding intruderSelfieBinding4 = fragment.binding;
