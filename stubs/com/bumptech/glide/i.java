@@ -1,6 +1,6 @@
 // Adapter: com.bumptech.glide.i is Glide's RequestBuilder under its decompiled name (F = load, E = into,
 // C = thumbnail; c and h are two no-argument options that R8 renamed, taken here as centerCrop); extends
-// com.bumptech.glide.RequestBuilder, whose calls return this builder or a clone of it.
+// com.bumptech.glide.RequestBuilder, whose calls return this builder or a clone of it (a clone keeps this class).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -16,12 +16,12 @@ public class i extends RequestBuilder {
         return (i) load(model);
     }
 
-    public Object c() {
-        return centerCrop();
+    public i c() {
+        return (i) centerCrop();
     }
 
-    public Object h() {
-        return centerCrop();
+    public i h() {
+        return (i) centerCrop();
     }
 
     public i C(i thumbnail) {

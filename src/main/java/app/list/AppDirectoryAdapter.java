@@ -1,6 +1,7 @@
 package app.list;
 
 import app.diff.DiffCallback;
+import com.zennolix.R;
 import app.handlers.DispatchLambda;
 import app.intruder.ActionClickListener;
 import app.nativead.AppItemBinding;

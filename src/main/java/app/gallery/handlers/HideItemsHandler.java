@@ -54,7 +54,7 @@ public final class HideItemsHandler extends Lambda implements Function1 {
                     // Enqueued before hiding starts. CleanupLauncher id 0 later cancels it by the
                     // same "CleanupWorker" tag.
                     OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(CleanupWorker.class);
-                    ((LinkedHashSet) builder.tags).add("CleanupWorker");
+                    builder.addTag("CleanupWorker");
                     OneTimeWorkRequest request = builder.build();
                     Activity activity = this.activity;
                     WorkManagerImpl.getInstance(activity).enqueue(request);
@@ -69,7 +69,7 @@ public final class HideItemsHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter("selectedImages", arrayList);
                     // The job handle is kept on the view model. The work runs on Dispatchers.IO in
                     // viewModelScope, so it goes on if the fragment's view is destroyed.
-                    viewModel.hideJob = O6.x_2.l(ScopesKt.getViewModelScope(viewModel), Dispatchers.getIO(), new GalleryLoadJob(viewModel, arrayList, cleanupLauncher, null), 2);
+                    viewModel.job = O6.x_2.l(ScopesKt.getViewModelScope(viewModel), Dispatchers.getIO(), new GalleryLoadJob(viewModel, arrayList, cleanupLauncher, null), 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,8 @@ public final class ComponentHolder implements callbacks.AllAppsInjector, callbac
         app.trash.coroutines.TrashFragmentInjector, app.trash.coroutines.TrashImageFragmentInjector,
         intruder.IntruderSelfieFragmentInjector, intruder.IntruderSelfieViewerFragmentInjector, AppLockFragmentInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, components.FragmentComponent,
-        hiltinternal.GeneratedComponent {
+        hiltinternal.GeneratedComponent, handlers.NavDestination, app.vault.gallery.EmptyMarker, callbacks.TrashMediaEntryPoint,
+        callbacks.TrashVideoEntryPoint, callbacks.TrashMediaViewEntryPoint {
     public final AppComponent appComponent;
     /**
      * The field named componentHolder holds the ViewModelFactoryModule passed in, not a
