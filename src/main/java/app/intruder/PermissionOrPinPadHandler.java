@@ -55,6 +55,14 @@ public final class PermissionOrPinPadHandler extends Lambda implements Function1
       this.flag = false;
    }
 
+   /** Modes 0 and 1 with the permission result: granted goes on, refused shows the hint. */
+   public PermissionOrPinPadHandler(int i, androidx.fragment.app.Fragment fragment, boolean granted) {
+      super(1);
+      this.mode = i;
+      this.owner = fragment;
+      this.flag = granted;
+   }
+
    @Override // kotlin.jvm.functions.Function1
    public final Object invoke(Object obj) {
       switch (this.mode) {
