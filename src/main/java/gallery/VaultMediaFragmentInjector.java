@@ -1,8 +1,7 @@
 package gallery;
 
 /**
- * VaultMediaFragment's injector: VaultMediaFragment casts its component to this type, and the fragment component (app.lock.ui.ComponentHolder) implements it. It has no
- * members because VaultMediaFragment injects no fields.
+ * Hilt's generated injector of one fragment, its inject method stripped by R8: the fragment casts
+ * its component to it on attach, so the fragment component implements it.
  */
-public interface VaultMediaFragmentInjector {
-}
+public interface VaultMediaFragmentInjector {}
