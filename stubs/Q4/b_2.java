@@ -16,10 +16,6 @@ public abstract class b_2 extends ActivityResultContract {
         ResultKt.throwOnFailure(result);
     }
 
-    public static E.a_2 h() {
-        return new E.a_2();
-    }
-
     public static Object j(Object component, Class entryPoint) {
         return dagger.hilt.EntryPoints.get(component instanceof p6.b_2 ? ((p6.b_2) component).b() : component, entryPoint);
     }

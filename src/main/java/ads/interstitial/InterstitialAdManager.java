@@ -18,7 +18,7 @@ import b6.f;
 import com.zennolix.domain.model.FullScreenAdItem;
 import com.google.android.gms.internal.measurement.P1_2;
 
-import data.AdPreferences;
+import prefs.TinyDB;
 import data.AdRepository;
 
 import l3.d_2;
@@ -153,7 +153,7 @@ public abstract class InterstitialAdManager {
             return;
         }
 
-        AdPreferences prefs = repository.preferences;
+        TinyDB prefs = repository.preferences;
         long lastShownTime = prefs.sharedPreferences
                 .getLong("LAST_AD_SHOWN_TIME", 0L);
         long currentTime = System.currentTimeMillis();

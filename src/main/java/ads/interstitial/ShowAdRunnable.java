@@ -10,7 +10,7 @@ import android.util.Log;
 import com.google.ads.mediation.d_2;
 import com.google.android.gms.internal.ads.G9;
 
-import data.AdPreferences;
+import prefs.TinyDB;
 import data.AdRepository;
 
 import s3.J_2;
@@ -76,7 +76,7 @@ public final class ShowAdRunnable implements Runnable {
             throw null;
         }
 
-        AdPreferences prefs = adRepository.preferences;
+        TinyDB prefs = adRepository.preferences;
         // startTime is the time the show was requested, about WAIT_DELAY_MS before the ad appears,
         // so time capping counts from the request.
         prefs.sharedPreferences.edit().putLong("LAST_AD_SHOWN_TIME", startTime).apply();

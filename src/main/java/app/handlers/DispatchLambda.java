@@ -191,7 +191,7 @@ public final class DispatchLambda extends j implements l_2 {
                 i.e("it", (View)p1);
                 final Activity actx = (Activity) originalLambda;
                 final HomeFragment frg = (HomeFragment) originalArg;
-                final FullScreenAdItem tapOnSettingsButtonInterstitialAd = ((AdsViewModel) frg.adsViewModel.getValue()).adsRepository.adConfig
+                final FullScreenAdItem tapOnSettingsButtonInterstitialAd = ((AdsViewModel) frg.adsViewModel.getValue()).dataRepo.fullScreenAds
                         .getTapOnSettingsButtonInterstitialAd();
                 final ProviderFactory procfact = new ProviderFactory(frg, 13);
                 // The factory, built with kind 13 over the fragment, is what runs around the ad
@@ -232,7 +232,7 @@ public final class DispatchLambda extends j implements l_2 {
                                     selectedApp.getPackageName(),
                                     !selectedApp.isLock()
                             );
-                            final FullScreenAdItem tapOnAppInterstitialAd = allAppsFragment.getAdsViewModel().adsRepository.adConfig.getTapOnAppInterstitialAd();
+                            final FullScreenAdItem tapOnAppInterstitialAd = allAppsFragment.getAdsViewModel().dataRepo.fullScreenAds.getTapOnAppInterstitialAd();
                             final ProviderFactory procfact2 = new ProviderFactory(allAppsFragment, 16);
                             InterstitialAdManager.showInterstitialAd(c, tapOnAppInterstitialAd, procfact2);
                         }
@@ -355,7 +355,7 @@ public final class DispatchLambda extends j implements l_2 {
                     case 16:
                         i.e("it", (View) p1);
                         final VaultFragment vaultFragment = (VaultFragment) originalArg;
-                        final FullScreenAdItem obtainedad = ((AdsViewModel) vaultFragment.adsViewModelProvider.getValue()).adsRepository.adConfig
+                        final FullScreenAdItem obtainedad = ((AdsViewModel) vaultFragment.adsViewModelProvider.getValue()).dataRepo.fullScreenAds
                                 .getTapGalleryButtonInterstitialAd();
                         final Activity galleryActivity = (Activity) originalLambda;
                         final AdCallbackAction adCallback = new AdCallbackAction(galleryActivity, 8, vaultFragment);

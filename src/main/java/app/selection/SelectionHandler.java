@@ -103,8 +103,8 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 boolean gdprShown = (Boolean) obj;
                 SpFragment fragment = (SpFragment) this.target;
                 // Both flags are stored before either branch runs.
-                fragment.getAdsViewModel().holder.store.preferences.edit().putBoolean("GDPR_SHOWN", gdprShown).apply();
-                fragment.getAdsViewModel().holder.store.preferences.edit().putBoolean("KEY_CAN_REQUEST_ADS", canRequestAds).apply();
+                fragment.getAdsViewModel().dataRepo.preferences.sharedPreferences.edit().putBoolean("GDPR_SHOWN", gdprShown).apply();
+                fragment.getAdsViewModel().dataRepo.preferences.sharedPreferences.edit().putBoolean("KEY_CAN_REQUEST_ADS", canRequestAds).apply();
                 if (gdprShown) {
                     AppUtils.runIfAttached(fragment, new SpFragmentStepHandler(fragment, 3));
                 }

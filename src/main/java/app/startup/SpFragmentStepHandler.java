@@ -85,7 +85,7 @@ public final class SpFragmentStepHandler extends Lambda implements Function1 {
                 // consent is FALSE and the GDPR screen was already shown.
                 if (!z) {
                     SpFragment.startAdFlow(this.fragment);
-                } else if (Intrinsics.areEqual(this.fragment.getAdsViewModel().repository.consentLiveData.d(), Boolean.FALSE) && this.fragment.getAdsViewModel().repository.storage.prefs.getBoolean("GDPR_SHOWN", false)) {
+                } else if (Intrinsics.areEqual(this.fragment.getAdsViewModel().dataRepo.consentLiveData.d(), Boolean.FALSE) && this.fragment.getAdsViewModel().dataRepo.preferences.sharedPreferences.getBoolean("GDPR_SHOWN", false)) {
                     AppUtils.runIfAttached(this.fragment, new SpFragmentStepHandler(this.fragment, 3));
                 }
 
@@ -113,9 +113,9 @@ public final class SpFragmentStepHandler extends Lambda implements Function1 {
                 startButton.setOnClickListener(new ActionClickListener(action, startButton, 3));
                 // Consent TRUE or no network goes straight to the ad flow; otherwise a consent
                 // update is requested only if the GDPR screen was never shown.
-                if (Intrinsics.areEqual(this.fragment.getAdsViewModel().repository.consentLiveData.d(), Boolean.TRUE) || !AppUtils.isNetworkAvailable(activity)) {
+                if (Intrinsics.areEqual(this.fragment.getAdsViewModel().dataRepo.consentLiveData.d(), Boolean.TRUE) || !AppUtils.isNetworkAvailable(activity)) {
                     SpFragment.startAdFlow(this.fragment);
-                } else if (!this.fragment.getAdsViewModel().repository.storage.prefs.getBoolean("GDPR_SHOWN", false)) {
+                } else if (!this.fragment.getAdsViewModel().dataRepo.preferences.sharedPreferences.getBoolean("GDPR_SHOWN", false)) {
                     androidx.appcompat.app.AppCompatActivity componentActivity = (androidx.appcompat.app.AppCompatActivity) activity;
                     SelectionHandler callback = new SelectionHandler(this.fragment, 1);
                     Log.d("GDPRScreen", "Requesting consent information update");

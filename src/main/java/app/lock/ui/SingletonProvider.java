@@ -21,7 +21,7 @@ import dao.HiddenFileDao;
 import jvm.Intrinsics;
 import persistence.DatabaseBuilder;
 import persistence.Databases;
-import prefs.AdRepository;
+import data.AdRepository;
 import prefs.TinyDB;
 import providers.Provider;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;

@@ -16,7 +16,7 @@ import app.vault.VaultStorage;
 
 import binding.NativeAdContainerBinding;
 import domain.RepositoryUseCase;
-import prefs.AdRepository;
+import data.AdRepository;
 import providers.Provider;
 import support.StorageUseCase;
 import usecase.VaultUseCase;

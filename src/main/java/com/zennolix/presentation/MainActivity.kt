@@ -19,7 +19,7 @@ import app.util.AppUtils.Companion.canDrawOverlays
 import x1.q_2
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
     val viewModel: ScreenStateViewModel by viewModels()
     var navController: NavController? = null
     private var binding: ActivityMainBinding? = null
