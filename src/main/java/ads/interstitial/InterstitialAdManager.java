@@ -41,7 +41,7 @@ public abstract class InterstitialAdManager {
 
     static {
         // Default item used until loadInterstitialAd or showInterstitialAd supplies one.
-        adData = new FullScreenAdItem(null, false, false, false, 15, null);
+        adData = new FullScreenAdItem();
     }
 
     public static void dismissWaitDialog(Context context) {

@@ -21,6 +21,7 @@ import app.util.AppUtils;
 import androidx.lifecycle.N_2;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.E5_2;
 import com.zennolix.R;
@@ -101,7 +102,18 @@ public final class SpFragment extends BaseFragment {
             // A disabled placement loads nothing, so the wait below ends at once.
             if (adItem.isEnabled() && !spFragment.isLoadingAd && spFragment.loadedAppOpenAd == null) {
                 spFragment.isLoadingAd = true;
-                AppOpenAd.load(activity, adItem.getAdUnitId(), new AdRequest.Builder().build(), new AppOpenAdLoadCallback(spFragment, adItem));
+                final AppOpenAdLoadCallback callback = new AppOpenAdLoadCallback(spFragment, adItem);
+                AppOpenAd.load(activity, adItem.getAdUnitId(), new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(AppOpenAd ad) {
+                        callback.onAdLoaded(new E5_2(ad));
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        callback.onAdFailedToLoad(error);
+                    }
+                });
             }
             c.fragmentRef = spFragment;
             c.activityRef = activity;
