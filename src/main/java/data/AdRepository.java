@@ -2,6 +2,8 @@ package data;
 
 import android.content.Context;
 
+import ads.interstitial.InterstitialAdManager;
+
 import androidx.lifecycle.N_2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -37,6 +39,8 @@ public final class AdRepository {
         defaults.put("ads_enabled", Boolean.TRUE);
         defaults.put("time_capping_seconds", 30L);
         firebaseRemoteConfig.setDefaults(defaults);
+        // The interstitial manager (a static holder) shows and caps its ads against this repository.
+        InterstitialAdManager.repository = this;
     }
 
     public final void load() {

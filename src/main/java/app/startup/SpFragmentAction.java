@@ -58,7 +58,7 @@ public final class SpFragmentAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(it);
                 // Only a true value acts; false leaves everything as it is.
                 if (it.booleanValue()) {
-                    Context context = this.activity;
+                    context = this.activity;
                     Intrinsics.e("context", context);
                     // On the first run the first_time flag is stored and loading is left on; on
                     // later runs loading is turned off.

@@ -102,7 +102,8 @@ class AppClass : Application(), WorkConfigProvider, ComponentHolder {
         var hashedID = ""
         try {
             val digest = MessageDigest.getInstance("MD5")
-            digest.update(id.toByteArray())
+            // ANDROID_ID can be null (as on the Robolectric host); it then hashes as empty.
+            digest.update(id.orEmpty().toByteArray())
             val messageDigest = digest.digest()
             val hexString = StringBuilder()
             for (aMessageDigest in messageDigest) {
