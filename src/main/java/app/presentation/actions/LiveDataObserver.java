@@ -5,20 +5,20 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A LiveData observer that hands each value to a Kotlin function (the compiler's Observer wrapper
- * for a lambda); kind is the merged wrapper's selector and does not change what it does.
+ * Kotlin's Observer SAM wrapper around a function, which R8 merged for every screen; the kind
+ * only tells the merged copies apart. Each value is handed on to the function.
  */
 public final class LiveDataObserver implements Observer {
     public final int kind;
     public final Function1 function;
 
-    public LiveDataObserver(int i, Function1 function1) {
-        this.kind = i;
-        this.function = function1;
+    public LiveDataObserver(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        function.invoke(value);
     }
 }
