@@ -1,4 +1,5 @@
-// Adapter: a.a_2 is androidx.core's WindowCompat under an R8 name (n = setDecorFitsSystemWindows); hands on to it.
+// Adapter: a.a_2 is androidx.core's WindowCompat under its decompiled name (n = setDecorFitsSystemWindows); hands on to
+// it.
 package a;
 
 import android.view.Window;

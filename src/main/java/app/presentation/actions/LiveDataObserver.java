@@ -5,20 +5,21 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin's Observer SAM wrapper around a function, which R8 merged for every screen; the kind
- * only tells the merged copies apart. Each value is handed on to the function.
+ * The Observer adapter of the observe calls (R8 merged the SAM wrappers of every observer lambda
+ * into this class, the kind telling which call site built it). Each kind hands the value on to the
+ * wrapped function.
  */
 public final class LiveDataObserver implements Observer {
     public final int kind;
     public final Function1 function;
 
-    public LiveDataObserver(int kind, Function1 function) {
-        this.kind = kind;
-        this.function = function;
+    public LiveDataObserver(int i, Function1 function1) {
+        this.kind = i;
+        this.function = function1;
     }
 
     @Override
-    public final void onChanged(Object value) {
-        function.invoke(value);
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
     }
 }
