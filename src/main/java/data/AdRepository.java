@@ -24,8 +24,8 @@ public final class AdRepository {
     public final Context context;
     public final TinyDB preferences;
     public final FirebaseRemoteConfig remoteConfig;
-    public final InterstitialAdIds fullScreenAds = new InterstitialAdIds();
-    public final NativeAdIds nativeAds = new NativeAdIds();
+    public final InterstitialAdIds config = new InterstitialAdIds();
+    public final NativeAdIds adRepository = new NativeAdIds();
     /** Whether ads may be requested (the consent form's answer, KEY_CAN_REQUEST_ADS). */
     public final N_2 consentLiveData = new N_2();
     public final N_2 premiumStatus = new N_2(Boolean.FALSE);

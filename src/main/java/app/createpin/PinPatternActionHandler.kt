@@ -173,7 +173,7 @@ class PinPatternActionHandler(val pinFragment: EnterPinFragment, val branch: Int
                 AnalyticsTracker.log(fragment.javaClass.simpleName)
                 val b = fragment.binding!!
                 // The native ad slot comes from the ads config in the fragment's adsViewModel.
-                val nativeAddPinEnter = fragment.adsViewModel.value.dataRepo.adsConfig.nativeAddPinEnter
+                val nativeAddPinEnter = fragment.adsViewModel.value.dataRepo.adRepository.nativeAddPinEnter
                 AppUtils.runIfAttached(
                     fragment,
                     NativeAdDisplayAction(nativeAddPinEnter, b.nativeAdContainer, fragment)

@@ -355,7 +355,7 @@ public final class DispatchLambda extends j implements l_2 {
                     case 16:
                         i.e("it", (View) p1);
                         final VaultFragment vaultFragment = (VaultFragment) originalArg;
-                        final FullScreenAdItem obtainedad = ((AdsViewModel) vaultFragment.adsViewModelProvider.getValue()).adsRepository.adConfig
+                        final FullScreenAdItem obtainedad = ((AdsViewModel) vaultFragment.adsViewModelProvider.getValue()).dataRepo.config
                                 .getTapGalleryButtonInterstitialAd();
                         final Activity galleryActivity = (Activity) originalLambda;
                         final AdCallbackAction adCallback = new AdCallbackAction(galleryActivity, 8, vaultFragment);

@@ -86,7 +86,7 @@ public final class IntruderSelfieActionHandler extends Lambda implements Functio
                     Intrinsics.checkNotNull(fragmentTrashMediaViewBinding3);
                     MaterialCardView materialCardView = (MaterialCardView) fragmentTrashMediaViewBinding3.nativeAdContainer;
                     Intrinsics.checkNotNullExpressionValue(materialCardView, "nativeAdContainer");
-                    IntruderSelfieViewerFragment.bindNativeAd(intruderSelfieViewerFragment, materialCardView, ((AdsViewModel) intruderSelfieViewerFragment.adsViewModelHolder.getValue()).dataRepo.adConfig.getIntroAd());
+                    IntruderSelfieViewerFragment.bindNativeAd(intruderSelfieViewerFragment, materialCardView, ((AdsViewModel) intruderSelfieViewerFragment.adsViewModelHolder.getValue()).dataRepo.adRepository.getIntroAd());
                     intruderSelfieViewerFragment.adLoaded = true;
                     FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding4 = intruderSelfieViewerFragment.binding;
                     Intrinsics.checkNotNull(fragmentTrashMediaViewBinding4);
@@ -103,7 +103,7 @@ public final class IntruderSelfieActionHandler extends Lambda implements Functio
                     Intrinsics.checkNotNull(fragmentTrashMediaViewBinding5);
                     MaterialCardView materialCardView2 = (MaterialCardView) fragmentTrashMediaViewBinding5.nativeAdContainer;
                     Intrinsics.checkNotNullExpressionValue(materialCardView2, "nativeAdContainer");
-                    IntruderSelfieViewerFragment.bindNativeAd(intruderSelfieViewerFragment, materialCardView2, ((AdsViewModel) intruderSelfieViewerFragment.adsViewModelHolder.getValue()).dataRepo.adConfig.getIntroAd());
+                    IntruderSelfieViewerFragment.bindNativeAd(intruderSelfieViewerFragment, materialCardView2, ((AdsViewModel) intruderSelfieViewerFragment.adsViewModelHolder.getValue()).dataRepo.adRepository.getIntroAd());
                 }
                 return unit;
             case 2:

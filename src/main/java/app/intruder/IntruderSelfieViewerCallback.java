@@ -65,7 +65,7 @@ public final class IntruderSelfieViewerCallback extends Lambda implements Functi
                 Intrinsics.checkNotNull(fragmentTrashMediaViewBinding);
                 MaterialCardView materialCardView = (MaterialCardView) fragmentTrashMediaViewBinding.nativeAdContainer;
                 Intrinsics.checkNotNullExpressionValue(materialCardView, "nativeAdContainer");
-                IntruderSelfieViewerFragment.bindNativeAd(intruderSelfieViewerFragment, materialCardView, ((AdsViewModel) intruderSelfieViewerFragment.adsViewModelHolder.getValue()).dataRepo.adConfig.getIntroAd());
+                IntruderSelfieViewerFragment.bindNativeAd(intruderSelfieViewerFragment, materialCardView, ((AdsViewModel) intruderSelfieViewerFragment.adsViewModelHolder.getValue()).dataRepo.adRepository.getIntroAd());
                 LazyViewModel viewModelLazy = intruderSelfieViewerFragment.viewModel;
                 IntruderSelfieViewModel intruderSelfieViewModel = (IntruderSelfieViewModel) viewModelLazy.getValue();
                 LifecycleOwner viewLifecycleOwner = intruderSelfieViewerFragment.getViewLifecycleOwner();

@@ -40,11 +40,11 @@ public final class IntruderSettingsAction extends Lambda implements Function0 {
       switch (this.mode) {
          case 0:
             AdConstants adConstants = InterstitialAdManager.interstitialAd;
-            InterstitialAdManager.showInterstitialAd(context, ((AdsViewModel) intruderSelfieFragment.adsViewModel.getValue()).dataRepo.adProvider.getIntruderDeleteInterstitialAd(), new IntruderDeleteCallback(intruderSelfieFragment, 0));
+            InterstitialAdManager.showInterstitialAd(context, ((AdsViewModel) intruderSelfieFragment.adsViewModel.getValue()).dataRepo.config.getIntruderDeleteInterstitialAd(), new IntruderDeleteCallback(intruderSelfieFragment, 0));
             break;
          case 1:
             AdConstants adConstants2 = InterstitialAdManager.interstitialAd;
-            InterstitialAdManager.showInterstitialAd(context, ((AdsViewModel) intruderSelfieFragment.adsViewModel.getValue()).dataRepo.adProvider.getIntruderDeleteInterstitialAd(), new IntruderDeleteCallback(intruderSelfieFragment, 1));
+            InterstitialAdManager.showInterstitialAd(context, ((AdsViewModel) intruderSelfieFragment.adsViewModel.getValue()).dataRepo.config.getIntruderDeleteInterstitialAd(), new IntruderDeleteCallback(intruderSelfieFragment, 1));
             break;
          default:
             F6.i.e("context", context);

@@ -46,7 +46,7 @@ public final class LoadDeleteInterstitialAd extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         AdConstants adConstants = InterstitialAdManager.interstitialAd;
         IntruderSelfieViewerFragment intruderSelfieViewerFragment = $fragment;
-        FullScreenAdItem intruderDeleteInterstitialAd = IntruderSelfieViewerFragment.access$getAdsViewModel(intruderSelfieViewerFragment).dataRepo.fullScreenAds.getIntruderDeleteInterstitialAd();
+        FullScreenAdItem intruderDeleteInterstitialAd = IntruderSelfieViewerFragment.access$getAdsViewModel(intruderSelfieViewerFragment).dataRepo.config.getIntruderDeleteInterstitialAd();
         ProviderFactory factory = new ProviderFactory(intruderSelfieViewerFragment, 15);
         InterstitialAdManager.showInterstitialAd($activity, intruderDeleteInterstitialAd, factory);
         return Unit.INSTANCE;

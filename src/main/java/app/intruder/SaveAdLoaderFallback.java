@@ -59,9 +59,9 @@ public final class SaveAdLoaderFallback extends SuspendLambda implements Functio
         MaterialCardView materialCardView = (MaterialCardView) fragmentTrashMediaViewBinding.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "nativeAdContainer");
         LazyViewModel viewModelLazy = intruderSelfieViewerFragment.adsViewModelHolder;
-        IntruderSelfieViewerFragment.bindNativeAd(intruderSelfieViewerFragment, materialCardView, ((AdsViewModel) viewModelLazy.getValue()).dataRepo.adConfig.getIntroAd());
+        IntruderSelfieViewerFragment.bindNativeAd(intruderSelfieViewerFragment, materialCardView, ((AdsViewModel) viewModelLazy.getValue()).dataRepo.adRepository.getIntroAd());
         AdConstants adConstants = InterstitialAdManager.interstitialAd;
-        FullScreenAdItem intruderSaveInterstitialAd = ((AdsViewModel) viewModelLazy.getValue()).dataRepo.fullScreenAds.getIntruderSaveInterstitialAd();
+        FullScreenAdItem intruderSaveInterstitialAd = ((AdsViewModel) viewModelLazy.getValue()).dataRepo.config.getIntruderSaveInterstitialAd();
         ShowSnackbarAction action = new ShowSnackbarAction(intruderSelfieViewerFragment, $message, 1);
         InterstitialAdManager.showInterstitialAd($activity, intruderSaveInterstitialAd, action);
         return Unit.INSTANCE;

@@ -117,7 +117,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
                 if (!fragment.injected) {
                     val pinBinding = checkNotNull(fragment.binding)
                     val nativeAdContainer = pinBinding.nativeAdContainer
-                    SettingsFragment.showNativeAd(fragment, nativeAdContainer, (fragment.adsViewModel.value as AdsViewModel).dataRepo.adsConfig.settingsNativeAd)
+                    SettingsFragment.showNativeAd(fragment, nativeAdContainer, (fragment.adsViewModel.value as AdsViewModel).dataRepo.adRepository.settingsNativeAd)
                     fragment.injected = true
                 }
             }
@@ -131,7 +131,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
                         if (!fragment.injected) {
                             val pinBinding = checkNotNull(fragment.binding)
                             val nativeAdContainer = pinBinding.nativeAdContainer
-                            SettingsFragment.showNativeAd(fragment, nativeAdContainer, (fragment.adsViewModel.value as AdsViewModel).dataRepo.adsConfig.settingsNativeAd)
+                            SettingsFragment.showNativeAd(fragment, nativeAdContainer, (fragment.adsViewModel.value as AdsViewModel).dataRepo.adRepository.settingsNativeAd)
                             fragment.injected = true
                         }
                     }
@@ -160,7 +160,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
                 if (!fragment.injected) {
                     val pinBinding = checkNotNull(fragment.binding)
                     val nativeAdContainer = pinBinding.nativeAdContainer
-                    SettingsFragment.showNativeAd(fragment, nativeAdContainer, (fragment.adsViewModel.value as AdsViewModel).dataRepo.adsConfig.settingsNativeAd)
+                    SettingsFragment.showNativeAd(fragment, nativeAdContainer, (fragment.adsViewModel.value as AdsViewModel).dataRepo.adRepository.settingsNativeAd)
                     fragment.injected = true
                 }
             }
@@ -177,7 +177,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
                 val pinBinding = checkNotNull(fragment.binding)
                 val cardBinding = checkNotNull(fragment.binding)
                 val nativeAdContainer = cardBinding.nativeAdContainer
-                SettingsFragment.showNativeAd(fragment, nativeAdContainer, (fragment.adsViewModel.value as AdsViewModel).dataRepo.adsConfig.settingsNativeAd)
+                SettingsFragment.showNativeAd(fragment, nativeAdContainer, (fragment.adsViewModel.value as AdsViewModel).dataRepo.adRepository.settingsNativeAd)
 
                 val relativeLayout = pinBinding.selectLockButton as RelativeLayout
                 val SelectLock = SettingsClickHandler2(fragment, context, 2)
@@ -256,7 +256,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
                         if (!fragment.injected) {
                             val pinBinding = checkNotNull(fragment.binding)
                             val nativeAdContainer = pinBinding.nativeAdContainer
-                            SettingsFragment.showNativeAd(fragment, nativeAdContainer, (fragment.adsViewModel.value as AdsViewModel).dataRepo.adsConfig.settingsNativeAd)
+                            SettingsFragment.showNativeAd(fragment, nativeAdContainer, (fragment.adsViewModel.value as AdsViewModel).dataRepo.adRepository.settingsNativeAd)
                             fragment.injected = true
                         }
                     }
@@ -409,7 +409,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
                         if (!fragment.injected) {
                             val pinBinding = checkNotNull(fragment.binding)
                             val nativeAdContainer = pinBinding.nativeAdContainer
-                            SettingsFragment.showNativeAd(fragment, nativeAdContainer, (fragment.adsViewModel.value as AdsViewModel).dataRepo.adsConfig.settingsNativeAd)
+                            SettingsFragment.showNativeAd(fragment, nativeAdContainer, (fragment.adsViewModel.value as AdsViewModel).dataRepo.adRepository.settingsNativeAd)
                             fragment.injected = true
                         }
                     }

@@ -124,7 +124,7 @@ public final class GalleryDirectoryLoader extends SuspendLambda implements Funct
             Intrinsics.checkNotNull(binding4);
             MaterialCardView materialCardView = binding4.nativeAdContainer;
             Intrinsics.checkExpressionValueIsNotNull("nativeAdContainer", materialCardView);
-            NativeAdItem galleryPhotoNativeAd = ((AdsViewModel) galleryImageFragment.adsViewModel.getValue()).adsRepository.adsConfig.getGalleryPhotoNativeAd();
+            NativeAdItem galleryPhotoNativeAd = ((AdsViewModel) galleryImageFragment.adsViewModel.getValue()).dataRepo.adRepository.getGalleryPhotoNativeAd();
             // The ad is bound only through runIfAttached. The card is still made visible on the
             // next lines.
             AppUtils.runIfAttached(galleryImageFragment, new NativeAdShower(galleryPhotoNativeAd, materialCardView, galleryImageFragment, 0));

@@ -27,7 +27,7 @@ internal suspend fun GalleryMediaFragHandlerLambda(activity: Activity, fragment:
 
         InterstitialAdManager.showInterstitialAd(
             activity,
-            fragment.adsViewModel.value.dataRepo.adsConfig.getHideInterstitialAd(),
+            fragment.adsViewModel.value.dataRepo.config.getHideInterstitialAd(),
             BundleCallback(fragment, 3, bundle),
         )
 }

@@ -106,7 +106,7 @@ public final class MediaViewerLambda extends Lambda implements Function1 {
                 F6.i.b(fragmentTrashMediaViewBinding4);
                 final MaterialCardView nativeAdContainer = (MaterialCardView) fragmentTrashMediaViewBinding4.nativeAdContainer;
                 F6.i.d("nativeAdContainer", nativeAdContainer);
-                final NativeAdItem galleryMediaNativeAd = ((AdsViewModel) galleryMediaViewFragment.adsViewModel.getValue()).dataRepo.nativeAds.getGalleryMediaNativeAd();
+                final NativeAdItem galleryMediaNativeAd = ((AdsViewModel) galleryMediaViewFragment.adsViewModel.getValue()).dataRepo.adRepository.getGalleryMediaNativeAd();
                 AppUtils.runIfAttached(galleryMediaViewFragment, new NativeAdShower(galleryMediaNativeAd, nativeAdContainer, galleryMediaViewFragment, 1));
                 FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding5 = galleryMediaViewFragment.binding;
                 F6.i.b(fragmentTrashMediaViewBinding5);

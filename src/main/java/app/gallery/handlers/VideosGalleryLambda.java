@@ -126,7 +126,7 @@ public final class VideosGalleryLambda extends Lambda implements Function1 {
                     F6.i.b(fragmentGalleryImageBinding6);
                     final MaterialCardView nativeAdContainer = fragmentGalleryImageBinding6.nativeAdContainer;
                     F6.i.d("nativeAdContainer", nativeAdContainer);
-                    final NativeAdItem galleryVideoNativeAd = ((AdsViewModel) galleryVideosFragment.adsViewModel.getValue()).dataRepo.nativeAds.getGalleryVideoNativeAd();
+                    final NativeAdItem galleryVideoNativeAd = ((AdsViewModel) galleryVideosFragment.adsViewModel.getValue()).dataRepo.adRepository.getGalleryVideoNativeAd();
                     AppUtils.runIfAttached(galleryVideosFragment, new NativeAdShower(galleryVideoNativeAd, nativeAdContainer, galleryVideosFragment, 2));
                     FragmentGalleryImageBinding fragmentGalleryImageBinding7 = galleryVideosFragment.binding;
                     F6.i.b(fragmentGalleryImageBinding7);

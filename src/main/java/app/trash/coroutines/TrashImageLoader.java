@@ -124,7 +124,7 @@ public final class TrashImageLoader extends suspension.ContinuationImpl implemen
             runtime.Intrinsics.checkNotNull(binding4);
             MaterialCardView cardView = binding4.nativeAdContainer;
             runtime.Intrinsics.checkNotNullExpressionValue("nativeAdContainer", cardView);
-            NativeAdItem nativeAd = ((AdsViewModel) trashImageFragment.adsViewModel.getValue()).adsRepository.adsConfig.getTrashPhotoNativeAd();
+            NativeAdItem nativeAd = ((AdsViewModel) trashImageFragment.adsViewModel.getValue()).dataRepo.adRepository.getTrashPhotoNativeAd();
             AppUtils.runIfAttached(trashImageFragment, new NativeAdShower(nativeAd, cardView, trashImageFragment, 5));
             FragmentGalleryImageBinding binding5 = trashImageFragment.binding;
             runtime.Intrinsics.checkNotNull(binding5);

@@ -31,7 +31,7 @@ class TrashInterstitialAltJob(private val activity: Activity, private val fragme
         // are the same.
         InterstitialAdManager.showInterstitialAd(
             activity,
-            fragment.adsViewModelLazy.value.dataRepo.adsConfig.trashInterstitialAd,
+            fragment.adsViewModelLazy.value.dataRepo.config.trashInterstitialAd,
             TrashActionCallback(fragment, bundle, 1)
         )
     }

@@ -31,7 +31,7 @@ private val fragment : TrashMediaFragment, completion: kotlin.coroutines.Continu
         }
         InterstitialAdManager.showInterstitialAd(
             activity,
-            fragment.adsViewModelLazy.value.dataRepo.adsConfig.trashInterstitialAd,
+            fragment.adsViewModelLazy.value.dataRepo.config.trashInterstitialAd,
             TrashActionCallback(fragment, bundle, 0)
         )
     }

@@ -97,7 +97,7 @@ public final class TrashMediaViewHandler extends F6.j implements E6.l_2 {
                 F6.i.d("nativeAdContainer", materialCardView);
                 // The native ad item comes from the ad configuration in AdsViewModel and is shown
                 // in nativeAdContainer through runIfAttached.
-                NativeAdItem trashMediaNativeAd = ((AdsViewModel) trashMediaViewFragment4.adsViewModelLazy.getValue()).dataRepo.adConfig.getTrashMediaNativeAd();
+                NativeAdItem trashMediaNativeAd = ((AdsViewModel) trashMediaViewFragment4.adsViewModelLazy.getValue()).dataRepo.adRepository.getTrashMediaNativeAd();
                 AppUtils.runIfAttached(trashMediaViewFragment4, new NativeAdShower(trashMediaNativeAd, materialCardView, trashMediaViewFragment4, 6));
                 FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding5 = trashMediaViewFragment4.binding;
                 F6.i.b(fragmentTrashMediaViewBinding5);

@@ -90,7 +90,7 @@ public final class TrashVideosLoader2 extends x6.g_2 implements E6.p_2 {
         if (fragment.videoItems.size() > 3) {
             F6.i.b(fragment.binding);
             MaterialCardView nativeAdContainer = fragment.binding.nativeAdContainer;
-            NativeAdItem trashVideoNativeAd = ((AdsViewModel) fragment.adsViewModelLazy.getValue()).adsRepository.adsConfig.getTrashVideoNativeAd();
+            NativeAdItem trashVideoNativeAd = ((AdsViewModel) fragment.adsViewModelLazy.getValue()).dataRepo.adRepository.getTrashVideoNativeAd();
             AppUtils.runIfAttached(fragment, new NativeAdShower(trashVideoNativeAd, nativeAdContainer, fragment, 7));
             F6.i.b(fragment.binding);
             fragment.binding.nativeAdContainer.setVisibility(0);

@@ -34,7 +34,7 @@ internal suspend fun showVaultInterstitialAltCoroutine(
     val viewModel =
         mediaFragment.adsViewModelProvider.value as AdsViewModel
     val interstitialAd: FullScreenAdItem =
-        viewModel.dataRepo.ads.vaultInterstitialAd
+        viewModel.dataRepo.config.vaultInterstitialAd
 
     // Unlike the other vault interstitial, VaultTabCallback receives 1 instead of 0.
     InterstitialAdManager.showInterstitialAd(

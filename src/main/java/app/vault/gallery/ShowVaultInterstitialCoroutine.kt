@@ -34,7 +34,7 @@ internal suspend fun showVaultInterstitialCoroutine(
     val viewModel =
         mediaFragment.adsViewModelProvider.value as AdsViewModel
     val interstitialAd: FullScreenAdItem =
-        viewModel.dataRepo.ads.vaultInterstitialAd
+        viewModel.dataRepo.config.vaultInterstitialAd
     // The last argument 0 differs from the alternate flow, which passes 1.
     InterstitialAdManager.showInterstitialAd(
         activity,

@@ -113,7 +113,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                 F6.i.d("nativeAdContainer", adContainer);
                 VaultMediaViewFragment vaultMediaViewFragment = fragment;
                 // The vault-media native ad from the repository is shown inside nativeAdContainer.
-                NativeAdItem nativeVaultMedia = ((AdsViewModel) vaultMediaViewFragment.adsViewModel.getValue()).dataRepo.repository.getVaultMediaNativeAd();
+                NativeAdItem nativeVaultMedia = ((AdsViewModel) vaultMediaViewFragment.adsViewModel.getValue()).dataRepo.adRepository.getVaultMediaNativeAd();
                 AppUtils.runIfAttached(vaultMediaViewFragment, new NativeAdShower(nativeVaultMedia, adContainer, vaultMediaViewFragment, 8));
                 BaseBundle bundle2 = fragment.getArguments();
                 String string = bundle2 != null ? bundle2.getString("type") : null;

@@ -98,7 +98,7 @@ public final class SpFragment extends BaseFragment {
             c = new SpFragmentCreateCoroutine(spFragment, continuation);
         }
         if (c.labelState == 0) {
-            FullScreenAdItem adItem = spFragment.getAdsViewModel().dataRepo.fullScreenAds.getSplashAppOpenAd();
+            FullScreenAdItem adItem = spFragment.getAdsViewModel().dataRepo.config.getSplashAppOpenAd();
             // A disabled placement loads nothing, so the wait below ends at once.
             if (adItem.isEnabled() && !spFragment.isLoadingAd && spFragment.loadedAppOpenAd == null) {
                 spFragment.isLoadingAd = true;
