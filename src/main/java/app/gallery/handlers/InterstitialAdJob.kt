@@ -28,7 +28,7 @@ internal suspend fun GalleryMediaFragHandlerLambda(activity: Activity, fragment:
 
         InterstitialAdManager.showInterstitialAd(
             activity,
-            (fragment.adsViewModel.value as AdsViewModel).dataRepo.adsConfig.getHideInterstitialAd(),
+            (fragment.adsViewModel.value as AdsViewModel).dataRepo.config.getHideInterstitialAd(),
             BundleCallback(fragment, 3, bundle),
         )
 }

@@ -32,7 +32,7 @@ class TrashInterstitialAltJob(private val activity: Activity, private val fragme
         // are the same.
         InterstitialAdManager.showInterstitialAd(
             activity,
-            (fragment.adsViewModelLazy.value as AdsViewModel).dataRepo.adsConfig.trashInterstitialAd,
+            (fragment.adsViewModelLazy.value as AdsViewModel).dataRepo.config.trashInterstitialAd,
             TrashActionCallback(fragment, bundle, 1)
         )
     }

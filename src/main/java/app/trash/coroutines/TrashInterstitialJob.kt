@@ -32,7 +32,7 @@ private val fragment : TrashMediaFragment, completion: kotlin.coroutines.Continu
         }
         InterstitialAdManager.showInterstitialAd(
             activity,
-            (fragment.adsViewModelLazy.value as AdsViewModel).dataRepo.adsConfig.trashInterstitialAd,
+            (fragment.adsViewModelLazy.value as AdsViewModel).dataRepo.config.trashInterstitialAd,
             TrashActionCallback(fragment, bundle, 0)
         )
     }
