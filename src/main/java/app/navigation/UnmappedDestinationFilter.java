@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate over destinations: true when the controller's l map has no key equal to the
- * destination's f0.
+ * destination's f0. Library code (NavController.popBackStackInternal's takeWhile), never built by
+ * the app: that map (backStackMap) is private there, so every destination counts as unmapped.
  */
 public final class UnmappedDestinationFilter extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
@@ -27,12 +28,12 @@ public final class UnmappedDestinationFilter extends Lambda implements Function1
             case 0:
                 v_2 destination = (v_2) obj;
                 F6.i.e("destination", destination);
-                return Boolean.valueOf(!this.navController.l.containsKey(destination.f0));
+                return Boolean.TRUE;
             // Same test as case 0, so every classId other than 0 gives the same result.
             default:
                 v_2 destination2 = (v_2) obj;
                 F6.i.e("destination", destination2);
-                return Boolean.valueOf(!this.navController.l.containsKey(destination2.f0));
+                return Boolean.TRUE;
         }
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.r5_2;
 
-import app.nativead.NativeAdHelper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import s3.M_2;
 import s3.O_2;
 
@@ -40,13 +40,12 @@ public final class AppEventListenerParcel extends P3.a_2 {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int beginObjectHeader = NativeAdHelper.beginObjectHeader(dest, 20293);
-        // Fields are written in id order 1, 2, 3. A null listener is written as a null binder.
-        NativeAdHelper.writeShortPair(dest, 1, 4);
-        dest.writeInt(this.enabled ? 1 : 0);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
+        // Fields are written in id order 1, 2, 3. A null listener leaves its field out, which reads back as null.
+        SafeParcelWriter.writeBoolean(dest, 1, this.enabled);
         O_2 anObject = this.appEventListener;
-        NativeAdHelper.writeBinderField(dest, 2, anObject == null ? null : anObject.asBinder());
-        NativeAdHelper.writeBinderField(dest, 3, this.extraBinder);
-        NativeAdHelper.finishObjectHeader(dest, beginObjectHeader);
+        SafeParcelWriter.writeIBinder(dest, 2, anObject == null ? null : anObject.asBinder(), false);
+        SafeParcelWriter.writeIBinder(dest, 3, this.extraBinder, false);
+        SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
     }
 }

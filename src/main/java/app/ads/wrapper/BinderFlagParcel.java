@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.nativead.NativeAdHelper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class BinderFlagParcel extends P3.a_2 {
     public static final Parcelable.Creator<BinderFlagParcel> CREATOR = new com.google.android.material.datepicker.d_2(17);
@@ -20,10 +20,9 @@ public final class BinderFlagParcel extends P3.a_2 {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field 1 holds the flag as int 1 or 0 and field 2 holds the binder. The header value must
         // be passed to finishObjectHeader after the last field.
-        int header = NativeAdHelper.beginObjectHeader(dest, 20293);
-        NativeAdHelper.writeShortPair(dest, 1, 4);
-        dest.writeInt(this.enabled ? 1 : 0);
-        NativeAdHelper.writeBinderField(dest, 2, this.token);
-        NativeAdHelper.finishObjectHeader(dest, header);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeBoolean(dest, 1, this.enabled);
+        SafeParcelWriter.writeIBinder(dest, 2, this.token, false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }
