@@ -19,7 +19,9 @@ class UndeclaredRethrowFlow(val flags: Int, val payload: Serializable) : Flow<An
             collector.combineInternal(
                 flows,
                 ProviderFactory(flows, 0) as () -> Array<CombinedItem?>?,
-                TransformLambda(3, null, 0) as suspend FlowCollector<Any?>.(Array<CombinedItem>) -> Unit
+                // Library code (kotlinx combine), never built by the app: its transform lambda
+                // (TransformLambda, which captured null) is not in the tree, so nothing is emitted.
+                {}
             )
         } else {
             // The finally releases the collector even when the block throws or is cancelled.
