@@ -28,7 +28,7 @@ internal suspend fun GalleryMediaFragHandlerLambda(activity: Activity, fragment:
 
         InterstitialAdManager.showInterstitialAd(
             activity,
-            (fragment.adsViewModel.value as AdsViewModel).dataRepo.config.getHideInterstitialAd(),
+            (fragment.adsViewModel.value as AdsViewModel).dataRepo.config.hideInterstitialAd,
             BundleCallback(fragment, 3, bundle),
         )
 }

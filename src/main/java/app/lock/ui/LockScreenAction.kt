@@ -185,7 +185,7 @@ class LockScreenAction(
                 val binding = owner.binding!!
                 binding.nativeAdContainer.let { container ->
                     val nativeAddPinEnter: NativeAdItem =
-                        (owner.adsViewModel.value as AdsViewModel).dataRepo.adRepository.getNativeAddPinEnter()
+                        (owner.adsViewModel.value as AdsViewModel).dataRepo.adRepository.nativeAddPinEnter
                     AppUtils.runIfAttached(
                         owner,
                         NativeAdPresenter(nativeAddPinEnter, container, owner)
