@@ -1,6 +1,7 @@
 package app.nativead;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -66,7 +67,7 @@ public final class NativeAdHelper {
     }
 
     /** Replaces the card's content with an ad view holding the ad's headline. */
-    public static void bindNativeAd(B3.c_2 nativeAd, NativeAdItem nativeAdItem, CardView cardView, Activity activity) {
+    public static void bindNativeAd(B3.c_2 nativeAd, NativeAdItem nativeAdItem, CardView cardView, Context activity) {
         NativeAdView adView = new NativeAdView(activity);
         TextView headline = new TextView(activity);
         headline.setText(nativeAd.getHeadline());

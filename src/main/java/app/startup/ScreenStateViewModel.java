@@ -6,9 +6,10 @@ import androidx.lifecycle.h0_2;
 public final class ScreenStateViewModel extends h0_2 {
     public boolean afterScreenOff;
     public boolean shouldLock;
-    public final N_2 skipNextStop = new N_2();
+    public boolean skipNextStop;
     /**
-     * A second name for the same object as skipNextStop, not a copy.
+     * The screen-state event the media viewers observe (their code reads it as stateB, resumeEvent
+     * and state).
      */
-    public final N_2 skipNextStopState = skipNextStop;
+    public final N_2 skipNextStopState = new N_2();
 }

@@ -185,7 +185,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                     ((GalleryViewModel) fragment.galleryViewModel.getValue()).selectionSource.setValue(Boolean.FALSE);
                 }
                 // The adapter wraps fragment.images and is built before any list arrives.
-                fragment.mediaAdapter = new GalleryAdapter((Context) activity, fragment.images, (Function2) new SelectionHandler(fragment, 3));
+                fragment.mediaAdapter = new GalleryAdapter((Context) activity, fragment.images, (E6.p_2) new SelectionHandler(fragment, 3));
                 int dimensionPixelSize = fragment.getResources().getDimensionPixelSize(2131165671);
                 // Three columns. The spacing decoration below also uses span count 3 and must
                 // change with it.

@@ -166,7 +166,7 @@ public final class MediaViewerLambda extends Lambda implements Function1 {
                 // This is registered on both branches. On the image branch, case 1 finds the video
                 // view hidden and does nothing.
                 LifecycleOwner viewLifecycleOwner2 = galleryMediaViewFragment.q();
-                I_2 liveData2 = ((ScreenStateViewModel) galleryMediaViewFragment.playbackViewModel.getValue()).stateB;
+                I_2 liveData2 = ((ScreenStateViewModel) galleryMediaViewFragment.playbackViewModel.getValue()).skipNextStopState;
                 MediaViewerLambda otherInsetsCallback = new MediaViewerLambda(galleryMediaViewFragment, 1);
                 liveData2.e(viewLifecycleOwner2, new LiveDataObserver(5, otherInsetsCallback));
                 FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding14 = galleryMediaViewFragment.binding;

@@ -194,4 +194,10 @@ public final class LockOverlayController {
             vibrator.vibrate(50L);
         }
     }
+
+    /** Shows the loaded lock-screen ad in the overlay's card. */
+    public final void populateNativeAd(B3.c_2 nativeAd, NativeAdLockItem nativeAdItem, androidx.cardview.widget.CardView cardView) {
+        cardView.setVisibility(View.VISIBLE);
+        app.nativead.NativeAdHelper.bindNativeAd(nativeAd, null, cardView, context);
+    }
 }

@@ -209,7 +209,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 }
                 // The adapter is created after the observers are attached. Handlers reach it
                 // through fragment.mediaAdapter and null-check it.
-                vaultMediaFragment6.mediaAdapter = new GalleryAdapter((Context) activity, vaultMediaFragment6.allItems, (Function2) new SelectionHandler(vaultMediaFragment6, 8));
+                vaultMediaFragment6.mediaAdapter = new GalleryAdapter((Context) activity, vaultMediaFragment6.allItems, (E6.p_2) new SelectionHandler(vaultMediaFragment6, 8));
                 FragmentTrashMediaBinding binding16 = vaultMediaFragment6.binding;
                 F6.i.b(binding16);
                 // Three columns. The spacing decoration below is given the same 3, and the two

@@ -181,7 +181,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                 ((androidx.appcompat.app.AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback((LifecycleOwner) activity, backCallback);
                 // Each stateB change runs the kind 2 branch, which restarts a visible video at
                 // savedPosition.
-                I_2 screenState = ((ScreenStateViewModel) fragment.playerViewModel.getValue()).stateB;
+                I_2 screenState = ((ScreenStateViewModel) fragment.playerViewModel.getValue()).skipNextStopState;
                 androidx.lifecycle.LifecycleOwner stateOwner = fragment.getViewLifecycleOwner();
                 E6.l_2 stateObserver = new VaultMediaViewCallback(fragment, 2);
                 screenState.e(stateOwner, new LiveDataObserver(21, stateObserver));

@@ -54,6 +54,9 @@ public final class LockActivity extends AppCompatActivity {
         DEFAULT_FLAGS = 0;
     }
 
+    /** The lock mode OnBackCallback reads when the back press reaches this screen. */
+    public static int lockMode;
+
     public LockActivity() {
         // Kept final so onDestroy unregisters the exact instance that onCreate registered.
         this.cameraIntruderReceiver = new CameraIntruderReceiver(this, 5);

@@ -195,7 +195,7 @@ public final class IntruderSelfieFragment extends BaseFragment implements b_2 {
                                                                     // arrive through the view model's selfies state, not
                                                                     // through a return value.
                                                                     this.getViewModel().loadSelfies();
-                                                                    I_2 adState = ((ScreenStateViewModel) this.adsViewModelHolder.getValue()).state;
+                                                                    I_2 adState = ((ScreenStateViewModel) this.adsViewModelHolder.getValue()).skipNextStopState;
                                                                     LifecycleOwner owner = this.q();
                                                                     SelfieScreenAction observer = new SelfieScreenAction(this, 2);
                                                                     // The observer is tied to q(), so it is added again
