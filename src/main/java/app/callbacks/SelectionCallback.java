@@ -3,9 +3,11 @@ package app.callbacks;
 import android.os.BaseBundle;
 
 import app.databinding.FragmentTrashMediaBinding;
+import app.nativead.IntruderSelfieBinding;
 import app.lock.ui.PatternCompleteListener;
 
 import com.zennolix.presentation.gallery.GalleryMediaFragment;
+import com.zennolix.presentation.intruder.IntruderSelfieFragment;
 import com.zennolix.presentation.trash.TrashMediaFragment;
 import com.zennolix.presentation.vault.VaultMediaFragment;
 
@@ -14,8 +16,8 @@ import views.FragmentGalleryMediaBinding;
 import java.util.ArrayList;
 
 /**
- * The media grids' selection listener (R8 merged one per screen; kind 11 trash, 19 vault, 25
- * gallery): keeps the adapter's selection in the fragment and shows the selection bar, the
+ * The media grids' selection listener (R8 merged one per screen; kind 11 trash, 13 intruder
+ * selfies, 19 vault, 25 gallery): keeps the adapter's selection in the fragment and shows the selection bar, the
  * "N Selected" count (the gallery's title, which shows the folder name again when nothing is
  * selected) and the action buttons while something is selected. The select-all box shows checked
  * once every item is selected.
@@ -44,6 +46,25 @@ public final class SelectionCallback implements PatternCompleteListener {
                 binding.actionButton.setVisibility(visibility);
                 binding.selectedCountText.setText(selection.size() + " Selected");
                 binding.selectAllCheck.setChecked(!selection.isEmpty() && selection.size() == trashMediaFragment.mediaItems.size());
+                return;
+            }
+            case 13: {
+                // Intruder selfies: while the adapter is in selection mode the header's icons give
+                // way to the selection bar and "Delete (N)"; leaving the mode is drawn by the caller.
+                IntruderSelfieFragment intruderSelfieFragment = (IntruderSelfieFragment) this.fragment;
+                intruderSelfieFragment.selectedImages = selection;
+                IntruderSelfieBinding binding = intruderSelfieFragment.binding;
+                if (binding == null || intruderSelfieFragment.imageAdapter == null || !intruderSelfieFragment.imageAdapter.selectionMode) {
+                    return;
+                }
+                binding.selectionLayout.setVisibility(0);
+                binding.deleteButton.setVisibility(0);
+                binding.counterIcon.setVisibility(8);
+                binding.deleteIcon.setVisibility(8);
+                binding.deleteButton.setText("Delete (" + selection.size() + ")");
+                boolean all = !selection.isEmpty() && selection.size() == intruderSelfieFragment.imageList.size();
+                binding.selectAllCheckBox.setChecked(all);
+                binding.selectAllText.setText(all ? "Unselect all" : "Select all");
                 return;
             }
             case 19: {

@@ -1,6 +1,6 @@
 package app.intruder;
 
-import app.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.analytics.Analytics;
 import app.analytics.AnalyticsTracker;
 import app.fragment.OnBackCallback;
@@ -21,7 +21,6 @@ import com.zennolix.utils.ads.AdsViewModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.presentation.actions.LazyViewModel;
 import app.presentation.actions.LiveDataObserver;
 import app.snackbar.SnackbarHelper;
 import app.task.NavigationUtils;
@@ -66,7 +65,7 @@ public final class IntruderSelfieViewerCallback extends Lambda implements Functi
                 MaterialCardView materialCardView = (MaterialCardView) fragmentTrashMediaViewBinding.nativeAdContainer;
                 Intrinsics.checkNotNullExpressionValue(materialCardView, "nativeAdContainer");
                 IntruderSelfieViewerFragment.bindNativeAd(intruderSelfieViewerFragment, materialCardView, ((AdsViewModel) intruderSelfieViewerFragment.adsViewModelHolder.getValue()).dataRepo.adRepository.getIntroAd());
-                LazyViewModel viewModelLazy = intruderSelfieViewerFragment.viewModel;
+                s3.n_2 viewModelLazy = intruderSelfieViewerFragment.viewModel;
                 IntruderSelfieViewModel intruderSelfieViewModel = (IntruderSelfieViewModel) viewModelLazy.getValue();
                 LifecycleOwner viewLifecycleOwner = intruderSelfieViewerFragment.getViewLifecycleOwner();
                 IntruderSelfieActionHandler intruderSelfieActionHandler = new IntruderSelfieActionHandler(intruderSelfieViewerFragment, activity, 0);
@@ -92,7 +91,7 @@ public final class IntruderSelfieViewerCallback extends Lambda implements Functi
                 IntruderSelfieActionHandler intruderSelfieActionHandler3 = new IntruderSelfieActionHandler(activity, intruderSelfieViewerFragment);
                 shapeableImageView3.setOnClickListener(new ActionClickListener(intruderSelfieActionHandler3, shapeableImageView3, 3));
                 OnBackCallback onBackCallback = new OnBackCallback(8, intruderSelfieViewerFragment, false);
-                ((BaseActivity) activity).getOnBackPressedDispatcher().addCallback((androidx.lifecycle.LifecycleOwner) activity, onBackCallback);
+                ((AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback((androidx.lifecycle.LifecycleOwner) activity, onBackCallback);
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;

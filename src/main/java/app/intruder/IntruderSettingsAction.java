@@ -9,7 +9,6 @@ import android.net.Uri;
 import com.zennolix.presentation.intruder.IntruderSelfieFragment;
 import com.zennolix.utils.ads.AdsViewModel;
 
-import ads.AdConstants;
 import ads.interstitial.InterstitialAdManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,11 +38,11 @@ public final class IntruderSettingsAction extends Lambda implements Function0 {
       IntruderSelfieFragment intruderSelfieFragment = this.fragment;
       switch (this.mode) {
          case 0:
-            AdConstants adConstants = InterstitialAdManager.interstitialAd;
+            x3.a_2 adConstants = InterstitialAdManager.interstitialAd;
             InterstitialAdManager.showInterstitialAd(context, ((AdsViewModel) intruderSelfieFragment.adsViewModel.getValue()).dataRepo.config.getIntruderDeleteInterstitialAd(), new IntruderDeleteCallback(intruderSelfieFragment, 0));
             break;
          case 1:
-            AdConstants adConstants2 = InterstitialAdManager.interstitialAd;
+            x3.a_2 adConstants2 = InterstitialAdManager.interstitialAd;
             InterstitialAdManager.showInterstitialAd(context, ((AdsViewModel) intruderSelfieFragment.adsViewModel.getValue()).dataRepo.config.getIntruderDeleteInterstitialAd(), new IntruderDeleteCallback(intruderSelfieFragment, 1));
             break;
          default:

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import app.factories.ProviderFactory;
 import ads.interstitial.InterstitialAdManager;
-import app.ads.interstitial.AdConstants;
 
 import com.zennolix.domain.model.FullScreenAdItem;
 import com.zennolix.presentation.intruder.IntruderSelfieViewerFragment;
@@ -44,9 +43,9 @@ public final class LoadDeleteInterstitialAd extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AdConstants adConstants = InterstitialAdManager.interstitialAd;
+        x3.a_2 adConstants = InterstitialAdManager.interstitialAd;
         IntruderSelfieViewerFragment intruderSelfieViewerFragment = $fragment;
-        FullScreenAdItem intruderDeleteInterstitialAd = IntruderSelfieViewerFragment.access$getAdsViewModel(intruderSelfieViewerFragment).dataRepo.config.getIntruderDeleteInterstitialAd();
+        FullScreenAdItem intruderDeleteInterstitialAd = IntruderSelfieViewerFragment.getAdsViewModel(intruderSelfieViewerFragment).dataRepo.config.getIntruderDeleteInterstitialAd();
         ProviderFactory factory = new ProviderFactory(intruderSelfieViewerFragment, 15);
         InterstitialAdManager.showInterstitialAd($activity, intruderDeleteInterstitialAd, factory);
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.intruder;
 import android.app.Activity;
 
 import ads.interstitial.InterstitialAdManager;
-import app.ads.interstitial.AdConstants;
 
 import com.zennolix.domain.model.FullScreenAdItem;
 import com.zennolix.presentation.intruder.IntruderSelfieViewerFragment;
@@ -19,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.presentation.actions.LazyViewModel;
 
 public final class SaveAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
@@ -57,9 +55,9 @@ public final class SaveAdLoader extends SuspendLambda implements Function2<Objec
         Intrinsics.checkNotNull(fragmentTrashMediaViewBinding);
         MaterialCardView materialCardView = (MaterialCardView) fragmentTrashMediaViewBinding.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "nativeAdContainer");
-        LazyViewModel viewModelLazy = intruderSelfieViewerFragment.adsViewModelHolder;
+        s3.n_2 viewModelLazy = intruderSelfieViewerFragment.adsViewModelHolder;
         IntruderSelfieViewerFragment.bindNativeAd(intruderSelfieViewerFragment, materialCardView, ((AdsViewModel) viewModelLazy.getValue()).dataRepo.adRepository.getIntroAd());
-        AdConstants adConstants = InterstitialAdManager.interstitialAd;
+        x3.a_2 adConstants = InterstitialAdManager.interstitialAd;
         FullScreenAdItem intruderSaveInterstitialAd = ((AdsViewModel) viewModelLazy.getValue()).dataRepo.config.getIntruderSaveInterstitialAd();
         ShowSnackbarAction action = new ShowSnackbarAction(intruderSelfieViewerFragment, $message, 0);
         InterstitialAdManager.showInterstitialAd($activity, intruderSaveInterstitialAd, action);

@@ -3,7 +3,6 @@ package app.intruder;
 import android.app.Activity;
 
 import ads.interstitial.InterstitialAdManager;
-import app.ads.interstitial.AdConstants;
 
 import com.zennolix.domain.model.FullScreenAdItem;
 import com.zennolix.presentation.intruder.IntruderSelfieViewerFragment;
@@ -11,7 +10,6 @@ import com.zennolix.utils.ads.AdsViewModel;
 import com.zennolix.databinding.FragmentTrashMediaViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
-import app.presentation.actions.LazyViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,9 +56,9 @@ public final class SaveAdLoaderFallback extends SuspendLambda implements Functio
         Intrinsics.checkNotNull(fragmentTrashMediaViewBinding);
         MaterialCardView materialCardView = (MaterialCardView) fragmentTrashMediaViewBinding.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "nativeAdContainer");
-        LazyViewModel viewModelLazy = intruderSelfieViewerFragment.adsViewModelHolder;
+        s3.n_2 viewModelLazy = intruderSelfieViewerFragment.adsViewModelHolder;
         IntruderSelfieViewerFragment.bindNativeAd(intruderSelfieViewerFragment, materialCardView, ((AdsViewModel) viewModelLazy.getValue()).dataRepo.adRepository.getIntroAd());
-        AdConstants adConstants = InterstitialAdManager.interstitialAd;
+        x3.a_2 adConstants = InterstitialAdManager.interstitialAd;
         FullScreenAdItem intruderSaveInterstitialAd = ((AdsViewModel) viewModelLazy.getValue()).dataRepo.config.getIntruderSaveInterstitialAd();
         ShowSnackbarAction action = new ShowSnackbarAction(intruderSelfieViewerFragment, $message, 1);
         InterstitialAdManager.showInterstitialAd($activity, intruderSaveInterstitialAd, action);

@@ -34,7 +34,7 @@ public final class SelectionClickListener implements android.view.View.OnClickLi
                 mediaAdapter.clearSelection();
                 app.appinfo.GalleryAdapter mediaAdapter2 = fragment.imageAdapter;
                 if (mediaAdapter2 != null) {
-                    mediaAdapter2.disableSelectionMode();
+                    mediaAdapter2.setSelectionMode(false);
                 }
                 app.nativead.IntruderSelfieBinding intruderSelfieBinding = fragment.binding;
                 F6.i.b(intruderSelfieBinding);
@@ -64,7 +64,7 @@ public final class SelectionClickListener implements android.view.View.OnClickLi
                     view.setBackgroundResource(2131230933);
                     app.appinfo.GalleryAdapter mediaAdapter3 = fragment.imageAdapter;
                     if (mediaAdapter3 != null) {
-                        mediaAdapter3.query = "";
+                        mediaAdapter3.filterText = "";
                         mediaAdapter3.selectionMode = true;
                         mediaAdapter3.c();
                     }
@@ -88,7 +88,7 @@ public final class SelectionClickListener implements android.view.View.OnClickLi
                 }
                 app.appinfo.GalleryAdapter mediaAdapter6 = fragment.imageAdapter;
                 if (mediaAdapter6 != null) {
-                    mediaAdapter6.query = "";
+                    mediaAdapter6.filterText = "";
                     mediaAdapter6.selectionMode = true;
                     mediaAdapter6.c();
                 }

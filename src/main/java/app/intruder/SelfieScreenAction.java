@@ -33,7 +33,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 // carries over to the new list.
                 if (mediaAdapter != null) {
                     mediaAdapter.clearSelection();
-                    mediaAdapter.disableSelectionMode();
+                    mediaAdapter.setSelectionMode(false);
                     mediaAdapter.c();
                 }
                 app.nativead.IntruderSelfieBinding intruderSelfieBinding = fragment.binding;
@@ -86,7 +86,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 ((androidx.recyclerview.widget.RecyclerView) intruderSelfieBinding5.recyclerView).addItemDecoration(new app.lock.ui.GridSpacingItemDecoration(3, dimensionPixelSize, false));
                 app.appinfo.GalleryAdapter mediaAdapter2 = fragment.imageAdapter;
                 if (mediaAdapter2 != null) {
-                    mediaAdapter2.onSelectionChanged = new app.task.SelectionChangeAction(fragment, 13);
+                    mediaAdapter2.selectionListener = new app.callbacks.SelectionCallback(fragment, 13);
                 }
                 app.nativead.IntruderSelfieBinding intruderSelfieBinding6 = fragment.binding;
                 F6.i.b(intruderSelfieBinding6);

@@ -176,9 +176,9 @@ public final class WrongAttemptDialogHandler extends Lambda implements Function1
                CardView cardView = (CardView) viewInflate;
                AlertDialog.Builder builder2 = new AlertDialog.Builder(mCurrentActivity);
                builder2.setView(cardView);
-               // Apart from the layout, the PRIMARY action here versus SECONDARY in the default
-               // branch is the only difference between the two clear-data dialogs.
-               AppUtils.setOnClick(materialButton, DismissAction.DISMISS_PRIMARY);
+               // Apart from the layout, nothing differs between the two clear-data dialogs: both
+               // close buttons only dismiss.
+               AppUtils.setOnClick(materialButton, DismissAction.INSTANCE);
                LockDialogs.currentDialog = builder2.create();
                ColorDrawable colorDrawable2 = new ColorDrawable(0);
                InsetDrawable insetDrawable2 = new InsetDrawable(colorDrawable2, 40);
@@ -226,7 +226,7 @@ public final class WrongAttemptDialogHandler extends Lambda implements Function1
                CardView cardView2 = (CardView) viewInflate2;
                AlertDialog.Builder builder3 = new AlertDialog.Builder(mCurrentActivity2);
                builder3.setView(cardView2);
-               AppUtils.setOnClick(materialButton2, DismissAction.DISMISS_SECONDARY);
+               AppUtils.setOnClick(materialButton2, DismissAction.INSTANCE);
                LockDialogs.currentDialog = builder3.create();
                ColorDrawable colorDrawable3 = new ColorDrawable(0);
                InsetDrawable insetDrawable3 = new InsetDrawable(colorDrawable3, 40);

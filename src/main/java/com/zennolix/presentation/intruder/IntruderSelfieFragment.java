@@ -111,7 +111,7 @@ public final class IntruderSelfieFragment extends BaseFragment implements b_2 {
         this.adsViewModel = new n_2(adsVmClass2, storeProducer3, factoryProducer3, extrasProducer3);
         // The permission launcher is registered during construction, before any view exists, and
         // the result is routed to ResultCallback with this fragment.
-        this.permissionLauncher = this.P(
+        this.permissionLauncher = this.registerForActivityResult(
                 new S_2(2),
                 new ResultCallback(this, 22)
         );
@@ -195,7 +195,7 @@ public final class IntruderSelfieFragment extends BaseFragment implements b_2 {
                                                                     // arrive through the view model's selfies state, not
                                                                     // through a return value.
                                                                     this.getViewModel().loadSelfies();
-                                                                    I_2 adState = ((ScreenStateViewModel) this.adsViewModelHolder.getValue()).state;
+                                                                    I_2 adState = ((ScreenStateViewModel) this.adsViewModelHolder.getValue()).skipNextStopState;
                                                                     LifecycleOwner owner = this.q();
                                                                     SelfieScreenAction observer = new SelfieScreenAction(this, 2);
                                                                     // The observer is tied to q(), so it is added again

@@ -8,7 +8,7 @@ import app.gallery.handlers.ViewModelStoreLazy;
 import app.intruder.IntruderSelfieViewerCallback;
 import intruder.IntruderSelfieViewerFragmentInjector;
 import app.intruder.ViewModelProvider;
-import list.GalleryAdapter;
+import app.list.GalleryAdapter;
 import app.nativead.NativeAdHelper;
 import task.ResultCallback;
 import app.util.AppUtils;
@@ -74,7 +74,7 @@ public final class IntruderSelfieViewerFragment extends BaseFragment implements 
     public final n_2 adsViewModelHolder;
     public final ActivityResultLauncher permissionLauncher;
     public boolean adLoaded;
-    public GalleryAdapter adapterHelper;
+    public GalleryAdapter unusedHelper;
 
     /**
      * As in the list fragment, a single owner delegate feeds all three producers of
@@ -94,7 +94,7 @@ public final class IntruderSelfieViewerFragment extends BaseFragment implements 
         ViewModelProvider extrasProducer2 = new ViewModelProvider(4, this);
         ViewModelProvider factoryProducer2 = new ViewModelProvider(5, this);
         this.adsViewModelHolder = new n_2(adsVmClass, storeProducer2, factoryProducer2, extrasProducer2);
-        this.permissionLauncher = this.P(
+        this.permissionLauncher = this.registerForActivityResult(
                 new S_2(1),
                 new ResultCallback(this, 23)
         );
@@ -110,7 +110,7 @@ public final class IntruderSelfieViewerFragment extends BaseFragment implements 
     /**
      * The ad is shown only while the fragment is attached. Otherwise the call does nothing.
      */
-    public static final void showNativeAd(IntruderSelfieViewerFragment fragment, MaterialCardView view, NativeAdItem item) {
+    public static final void bindNativeAd(IntruderSelfieViewerFragment fragment, MaterialCardView view, NativeAdItem item) {
         AppUtils.runIfAttached(fragment, new NativeAdShower(item, view, fragment, 3));
     }
 
