@@ -111,7 +111,7 @@ public final class IntruderSelfieFragment extends BaseFragment implements b_2 {
         this.adsViewModel = new n_2(adsVmClass2, storeProducer3, factoryProducer3, extrasProducer3);
         // The permission launcher is registered during construction, before any view exists, and
         // the result is routed to ResultCallback with this fragment.
-        this.permissionLauncher = this.P(
+        this.permissionLauncher = this.registerForActivityResult(
                 new S_2(2),
                 new ResultCallback(this, 22)
         );
