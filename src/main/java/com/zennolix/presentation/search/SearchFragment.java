@@ -6,7 +6,7 @@ import runtime.Reflection;
 import app.coroutines.LazyInitializer;
 import app.fragment.BaseFragment;
 import androidx.activity.result.ActivityResultLauncher;
-import app.fragment.SelectionListener;
+import fragment.SelectionListener;
 import app.gallery.handlers.ViewModelLookup;
 import app.gallery.handlers.ViewModelStoreLazy;
 import app.intruder.ViewModelProvider;
