@@ -1,7 +1,6 @@
 package com.zennolix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +8,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+
+import app.util.AppUtils;
 
 import com.zennolix.presentation.MainActivity;
 import com.zennolix.presentation.pinpattern.CreatePinFragment;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Create, enter and recover the PIN, each from the app's start (issue 5). */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +34,9 @@ public class PinFlowTest {
     private MainActivity activity;
 
     private void start() {
+        // The click debounce keeps the last click time in a static; Robolectric's clock restarts
+        // with every test while the static stays.
+        AppUtils.lastClickTime = 0L;
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         settle(15);
@@ -82,5 +87,44 @@ public class PinFlowTest {
         assertEquals("What’s your favorite animal?", prefs.getString("forget_question", null));
         assertEquals("cat", prefs.getString("forget_answer", null));
         assertEquals(R.id.homeFragment, where());
+    }
+
+    @Test
+    public void laterStartRefusesWrongPinAndOpensOnRightOne() {
+        prefs.edit().putString("appLockPin", "1234").commit();
+        start();
+        assertEquals(R.id.enterPinPatternFragment, where());
+        EnterPinFragment enter = (EnterPinFragment) screen();
+        tap(enter.binding.key1, enter.binding.key1, enter.binding.key1, enter.binding.key1);
+        assertEquals(app.getString(R.string.wrong_pin), enter.binding.wrongPinTextView.getText().toString());
+        assertEquals(1, enter.failedAttempts);
+        assertEquals(R.id.enterPinPatternFragment, where());
+        settle(2);
+        tap(enter.binding.key1, enter.binding.key2, enter.binding.key3, enter.binding.key4);
+        assertEquals(R.id.homeFragment, where());
+    }
+
+    @Test
+    public void forgotPinRightAnswerCreatesNewPinWrongAnswerRefused() {
+        prefs.edit().putString("appLockPin", "1234").putString("forget_question", "What’s your favorite animal?")
+                .putString("forget_answer", "cat").commit();
+        start();
+        EnterPinFragment enter = (EnterPinFragment) screen();
+        assertEquals(View.VISIBLE, enter.binding.forgotTextView.getVisibility());
+        tap(enter.binding.forgotTextView);
+        assertEquals(R.id.forgetWordDialog, where());
+        SecurityQuestionFragment question = (SecurityQuestionFragment) screen();
+        question.binding.answerInput.setText("dog");
+        tap(question.binding.submitTextView);
+        assertEquals("Wrong answer", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.forgetWordDialog, where());
+        question.binding.answerInput.setText("cat");
+        tap(question.binding.submitTextView);
+        assertEquals(R.id.btmCreateFragment, where());
+        CreatePinFragment create = (CreatePinFragment) screen();
+        tap(create.binding.digit5, create.binding.digit6, create.binding.digit7, create.binding.digit8);
+        tap(create.binding.digit5, create.binding.digit6, create.binding.digit7, create.binding.digit8);
+        assertEquals("5678", prefs.getString("appLockPin", null));
+        assertEquals(R.id.featuresFragment, where());
     }
 }
