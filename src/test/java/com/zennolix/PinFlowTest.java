@@ -1,6 +1,9 @@
 package com.zennolix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import app.util.AppUtils;
 
 import com.zennolix.presentation.MainActivity;
+import app.lock.ui.AppLockFragment;
 import com.zennolix.presentation.pinpattern.CreatePinFragment;
 import com.zennolix.presentation.pinpattern.EnterPinFragment;
 import com.zennolix.presentation.settings.SecurityQuestionFragment;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,13 +37,15 @@ public class PinFlowTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = app.getSharedPreferences("AppLockerPreferences", 0);
     private MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     private void start() {
         // The click debounce keeps the last click time in a static; Robolectric's clock restarts
         // with every test while the static stays.
         AppUtils.lastClickTime = 0L;
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        activity = controller.get();
         settle(15);
     }
 
@@ -126,5 +133,26 @@ public class PinFlowTest {
         tap(create.binding.digit5, create.binding.digit6, create.binding.digit7, create.binding.digit8);
         assertEquals("5678", prefs.getString("appLockPin", null));
         assertEquals(R.id.featuresFragment, where());
+    }
+
+    @Test
+    public void returningFromBackgroundShowsLockDialogThatTakesOnlyTheRightPin() {
+        prefs.edit().putString("appLockPin", "1234").commit();
+        start();
+        EnterPinFragment enter = (EnterPinFragment) screen();
+        tap(enter.binding.key1, enter.binding.key2, enter.binding.key3, enter.binding.key4);
+        assertEquals(R.id.homeFragment, where());
+        controller.pause().stop();
+        controller.restart().resume();
+        settle(2);
+        AppLockFragment lock = (AppLockFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertNotNull(lock);
+        tap(lock.binding.key9, lock.binding.key9, lock.binding.key9, lock.binding.key9);
+        assertEquals(app.getString(R.string.wrong_pin), lock.binding.wrongPinText.getText().toString());
+        assertTrue(lock.isAdded());
+        settle(2);
+        tap(lock.binding.key1, lock.binding.key2, lock.binding.key3, lock.binding.key4);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+        assertEquals(R.id.homeFragment, where());
     }
 }

@@ -156,8 +156,6 @@ public final class AppLockFragment extends H0.s_2 implements b_2 {
     public final View B(LayoutInflater inflater, ViewGroup container) {
         F6.i.e("inflater", inflater);
         binding = LockScreenBinding.inflate(inflater, container);
-        // Further setup is queued only after binding exists, so it can rely on the inflated views.
-        AppUtils.runIfAttached(this, new LockScreenAction(this, 6));
         LockScreenBinding lockScreenBinding = binding;
         F6.i.b(lockScreenBinding);
         ConstraintLayout constraintLayout = lockScreenBinding.root;
@@ -196,6 +194,9 @@ public final class AppLockFragment extends H0.s_2 implements b_2 {
     @Override
     public final void K() {
         super.K();
+        // The dialog is shown from the activity's onStop, so its view is made while the state is
+        // saved and runIfAttached would skip the setup there; it runs once the dialog starts.
+        AppUtils.runIfAttached(this, new LockScreenAction(this, 6));
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
