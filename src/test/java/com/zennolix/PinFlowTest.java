@@ -1,0 +1,158 @@
+package com.zennolix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.util.AppUtils;
+
+import com.zennolix.presentation.MainActivity;
+import app.lock.ui.AppLockFragment;
+import com.zennolix.presentation.pinpattern.CreatePinFragment;
+import com.zennolix.presentation.pinpattern.EnterPinFragment;
+import com.zennolix.presentation.settings.SecurityQuestionFragment;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Create, enter and recover the PIN, each from the app's start (issue 5). */
+@RunWith(RobolectricTestRunner.class)
+public class PinFlowTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = app.getSharedPreferences("AppLockerPreferences", 0);
+    private MainActivity activity;
+    private ActivityController<MainActivity> controller;
+
+    private void start() {
+        // The click debounce keeps the last click time in a static; Robolectric's clock restarts
+        // with every test while the static stays.
+        AppUtils.lastClickTime = 0L;
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        activity = controller.get();
+        settle(15);
+    }
+
+    private static void settle(int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+    }
+
+    private int where() {
+        return activity.getNavController().getCurrentDestination().getId();
+    }
+
+    private Fragment screen() {
+        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void tap(View... keys) {
+        for (View key : keys) {
+            key.performClick();
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        }
+        settle(1);
+    }
+
+    @Test
+    public void firstRunCreatesPinThenSetsQuestion() {
+        start();
+        assertEquals(R.id.btmCreateFragment, where());
+        CreatePinFragment create = (CreatePinFragment) screen();
+        tap(create.binding.digit1, create.binding.digit2, create.binding.digit3, create.binding.digit4);
+        tap(create.binding.digit1, create.binding.digit2, create.binding.digit3, create.binding.digit5);
+        assertEquals(app.getString(R.string.pin_mismatch), create.binding.wrongPinTextView.getText().toString());
+        settle(2);
+        assertEquals("", create.enteredPin);
+        assertEquals(R.id.btmCreateFragment, where());
+        tap(create.binding.digit1, create.binding.digit2, create.binding.digit3, create.binding.digit4);
+        assertEquals("1234", prefs.getString("appLockPin", null));
+        assertEquals(R.id.securityQuestionFragment, where());
+
+        SecurityQuestionFragment question = (SecurityQuestionFragment) screen();
+        question.binding.questionSpinner.setSelection(2);
+        settle(1);
+        question.binding.answerInput.setText("cat");
+        tap(question.binding.submitTextView);
+        assertEquals("What’s your favorite animal?", prefs.getString("forget_question", null));
+        assertEquals("cat", prefs.getString("forget_answer", null));
+        assertEquals(R.id.homeFragment, where());
+    }
+
+    @Test
+    public void laterStartRefusesWrongPinAndOpensOnRightOne() {
+        prefs.edit().putString("appLockPin", "1234").commit();
+        start();
+        assertEquals(R.id.enterPinPatternFragment, where());
+        EnterPinFragment enter = (EnterPinFragment) screen();
+        tap(enter.binding.key1, enter.binding.key1, enter.binding.key1, enter.binding.key1);
+        assertEquals(app.getString(R.string.wrong_pin), enter.binding.wrongPinTextView.getText().toString());
+        assertEquals(1, enter.failedAttempts);
+        assertEquals(R.id.enterPinPatternFragment, where());
+        settle(2);
+        tap(enter.binding.key1, enter.binding.key2, enter.binding.key3, enter.binding.key4);
+        assertEquals(R.id.homeFragment, where());
+    }
+
+    @Test
+    public void forgotPinRightAnswerCreatesNewPinWrongAnswerRefused() {
+        prefs.edit().putString("appLockPin", "1234").putString("forget_question", "What’s your favorite animal?")
+                .putString("forget_answer", "cat").commit();
+        start();
+        EnterPinFragment enter = (EnterPinFragment) screen();
+        assertEquals(View.VISIBLE, enter.binding.forgotTextView.getVisibility());
+        tap(enter.binding.forgotTextView);
+        assertEquals(R.id.forgetWordDialog, where());
+        SecurityQuestionFragment question = (SecurityQuestionFragment) screen();
+        question.binding.answerInput.setText("dog");
+        tap(question.binding.submitTextView);
+        assertEquals("Wrong answer", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.forgetWordDialog, where());
+        question.binding.answerInput.setText("cat");
+        tap(question.binding.submitTextView);
+        assertEquals(R.id.btmCreateFragment, where());
+        CreatePinFragment create = (CreatePinFragment) screen();
+        tap(create.binding.digit5, create.binding.digit6, create.binding.digit7, create.binding.digit8);
+        tap(create.binding.digit5, create.binding.digit6, create.binding.digit7, create.binding.digit8);
+        assertEquals("5678", prefs.getString("appLockPin", null));
+        assertEquals(R.id.featuresFragment, where());
+    }
+
+    @Test
+    public void returningFromBackgroundShowsLockDialogThatTakesOnlyTheRightPin() {
+        prefs.edit().putString("appLockPin", "1234").commit();
+        start();
+        EnterPinFragment enter = (EnterPinFragment) screen();
+        tap(enter.binding.key1, enter.binding.key2, enter.binding.key3, enter.binding.key4);
+        assertEquals(R.id.homeFragment, where());
+        controller.pause().stop();
+        controller.restart().resume();
+        settle(2);
+        AppLockFragment lock = (AppLockFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertNotNull(lock);
+        tap(lock.binding.key9, lock.binding.key9, lock.binding.key9, lock.binding.key9);
+        assertEquals(app.getString(R.string.wrong_pin), lock.binding.wrongPinText.getText().toString());
+        assertTrue(lock.isAdded());
+        settle(2);
+        tap(lock.binding.key1, lock.binding.key2, lock.binding.key3, lock.binding.key4);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+        assertEquals(R.id.homeFragment, where());
+    }
+}
