@@ -1,0 +1,207 @@
+package com.zennolix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import app.util.AppUtils;
+
+import com.zennolix.presentation.MainActivity;
+import com.zennolix.presentation.mainfrags.AllAppsFragment;
+import com.zennolix.presentation.mainfrags.LockedAppsFragment;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+
+/**
+ * Home past the PIN: its tabs, the installed launcher apps synced into `apps` and listed under All Apps,
+ * locking one (row isLock=1, shown under Locked), unlocking it back, and searching apps by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeAppsTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private MainActivity activity;
+
+    @Before
+    public void startPastPin() {
+        // A new process starts with no click remembered; the static would otherwise outlive the previous test's clock.
+        AppUtils.lastClickTime = 0L;
+        install("com.example.notes", "Notes");
+        install("com.example.camera", "Camera");
+        app.getSharedPreferences("AppLockerPreferences", 0).edit().putString("appLockPin", "1234").commit();
+        activity = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        settle();
+        for (String key : new String[] {"key1", "key2", "key3", "key4"}) {
+            view(key).performClick();
+            settle();
+        }
+        assertEquals(R.id.homeFragment, activity.getNavController().getCurrentDestination().getId());
+    }
+
+    private void install(String pkg, String label) {
+        ApplicationInfo info = new ApplicationInfo();
+        info.packageName = pkg;
+        info.nonLocalizedLabel = label;
+        PackageInfo pkgInfo = new PackageInfo();
+        pkgInfo.packageName = pkg;
+        pkgInfo.applicationInfo = info;
+        shadowOf(app.getPackageManager()).installPackage(pkgInfo);
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = pkg;
+        launcher.activityInfo.name = pkg + ".Main";
+        launcher.activityInfo.applicationInfo = info;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+    }
+
+    /** Room and the coroutines run on background threads: give them real time, then run the main looper. */
+    private static void settle() {
+        for (int i = 0; i < 8; i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+    }
+
+    private View view(String idName) {
+        return activity.findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
+    }
+
+    private void selectTab(int index) {
+        TabLayout tabs = (TabLayout) view("tabLayout");
+        ((View) tabs.getTabAt(index).view).performClick();
+        settle();
+    }
+
+    private Integer isLock(String pkg) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("app_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery("SELECT isLock FROM apps WHERE packageName = ?", new String[] {pkg})) {
+            return c.moveToFirst() ? c.getInt(0) : null;
+        } finally {
+            db.close();
+        }
+    }
+
+    private View rowIn(Class<? extends Fragment> page, String label) {
+        Fragment home = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (page.isInstance(f)) {
+                return row(f.getView(), label);
+            }
+        }
+        throw new AssertionError("no page " + page.getSimpleName());
+    }
+
+    /** The row (parent of the app-name text) showing label, or null. */
+    private static View row(View v, String label) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+            return (View) v.getParent();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = row(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void grantLockPermissions() {
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    private void lockNotesFromAllApps() {
+        grantLockPermissions();
+        selectTab(1);
+        rowIn(AllAppsFragment.class, "Notes").performClick();
+        settle();
+    }
+
+    @Test
+    public void homeShowsLockedAllAppsAndFeaturesTabs() {
+        TabLayout tabs = (TabLayout) view("tabLayout");
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("Locked", tabs.getTabAt(0).getText().toString());
+        assertEquals("All Apps", tabs.getTabAt(1).getText().toString());
+        assertEquals("More", tabs.getTabAt(2).getText().toString());
+        selectTab(0);
+        assertEquals(0, ((androidx.viewpager2.widget.ViewPager2) view("viewPager")).getCurrentItem());
+    }
+
+    @Test
+    public void lockingAnInstalledAppStoresItAndListsItUnderLocked() {
+        selectTab(1);
+        assertEquals(Integer.valueOf(0), isLock("com.example.notes"));
+        assertNotNull(rowIn(AllAppsFragment.class, "Notes"));
+        lockNotesFromAllApps();
+        assertEquals(Integer.valueOf(1), isLock("com.example.notes"));
+        selectTab(0);
+        assertNotNull(rowIn(LockedAppsFragment.class, "Notes"));
+        assertNull(rowIn(LockedAppsFragment.class, "Camera"));
+    }
+
+    @Test
+    public void unlockingFromLockedMovesTheAppBack() {
+        lockNotesFromAllApps();
+        selectTab(0);
+        rowIn(LockedAppsFragment.class, "Notes").performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fourthView).performClick();
+        settle();
+        assertEquals(Integer.valueOf(0), isLock("com.example.notes"));
+        assertNull(rowIn(LockedAppsFragment.class, "Notes"));
+        selectTab(1);
+        assertNotNull(rowIn(AllAppsFragment.class, "Notes"));
+    }
+
+    @Test
+    public void searchFindsAppsByName() {
+        settle();
+        view("searchIcon").performClick();
+        settle();
+        assertEquals(R.id.searchFragment, activity.getNavController().getCurrentDestination().getId());
+        ((EditText) view("searchInput")).setText("not");
+        settle();
+        View results = view("rvSearch");
+        assertNotNull(row(results, "Notes"));
+        assertNull(row(results, "Camera"));
+    }
+}
