@@ -40,7 +40,12 @@ public class BaseFragment extends Fragment {
 
     @Override
     public void onAttach(Activity activity) {
+        D0 = false;
         y(activity);
+        // A screen's y sets D0 where Fragment's own onAttach would set mCalled.
+        if (D0) {
+            super.onAttach(activity);
+        }
     }
 
     public void y(Activity activity) {

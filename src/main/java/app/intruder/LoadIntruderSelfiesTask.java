@@ -65,7 +65,7 @@ public final class LoadIntruderSelfiesTask extends SuspendLambda implements Func
                 arrayList.add(new ImageData(file2, false));
             }
         }
-        intruderSelfieViewModel.selfiesState.setValue(arrayList);
+        intruderSelfieViewModel.selfiesState.postValue(arrayList);
         return Unit.INSTANCE;
     }
 }

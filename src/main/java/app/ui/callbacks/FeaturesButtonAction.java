@@ -11,8 +11,6 @@ import app.lock.ui.LockDialogs;
 import app.util.AppUtils;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Click of a Features button: 0 Trash, 1 Vault, 2 Intruder. Each opens its screen after the
@@ -20,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * it the ad card is hidden and the setup dialog asks for it, its answer going to
  * FeaturesPermissionAction 0 (Trash, pending cleared) or 2 (Vault, pending set).
  */
-public final class FeaturesButtonAction extends Lambda implements Function1 {
+public final class FeaturesButtonAction extends F6.j implements E6.l_2 {
     public final Activity activity;
     public final FeaturesFragment fragment;
     public final int kind;
@@ -33,7 +31,7 @@ public final class FeaturesButtonAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         FeaturesFragment featuresFragment = this.fragment;
         if (this.kind == 2) {
             InterstitialAdManager.showInterstitialAd(this.activity, featuresFragment.getAdsViewModel().dataRepo.config.getTapIntruderFeatureInterstitialAd(), new FeaturesThemeAction(featuresFragment, 2));
