@@ -43,6 +43,8 @@ public class IntruderSelfieTest {
 
     @Test
     public void twoWrongPinsTakeASelfieTheIntruderScreenLists() {
+        // The click debounce is a static of the app and outlives the previous test's clock.
+        app.util.AppUtils.lastClickTime = 0;
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         app.getSharedPreferences("AppLockerPreferences", 0).edit().putString("appLockPin", "1234")

@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettingsRowsTest {
     @Test
     public void rowsWriteTheirPrefs() {
+        // The click debounce is a static of the app and outlives the previous test's clock.
+        app.util.AppUtils.lastClickTime = 0;
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("AppLockerPreferences", 0);
         prefs.edit().putString("appLockPin", "1234").commit();
