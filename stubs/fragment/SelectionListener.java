@@ -1,4 +1,4 @@
-// Adapter: fragment.SelectionListener is R8's merge of androidx.activity's ActivityResultContracts under a decompiled name
+// Adapter: fragment.SelectionListener (H0.S_2 in the decompiled code) is R8's merge of androidx.activity's ActivityResultContracts under a decompiled name
 // (kind 1 RequestMultiplePermissions, 2 RequestPermission, 3 StartActivityForResult); hands on to the real contract.
 package fragment;
 

@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
 import F6.q_2;
 
 import app.fragment.BaseFragment;
-import H0.S_2;
+import fragment.SelectionListener;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -112,7 +112,7 @@ public final class IntruderSelfieFragment extends BaseFragment implements b_2 {
         // The permission launcher is registered during construction, before any view exists, and
         // the result is routed to ResultCallback with this fragment.
         this.permissionLauncher = this.registerForActivityResult(
-                new S_2(2),
+                new SelectionListener(2),
                 new ResultCallback(this, 22)
         );
     }

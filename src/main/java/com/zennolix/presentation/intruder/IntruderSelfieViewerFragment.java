@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
 import F6.q_2;
 
 import app.fragment.BaseFragment;
-import H0.S_2;
+import fragment.SelectionListener;
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.Activity;
@@ -95,7 +95,7 @@ public final class IntruderSelfieViewerFragment extends BaseFragment implements 
         ViewModelProvider factoryProducer2 = new ViewModelProvider(5, this);
         this.adsViewModelHolder = new n_2(adsVmClass, storeProducer2, factoryProducer2, extrasProducer2);
         this.permissionLauncher = this.registerForActivityResult(
-                new S_2(1),
+                new SelectionListener(1),
                 new ResultCallback(this, 23)
         );
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.fragment.BaseFragment;
 
-import H0.S_2;
+import fragment.SelectionListener;
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.admin.DevicePolicyManager;
@@ -79,13 +79,13 @@ public final class SettingsFragment extends BaseFragment {
         // IllegalStateException. All three use the same contract type and differ only in the
         // integer given to AdminResultCallback.
         this.adminLauncher = super.registerForActivityResult(
-            new S_2(3),
+            new SelectionListener(3),
             new AdminResultCallback(this, 0));
         this.storageLauncher = super.registerForActivityResult(
-            new S_2(3),
+            new SelectionListener(3),
             new AdminResultCallback(this, 1));
         this.settingsLauncher = super.registerForActivityResult(
-            new S_2(3),
+            new SelectionListener(3),
             new AdminResultCallback(this, 2));
     }
 
