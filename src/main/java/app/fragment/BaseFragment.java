@@ -41,6 +41,10 @@ public class BaseFragment extends Fragment {
     @Override
     public void onAttach(Activity activity) {
         y(activity);
+        // A screen's y may set D0 instead of calling super: the real mCalled is then set here.
+        if (D0) {
+            super.onAttach(activity);
+        }
     }
 
     public void y(Activity activity) {

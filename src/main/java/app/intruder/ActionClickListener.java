@@ -66,14 +66,14 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 }
                 return;
             default:
-                E6.l_2 clickCallback = (E6.l_2) obj;
+                kotlin.jvm.functions.Function1 clickCallback = (kotlin.jvm.functions.Function1) obj;
                 F6.i.e("$callback", clickCallback);
                 android.view.View view3 = (android.view.View) callback2;
                 F6.i.e("$this_setSafeOnClickListener", view3);
                 // Ignore clicks that come within 300 ms of the previous one
                 if (android.os.SystemClock.elapsedRealtime() - app.util.AppUtils.lastClickTime > 300L) {
                     app.util.AppUtils.lastClickTime = android.os.SystemClock.elapsedRealtime();
-                    clickCallback.h(view3);
+                    clickCallback.invoke(view3);
                     return;
                 }
                 return;

@@ -1,0 +1,124 @@
+package com.zennolix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.room.Room;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zennolix.data.source.AppDatabase;
+import com.zennolix.presentation.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.StorageVolumeBuilder;
+
+/**
+ * From the app's start (stored PIN typed on the enter-PIN screen, then More → Vault) with all-files
+ * access granted: the vault lists what hidden_files and .AppLocker/Vault hold.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VaultTest {
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(100); // the vault reads files and rows on Dispatchers.IO
+        }
+    }
+
+    /** External storage as a mounted primary volume, all-files access granted, a PIN stored. */
+    private static File device() {
+        Context app = RuntimeEnvironment.getApplication();
+        File ext = ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(ext.toPath());
+        Shadows.shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(
+                new StorageVolumeBuilder("primary", ext, "Internal", Process.myUserHandle(), "mounted").setIsPrimary(true).build());
+        Shadows.shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+        Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(92 /* OP_MANAGE_EXTERNAL_STORAGE */,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        app.getSharedPreferences("AppLockerPreferences", 0).edit().putString("appLockPin", "1234").commit();
+        return ext;
+    }
+
+    /** A hidden photo as the gallery picker leaves it: the private file and its row. */
+    private static void hide(SupportSQLiteDatabase db, File ext, String folder, String name) throws Exception {
+        File dir = new File(ext, ".AppLocker/Vault/Image");
+        dir.mkdirs();
+        File file = new File(dir, name + ".hide");
+        new FileOutputStream(file).close();
+        db.execSQL("INSERT INTO hidden_files (originalPath, privatePath, fileNameOriginal, fileNamePrivate, fileExt, fileType,"
+                + " directoryName, trash, deleteDate, fileDate) VALUES (?,?,?,?,?,?,?,0,0,0)",
+                new Object[] {ext + "/DCIM/" + folder + "/" + name, file.getAbsolutePath(), name, file.getName(), ".jpg", "Image", folder});
+    }
+
+    private static MainActivity openVault() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        settle();
+        for (int key : new int[] {R.id.key1, R.id.key2, R.id.key3, R.id.key4}) {
+            activity.findViewById(key).performClick();
+        }
+        settle();
+        assertEquals(R.id.homeFragment, activity.getNavController().getCurrentDestination().getId());
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select(); // "More"
+        settle();
+        activity.findViewById(R.id.dualAppRow).performClick(); // the vault button
+        settle();
+        assertEquals(R.id.vaultFragment, activity.getNavController().getCurrentDestination().getId());
+        return activity;
+    }
+
+    private static List<String> shownTexts(View view, int id, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return into;
+        }
+        if (view.getId() == id) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shownTexts(((ViewGroup) view).getChildAt(i), id, into);
+            }
+        }
+        return into;
+    }
+
+    @Test
+    public void vaultListsHiddenPhotosByFolder() throws Exception {
+        File ext = device();
+        SupportSQLiteDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "app_database")
+                .build().getOpenHelper().getWritableDatabase();
+        hide(db, ext, "Camera", "a1.jpg");
+        hide(db, ext, "Camera", "a2.jpg");
+        hide(db, ext, "Screenshots", "s1.jpg");
+        db.close();
+        MainActivity activity = openVault();
+        List<String> folders = shownTexts(activity.getWindow().getDecorView(), R.id.folderName, new ArrayList<>());
+        assertTrue(folders.toString(), folders.contains("All Photos (3)"));
+        assertTrue(folders.toString(), folders.contains("Camera (2)"));
+        assertTrue(folders.toString(), folders.contains("Screenshots (1)"));
+    }
+}
