@@ -6,16 +6,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.android.material.tabs.TabLayout;
+import app.util.AppUtils;
+
 import com.zennolix.data.source.AppDatabase;
 import com.zennolix.presentation.MainActivity;
 
@@ -31,13 +35,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 /**
  * From the app's start (stored PIN typed on the enter-PIN screen, then More → Vault) with all-files
- * access granted: the vault lists what hidden_files and .AppLocker/Vault hold.
+ * access granted: the vault lists what hidden_files and .AppLocker/Vault hold, and a photo selected in a
+ * folder goes to trash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultTest {
@@ -51,6 +57,7 @@ public class VaultTest {
     /** External storage as a mounted primary volume, all-files access granted, a PIN stored. */
     private static File device() {
         Context app = RuntimeEnvironment.getApplication();
+        AppUtils.lastClickTime = 0; // a new process: the click debounce starts afresh (the clock restarts per test)
         File ext = ShadowEnvironment.addExternalDir("sdcard");
         ShadowEnvironment.setExternalStorageDirectory(ext.toPath());
         Shadows.shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(
@@ -106,11 +113,61 @@ public class VaultTest {
         return into;
     }
 
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SupportSQLiteDatabase database() {
+        return Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "app_database")
+                .build().getOpenHelper().getWritableDatabase();
+    }
+
+    @Test
+    public void moveToTrashFromTheVaultSetsTrashAndDeleteDate() throws Exception {
+        File ext = device();
+        SupportSQLiteDatabase db = database();
+        hide(db, ext, "Camera", "a1.jpg");
+        hide(db, ext, "Camera", "a2.jpg");
+        db.close();
+        MainActivity activity = openVault();
+        ((View) withText(activity.getWindow().getDecorView(), "Camera (2)").getParent()).performClick();
+        settle();
+        assertEquals(R.id.vaultMediaFragment, activity.getNavController().getCurrentDestination().getId());
+        RecyclerView grid = activity.findViewById(R.id.rvMedia);
+        assertEquals(2, grid.getChildCount());
+        grid.getChildAt(0).performLongClick(); // selects one photo
+        settle();
+        activity.findViewById(R.id.raRetry).performClick(); // the move-to-trash button
+        settle();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
+        long now = System.currentTimeMillis();
+        settle();
+        assertEquals(R.id.vaultFragment, activity.getNavController().getCurrentDestination().getId());
+        try (Cursor rows = database().query("SELECT trash, deleteDate FROM hidden_files ORDER BY trash DESC")) {
+            assertTrue(rows.moveToNext());
+            assertEquals(1, rows.getInt(0));
+            long thirtyDays = TimeUnit.DAYS.toMillis(30);
+            assertTrue(rows.getLong(1) + " vs " + now, Math.abs(rows.getLong(1) - (now + thirtyDays)) < TimeUnit.MINUTES.toMillis(1));
+            assertTrue(rows.moveToNext());
+            assertEquals("only the selected photo goes to trash", 0, rows.getInt(0));
+        }
+    }
+
     @Test
     public void vaultListsHiddenPhotosByFolder() throws Exception {
         File ext = device();
-        SupportSQLiteDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "app_database")
-                .build().getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase db = database();
         hide(db, ext, "Camera", "a1.jpg");
         hide(db, ext, "Camera", "a2.jpg");
         hide(db, ext, "Screenshots", "s1.jpg");
