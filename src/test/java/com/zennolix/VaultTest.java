@@ -81,6 +81,16 @@ public class VaultTest {
     }
 
     private static MainActivity openVault() throws Exception {
+        MainActivity activity = reachHome();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select(); // "More"
+        settle();
+        activity.findViewById(R.id.dualAppRow).performClick(); // the vault button
+        settle();
+        assertEquals(R.id.vaultFragment, activity.getNavController().getCurrentDestination().getId());
+        return activity;
+    }
+
+    private static MainActivity reachHome() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
@@ -90,11 +100,6 @@ public class VaultTest {
         }
         settle();
         assertEquals(R.id.homeFragment, activity.getNavController().getCurrentDestination().getId());
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select(); // "More"
-        settle();
-        activity.findViewById(R.id.dualAppRow).performClick(); // the vault button
-        settle();
-        assertEquals(R.id.vaultFragment, activity.getNavController().getCurrentDestination().getId());
         return activity;
     }
 
@@ -161,6 +166,27 @@ public class VaultTest {
             assertTrue(rows.getLong(1) + " vs " + now, Math.abs(rows.getLong(1) - (now + thirtyDays)) < TimeUnit.MINUTES.toMillis(1));
             assertTrue(rows.moveToNext());
             assertEquals("only the selected photo goes to trash", 0, rows.getInt(0));
+        }
+    }
+
+    @Test
+    public void expiredTrashIsPurgedWhenHomeStarts() throws Exception {
+        File ext = device();
+        SupportSQLiteDatabase db = database();
+        hide(db, ext, "Camera", "old.jpg");
+        hide(db, ext, "Camera", "recent.jpg");
+        long now = System.currentTimeMillis();
+        db.execSQL("UPDATE hidden_files SET trash = 1, deleteDate = ? WHERE fileNameOriginal = ?", new Object[] {now - 1000, "old.jpg"});
+        db.execSQL("UPDATE hidden_files SET trash = 1, deleteDate = ? WHERE fileNameOriginal = ?", new Object[] {now + TimeUnit.DAYS.toMillis(5), "recent.jpg"});
+        db.close();
+        reachHome();
+        File vault = new File(ext, ".AppLocker/Vault/Image");
+        assertTrue(!new File(vault, "old.jpg.hide").exists());
+        assertTrue(new File(vault, "recent.jpg.hide").exists());
+        try (Cursor rows = database().query("SELECT fileNameOriginal FROM hidden_files")) {
+            assertTrue(rows.moveToNext());
+            assertEquals("recent.jpg", rows.getString(0));
+            assertTrue("the expired row is gone", !rows.moveToNext());
         }
     }
 
