@@ -170,6 +170,40 @@ public class VaultTest {
     }
 
     @Test
+    public void deleteForGoodFromTrashRemovesFileAndRow() throws Exception {
+        File ext = device();
+        SupportSQLiteDatabase db = database();
+        hide(db, ext, "Camera", "a1.jpg");
+        hide(db, ext, "Camera", "a2.jpg");
+        db.execSQL("UPDATE hidden_files SET trash = 1, deleteDate = ?", new Object[] {System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30)});
+        db.close();
+        MainActivity activity = reachHome();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select(); // "More"
+        settle();
+        activity.findViewById(R.id.premium).performClick(); // the trash button
+        settle();
+        assertEquals(R.id.trashFragment, activity.getNavController().getCurrentDestination().getId());
+        ((View) withText(activity.getWindow().getDecorView(), "Camera (2)").getParent()).performClick();
+        settle();
+        RecyclerView grid = activity.findViewById(R.id.rvMedia);
+        assertEquals(2, grid.getChildCount());
+        grid.getChildAt(0).performLongClick();
+        settle();
+        activity.findViewById(R.id.raRetry).performClick(); // delete for good
+        settle();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
+        settle();
+        File vault = new File(ext, ".AppLocker/Vault/Image");
+        int left = (new File(vault, "a1.jpg.hide").exists() ? 1 : 0) + (new File(vault, "a2.jpg.hide").exists() ? 1 : 0);
+        assertEquals("one file deleted for good", 1, left);
+        try (Cursor rows = database().query("SELECT privatePath FROM hidden_files")) {
+            assertTrue(rows.moveToNext());
+            assertTrue("the row left is the file left", new File(rows.getString(0)).exists());
+            assertTrue("the deleted row is gone", !rows.moveToNext());
+        }
+    }
+
+    @Test
     public void expiredTrashIsPurgedWhenHomeStarts() throws Exception {
         File ext = device();
         SupportSQLiteDatabase db = database();
