@@ -204,6 +204,39 @@ public class VaultTest {
     }
 
     @Test
+    public void restoreFromTrashPutsThePhotoBackInTheVault() throws Exception {
+        File ext = device();
+        SupportSQLiteDatabase db = database();
+        hide(db, ext, "Camera", "a1.jpg");
+        hide(db, ext, "Camera", "a2.jpg");
+        db.execSQL("UPDATE hidden_files SET trash = 1, deleteDate = ?", new Object[] {System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30)});
+        db.close();
+        MainActivity activity = reachHome();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select(); // "More"
+        settle();
+        activity.findViewById(R.id.premium).performClick(); // the trash button
+        settle();
+        assertEquals(R.id.trashFragment, activity.getNavController().getCurrentDestination().getId());
+        ((View) withText(activity.getWindow().getDecorView(), "Camera (2)").getParent()).performClick();
+        settle();
+        RecyclerView grid = activity.findViewById(R.id.rvMedia);
+        assertEquals(2, grid.getChildCount());
+        grid.getChildAt(0).performLongClick();
+        settle();
+        activity.findViewById(R.id.maIvRestore).performClick(); // restore to vault
+        settle();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Restore").performClick();
+        settle();
+        try (Cursor rows = database().query("SELECT trash, deleteDate FROM hidden_files ORDER BY trash")) {
+            assertTrue(rows.moveToNext());
+            assertEquals("the restored row leaves trash", 0, rows.getInt(0));
+            assertEquals(0L, rows.getLong(1));
+            assertTrue(rows.moveToNext());
+            assertEquals("the other stays in trash", 1, rows.getInt(0));
+        }
+    }
+
+    @Test
     public void expiredTrashIsPurgedWhenHomeStarts() throws Exception {
         File ext = device();
         SupportSQLiteDatabase db = database();
