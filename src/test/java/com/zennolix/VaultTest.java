@@ -172,23 +172,7 @@ public class VaultTest {
     @Test
     public void deleteForGoodFromTrashRemovesFileAndRow() throws Exception {
         File ext = device();
-        SupportSQLiteDatabase db = database();
-        hide(db, ext, "Camera", "a1.jpg");
-        hide(db, ext, "Camera", "a2.jpg");
-        db.execSQL("UPDATE hidden_files SET trash = 1, deleteDate = ?", new Object[] {System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30)});
-        db.close();
-        MainActivity activity = reachHome();
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select(); // "More"
-        settle();
-        activity.findViewById(R.id.premium).performClick(); // the trash button
-        settle();
-        assertEquals(R.id.trashFragment, activity.getNavController().getCurrentDestination().getId());
-        ((View) withText(activity.getWindow().getDecorView(), "Camera (2)").getParent()).performClick();
-        settle();
-        RecyclerView grid = activity.findViewById(R.id.rvMedia);
-        assertEquals(2, grid.getChildCount());
-        grid.getChildAt(0).performLongClick();
-        settle();
+        MainActivity activity = selectFirstOfTwoTrashedPhotos(ext);
         activity.findViewById(R.id.raRetry).performClick(); // delete for good
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
@@ -206,23 +190,7 @@ public class VaultTest {
     @Test
     public void restoreFromTrashPutsThePhotoBackInTheVault() throws Exception {
         File ext = device();
-        SupportSQLiteDatabase db = database();
-        hide(db, ext, "Camera", "a1.jpg");
-        hide(db, ext, "Camera", "a2.jpg");
-        db.execSQL("UPDATE hidden_files SET trash = 1, deleteDate = ?", new Object[] {System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30)});
-        db.close();
-        MainActivity activity = reachHome();
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select(); // "More"
-        settle();
-        activity.findViewById(R.id.premium).performClick(); // the trash button
-        settle();
-        assertEquals(R.id.trashFragment, activity.getNavController().getCurrentDestination().getId());
-        ((View) withText(activity.getWindow().getDecorView(), "Camera (2)").getParent()).performClick();
-        settle();
-        RecyclerView grid = activity.findViewById(R.id.rvMedia);
-        assertEquals(2, grid.getChildCount());
-        grid.getChildAt(0).performLongClick();
-        settle();
+        MainActivity activity = selectFirstOfTwoTrashedPhotos(ext);
         activity.findViewById(R.id.maIvRestore).performClick(); // restore to vault
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Restore").performClick();
@@ -270,5 +238,27 @@ public class VaultTest {
         assertTrue(folders.toString(), folders.contains("All Photos (3)"));
         assertTrue(folders.toString(), folders.contains("Camera (2)"));
         assertTrue(folders.toString(), folders.contains("Screenshots (1)"));
+    }
+
+    /** Two trashed photos in "Camera"; opens Trash from home, then that folder, and long-presses the first. */
+    private MainActivity selectFirstOfTwoTrashedPhotos(File ext) throws Exception {
+        SupportSQLiteDatabase db = database();
+        hide(db, ext, "Camera", "a1.jpg");
+        hide(db, ext, "Camera", "a2.jpg");
+        db.execSQL("UPDATE hidden_files SET trash = 1, deleteDate = ?", new Object[] {System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30)});
+        db.close();
+        MainActivity activity = reachHome();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select(); // "More"
+        settle();
+        activity.findViewById(R.id.premium).performClick(); // the trash button
+        settle();
+        assertEquals(R.id.trashFragment, activity.getNavController().getCurrentDestination().getId());
+        ((View) withText(activity.getWindow().getDecorView(), "Camera (2)").getParent()).performClick();
+        settle();
+        RecyclerView grid = activity.findViewById(R.id.rvMedia);
+        assertEquals(2, grid.getChildCount());
+        grid.getChildAt(0).performLongClick();
+        settle();
+        return activity;
     }
 }
