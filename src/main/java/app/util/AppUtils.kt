@@ -798,6 +798,15 @@ abstract class AppUtils {
         }
 
 
+        /** The 50 ms touch feedback of the PIN pads and the lock overlay (a one-shot effect on API 26+). */
+        @JvmStatic fun vibrateTap(vibrator: android.os.Vibrator) {
+            if (android.os.Build.VERSION.SDK_INT >= 26) {
+                vibrator.vibrate(android.os.VibrationEffect.createOneShot(50L, android.os.VibrationEffect.DEFAULT_AMPLITUDE))
+            } else {
+                vibrator.vibrate(50L)
+            }
+        }
+
         fun hasLargeFontScale(context: Context): Boolean {
             val fontScale = context.resources.configuration.fontScale
             // The threshold is inclusive, so a scale of exactly 1.3 counts as large.

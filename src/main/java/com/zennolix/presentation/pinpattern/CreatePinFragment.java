@@ -1,7 +1,5 @@
 package com.zennolix.presentation.pinpattern;
 
-import android.os.Build;
-import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,11 +83,7 @@ public final class CreatePinFragment extends BaseFragment {
         if (vibrator == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
-            vibrator.vibrate(VibrationEffect.createOneShot(50L, VibrationEffect.DEFAULT_AMPLITUDE));
-        } else {
-            vibrator.vibrate(50L);
-        }
+        AppUtils.vibrateTap(vibrator);
     }
 
     /** 1 switches PIN/pattern, 2 restarts the entry (PinButtonClickListener). */

@@ -1,8 +1,6 @@
 package com.zennolix.presentation.pinpattern;
 
 import android.content.res.ColorStateList;
-import android.os.Build;
-import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,10 +112,6 @@ public final class EnterPinFragment extends BaseFragment {
         if (vibrator == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
-            vibrator.vibrate(VibrationEffect.createOneShot(50L, VibrationEffect.DEFAULT_AMPLITUDE));
-        } else {
-            vibrator.vibrate(50L);
-        }
+        AppUtils.vibrateTap(vibrator);
     }
 }
