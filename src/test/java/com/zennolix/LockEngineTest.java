@@ -1,0 +1,234 @@
+package com.zennolix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+
+import app.util.AppUtils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zennolix.presentation.MainActivity;
+
+import java.io.File;
+
+import receiver.ScreenLockReceiver;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+/**
+ * The lock engine from the app's start: an app locked under All Apps starts LockWorker, which puts the lock overlay
+ * over it when usage events bring it to the front; the overlay's PIN pad, relock after screen off, Forgot PIN, and the
+ * service stopped when the overlay permission is gone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LockEngineTest {
+    private final android.app.Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void installNotes() {
+        // A new process starts with no click remembered and no screen-off receiver registered (statics outlive tests).
+        AppUtils.lastClickTime = 0L;
+        ScreenLockReceiver.receiver = null;
+        // As on a device, the app runs in its default process (Robolectric leaves the name unset), the only one where
+        // WorkManager runs work; and this test's app gets its own WorkManager (the static one outlives its test's app).
+        app.getApplicationInfo().processName = app.getPackageName();
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, ((Configuration.Provider) app).getWorkManagerConfiguration()));
+        ApplicationInfo info = new ApplicationInfo();
+        info.packageName = "com.example.notes";
+        info.nonLocalizedLabel = "Notes";
+        PackageInfo pkgInfo = new PackageInfo();
+        pkgInfo.packageName = info.packageName;
+        pkgInfo.applicationInfo = info;
+        shadowOf(app.getPackageManager()).installPackage(pkgInfo);
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = info.packageName;
+        launcher.activityInfo.name = info.packageName + ".Main";
+        launcher.activityInfo.applicationInfo = info;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+        app.getSharedPreferences("AppLockerPreferences", 0).edit().putString("appLockPin", "1234").commit();
+    }
+
+    @After
+    public void stopWork() {
+        // The worker polls until cancelled: neither it nor this WorkManager may outlive this test's app.
+        WorkManager.getInstance(app).cancelAllWork();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    /** From the launcher past the enter-PIN pad to home. */
+    private void start() {
+        controller = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        activity = controller.get();
+        settle();
+        for (String key : new String[] {"key1", "key2", "key3", "key4"}) {
+            activity.findViewById(id(key)).performClick();
+            settle();
+        }
+    }
+
+    private int id(String name) {
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 8; i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+    }
+
+    private static View find(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+            return (View) v.getParent();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void lockNotes() {
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ShadowSettings.setCanDrawOverlays(true);
+        ((View) ((TabLayout) activity.findViewById(id("tabLayout"))).getTabAt(1).view).performClick();
+        settle();
+        find(activity.findViewById(id("viewPager")), "Notes").performClick();
+        settle();
+    }
+
+    private void bringToFront(String pkg) {
+        shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE)).addEvent(pkg, System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED);
+        settle();
+    }
+
+    /** The lock overlay the worker put on the window manager (the view beside the activity's window), or null. */
+    private View overlay() {
+        ShadowWindowManagerImpl wm = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        for (View v : wm.getViews()) {
+            if (v.findViewById(R.id.pinKeypad) != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private void type(View overlay, String pin) {
+        for (char c : pin.toCharArray()) {
+            overlay.findViewById(id(c == '0' ? "key10" : "key" + c)).performClick();
+        }
+        settle();
+    }
+
+    private Integer isUnlocked(String pkg) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("app_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery("SELECT isUnlocked FROM apps WHERE packageName = ?", new String[] {pkg})) {
+            return c.moveToFirst() ? c.getInt(0) : null;
+        } finally {
+            db.close();
+        }
+    }
+
+    @Test
+    public void lockedAppInFrontGetsTheOverlayUntilTheRightPinAndAgainAfterScreenOff() {
+        app.getSharedPreferences("AppLockerPreferences", 0).edit().putBoolean("afterScreenOff", true)
+                .putString("forget_answer", "blue").putBoolean("alert_intruder_alert", true).putInt("wrong_attempt_counter", 1).commit();
+        start();
+        lockNotes();
+        bringToFront("com.example.notes");
+        View overlay = overlay();
+        assertNotNull(overlay);
+
+        // A wrong PIN is refused and counted (the count of 1 takes an intruder photo named after the app).
+        type(overlay, "1111");
+        assertEquals("Wrong PIN", ((TextView) overlay.findViewById(R.id.wrongPinText)).getText().toString());
+        assertSame(overlay, overlay());
+        File[] selfies = new File(app.getFilesDir(), "AppLocker").listFiles();
+        assertTrue(selfies != null && selfies.length == 1 && selfies[0].getName().startsWith("com.example.notes"));
+
+        // The right PIN lets the app through; relock "after screen off" keeps it open when it comes back.
+        type(overlay, "1234");
+        assertNull(overlay());
+        assertEquals(Integer.valueOf(1), isUnlocked("com.example.notes"));
+        bringToFront("com.android.launcher");
+        bringToFront("com.example.notes");
+        assertNull(overlay());
+
+        // Screen off locks it again: the next time it is in front the overlay is back.
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        settle();
+        bringToFront("com.example.notes");
+        assertNotNull(overlay());
+        assertEquals(Integer.valueOf(0), isUnlocked("com.example.notes"));
+
+        // Forgot PIN on the overlay opens this app at the PIN reset; with it in front the overlay is gone.
+        overlay().findViewById(R.id.forgotText).performClick();
+        bringToFront(app.getPackageName());
+        assertNull(overlay());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("forgottenPin", false));
+    }
+
+    @Test
+    public void returningWithoutOverlayPermissionStopsTheLockService() throws Exception {
+        start();
+        lockNotes();
+        bringToFront("com.example.notes");
+        assertNotNull(overlay());
+        ShadowSettings.setCanDrawOverlays(false);
+        controller.pause().resume();
+        settle();
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfosByTag("LockWorker").get().get(0).getState());
+        assertNull(overlay());
+    }
+}
