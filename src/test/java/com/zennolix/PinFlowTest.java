@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,7 @@ import app.lock.ui.AppLockFragment;
 import com.zennolix.presentation.pinpattern.CreatePinFragment;
 import com.zennolix.presentation.pinpattern.EnterPinFragment;
 import com.zennolix.presentation.settings.SecurityQuestionFragment;
+import com.zennolix.utils.lockPattern.LockViewPattern;
 
 import java.util.concurrent.TimeUnit;
 
@@ -67,6 +70,22 @@ public class PinFlowTest {
         for (View key : keys) {
             key.performClick();
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        }
+        settle(1);
+    }
+
+    /** Drags a finger over the dots (row * 3 + column) of the 3x3 pattern view and lifts it. */
+    private static void draw(View view, int... dots) {
+        float cellWidth = view.getWidth() / 3f;
+        float cellHeight = view.getHeight() / 3f;
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i <= dots.length; i++) {
+            int dot = dots[Math.min(i, dots.length - 1)];
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dots.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(time, time + i * 50L, action,
+                    (dot % 3 + 0.5f) * cellWidth, (dot / 3 + 0.5f) * cellHeight, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
         }
         settle(1);
     }
@@ -153,6 +172,35 @@ public class PinFlowTest {
         settle(2);
         tap(lock.binding.key1, lock.binding.key2, lock.binding.key3, lock.binding.key4);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+        assertEquals(R.id.homeFragment, where());
+    }
+
+    @Test
+    public void firstRunSwitchesToPatternDrawnTwice() {
+        start();
+        CreatePinFragment create = (CreatePinFragment) screen();
+        tap(create.binding.changePinButton);
+        assertEquals(View.VISIBLE, create.binding.patternView.getVisibility());
+        assertTrue(create.binding.patternView.getWidth() > 0);
+        draw(create.binding.patternView, 0, 1, 2, 5);
+        assertEquals(R.id.btmCreateFragment, where());
+        draw(create.binding.patternView, 0, 1, 2, 5);
+        assertEquals("0125", prefs.getString("appLockPattern", null));
+        assertTrue(prefs.getBoolean("pin_or_pattern", false));
+        assertEquals(R.id.securityQuestionFragment, where());
+    }
+
+    @Test
+    public void laterStartRefusesWrongPatternAndOpensOnRightOne() {
+        prefs.edit().putString("appLockPattern", "0125").putBoolean("pin_or_pattern", true).commit();
+        start();
+        assertEquals(R.id.enterPinPatternFragment, where());
+        EnterPinFragment enter = (EnterPinFragment) screen();
+        draw(enter.binding.lockPattern, 0, 3, 6, 7);
+        assertEquals(app.getString(R.string.wrong_pattern), enter.binding.wrongPinTextView.getText().toString());
+        assertEquals(R.id.enterPinPatternFragment, where());
+        settle(2);
+        draw(enter.binding.lockPattern, 0, 1, 2, 5);
         assertEquals(R.id.homeFragment, where());
     }
 }
