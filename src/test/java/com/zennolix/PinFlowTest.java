@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,8 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Create, enter and recover the PIN, each from the app's start (issue 5). */
 @RunWith(RobolectricTestRunner.class)
@@ -201,6 +205,29 @@ public class PinFlowTest {
         assertEquals(R.id.enterPinPatternFragment, where());
         settle(2);
         draw(enter.binding.lockPattern, 0, 1, 2, 5);
+        assertEquals(R.id.homeFragment, where());
+    }
+
+    @Test
+    public void enrolledFingerprintOpensHomeOtherFingerRefusedLockoutShown() {
+        prefs.edit().putString("appLockPin", "1234").putBoolean("fingerPrint", true).commit();
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setHasEnrolledFingerprints(true);
+        start();
+        EnterPinFragment enter = (EnterPinFragment) screen();
+        assertEquals(View.VISIBLE, enter.binding.biomatricButton.getVisibility());
+        sensor.authenticationFails();
+        settle(1);
+        assertEquals("Authentication failed", enter.binding.wrongPinTextView.getText().toString());
+        assertEquals(R.id.enterPinPatternFragment, where());
+        FingerprintManager.AuthenticationCallback callback =
+                ReflectionHelpers.getStaticField(ShadowFingerprintManager.class, "pendingCallback");
+        callback.onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_LOCKOUT, "Too many attempts");
+        settle(1);
+        assertEquals("Too many attempts.Try again later", enter.binding.wrongPinTextView.getText().toString());
+        sensor.authenticationSucceeds();
+        settle(1);
         assertEquals(R.id.homeFragment, where());
     }
 }
