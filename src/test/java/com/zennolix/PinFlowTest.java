@@ -1,6 +1,7 @@
 package com.zennolix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -229,5 +231,38 @@ public class PinFlowTest {
         sensor.authenticationSucceeds();
         settle(1);
         assertEquals(R.id.homeFragment, where());
+    }
+
+    @Test
+    public void backOnEnterPinLeavesTheApp() {
+        prefs.edit().putString("appLockPin", "1234").commit();
+        start();
+        assertEquals(R.id.enterPinPatternFragment, where());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void lockDialogLeavesOnlyOnBackTwiceWithinTwoSeconds() {
+        prefs.edit().putString("appLockPin", "1234").commit();
+        start();
+        EnterPinFragment enter = (EnterPinFragment) screen();
+        tap(enter.binding.key1, enter.binding.key2, enter.binding.key3, enter.binding.key4);
+        controller.pause().stop();
+        controller.restart().resume();
+        settle(2);
+        AppLockFragment lock = (AppLockFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        back(lock);
+        assertEquals("Tap again to exit", ShadowToast.getTextOfLatestToast());
+        settle(3);
+        back(lock);
+        assertFalse(activity.isFinishing());
+        back(lock);
+        assertTrue(activity.isFinishing());
+    }
+
+    private static void back(AppLockFragment lock) {
+        lock.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        lock.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 }
