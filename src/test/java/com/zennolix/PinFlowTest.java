@@ -182,7 +182,7 @@ public class PinFlowTest {
     }
 
     @Test
-    public void firstRunSwitchesToPatternDrawnTwice() {
+    public void firstRunSwitchesToPatternDrawnTwiceThenSkipsQuestion() {
         start();
         CreatePinFragment create = (CreatePinFragment) screen();
         tap(create.binding.changePinButton);
@@ -194,6 +194,15 @@ public class PinFlowTest {
         assertEquals("0125", prefs.getString("appLockPattern", null));
         assertTrue(prefs.getBoolean("pin_or_pattern", false));
         assertEquals(R.id.securityQuestionFragment, where());
+
+        // "Skip for now" stores no question and asks for the new pattern, which opens home.
+        tap(((SecurityQuestionFragment) screen()).binding.skipForNow);
+        assertNull(prefs.getString("forget_question", null));
+        assertEquals(R.id.forGetPasswordFragment, where());
+        EnterPinFragment enter = (EnterPinFragment) screen();
+        assertEquals(View.GONE, enter.binding.forgotTextView.getVisibility());
+        draw(enter.binding.lockPattern, 0, 1, 2, 5);
+        assertEquals(R.id.homeFragment, where());
     }
 
     @Test
