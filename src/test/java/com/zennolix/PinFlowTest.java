@@ -206,7 +206,7 @@ public class PinFlowTest {
     }
 
     @Test
-    public void laterStartRefusesWrongPatternAndOpensOnRightOne() {
+    public void laterStartAndLockDialogRefuseWrongPatternAndOpenOnRightOne() {
         prefs.edit().putString("appLockPattern", "0125").putBoolean("pin_or_pattern", true).commit();
         start();
         assertEquals(R.id.enterPinPatternFragment, where());
@@ -217,6 +217,18 @@ public class PinFlowTest {
         settle(2);
         draw(enter.binding.lockPattern, 0, 1, 2, 5);
         assertEquals(R.id.homeFragment, where());
+
+        // Back from the background the lock dialog takes the pattern too.
+        controller.pause().stop();
+        controller.restart().resume();
+        settle(2);
+        AppLockFragment lock = (AppLockFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        draw(lock.binding.patternView, 0, 3, 6, 7);
+        assertEquals(app.getString(R.string.wrong_pattern), lock.binding.wrongPinText.getText().toString());
+        assertTrue(lock.isAdded());
+        settle(2);
+        draw(lock.binding.patternView, 0, 1, 2, 5);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 
     @Test
