@@ -252,6 +252,15 @@ public class PinFlowTest {
         sensor.authenticationSucceeds();
         settle(1);
         assertEquals(R.id.homeFragment, where());
+
+        // Back from the background the lock dialog listens for the finger too.
+        controller.pause().stop();
+        controller.restart().resume();
+        settle(2);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+        sensor.authenticationSucceeds();
+        settle(1);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 
     @Test
