@@ -1,6 +1,7 @@
 package com.zennolix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +24,7 @@ import app.lock.ui.AppLockFragment;
 import com.zennolix.presentation.pinpattern.CreatePinFragment;
 import com.zennolix.presentation.pinpattern.EnterPinFragment;
 import com.zennolix.presentation.settings.SecurityQuestionFragment;
+import com.zennolix.utils.lockPattern.LockViewPattern;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,8 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Create, enter and recover the PIN, each from the app's start (issue 5). */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +76,22 @@ public class PinFlowTest {
         for (View key : keys) {
             key.performClick();
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        }
+        settle(1);
+    }
+
+    /** Drags a finger over the dots (row * 3 + column) of the 3x3 pattern view and lifts it. */
+    private static void draw(View view, int... dots) {
+        float cellWidth = view.getWidth() / 3f;
+        float cellHeight = view.getHeight() / 3f;
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i <= dots.length; i++) {
+            int dot = dots[Math.min(i, dots.length - 1)];
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dots.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(time, time + i * 50L, action,
+                    (dot % 3 + 0.5f) * cellWidth, (dot / 3 + 0.5f) * cellHeight, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
         }
         settle(1);
     }
@@ -154,5 +179,120 @@ public class PinFlowTest {
         tap(lock.binding.key1, lock.binding.key2, lock.binding.key3, lock.binding.key4);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
         assertEquals(R.id.homeFragment, where());
+    }
+
+    @Test
+    public void firstRunSwitchesToPatternDrawnTwiceThenSkipsQuestion() {
+        start();
+        CreatePinFragment create = (CreatePinFragment) screen();
+        tap(create.binding.changePinButton);
+        assertEquals(View.VISIBLE, create.binding.patternView.getVisibility());
+        assertTrue(create.binding.patternView.getWidth() > 0);
+        draw(create.binding.patternView, 0, 1, 2, 5);
+        assertEquals(R.id.btmCreateFragment, where());
+        draw(create.binding.patternView, 0, 1, 2, 5);
+        assertEquals("0125", prefs.getString("appLockPattern", null));
+        assertTrue(prefs.getBoolean("pin_or_pattern", false));
+        assertEquals(R.id.securityQuestionFragment, where());
+
+        // "Skip for now" stores no question and asks for the new pattern, which opens home.
+        tap(((SecurityQuestionFragment) screen()).binding.skipForNow);
+        assertNull(prefs.getString("forget_question", null));
+        assertEquals(R.id.forGetPasswordFragment, where());
+        EnterPinFragment enter = (EnterPinFragment) screen();
+        assertEquals(View.GONE, enter.binding.forgotTextView.getVisibility());
+        draw(enter.binding.lockPattern, 0, 1, 2, 5);
+        assertEquals(R.id.homeFragment, where());
+    }
+
+    @Test
+    public void laterStartAndLockDialogRefuseWrongPatternAndOpenOnRightOne() {
+        prefs.edit().putString("appLockPattern", "0125").putBoolean("pin_or_pattern", true).commit();
+        start();
+        assertEquals(R.id.enterPinPatternFragment, where());
+        EnterPinFragment enter = (EnterPinFragment) screen();
+        draw(enter.binding.lockPattern, 0, 3, 6, 7);
+        assertEquals(app.getString(R.string.wrong_pattern), enter.binding.wrongPinTextView.getText().toString());
+        assertEquals(R.id.enterPinPatternFragment, where());
+        settle(2);
+        draw(enter.binding.lockPattern, 0, 1, 2, 5);
+        assertEquals(R.id.homeFragment, where());
+
+        // Back from the background the lock dialog takes the pattern too.
+        controller.pause().stop();
+        controller.restart().resume();
+        settle(2);
+        AppLockFragment lock = (AppLockFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        draw(lock.binding.patternView, 0, 3, 6, 7);
+        assertEquals(app.getString(R.string.wrong_pattern), lock.binding.wrongPinText.getText().toString());
+        assertTrue(lock.isAdded());
+        settle(2);
+        draw(lock.binding.patternView, 0, 1, 2, 5);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+
+    @Test
+    public void enrolledFingerprintOpensHomeOtherFingerRefusedLockoutShown() {
+        prefs.edit().putString("appLockPin", "1234").putBoolean("fingerPrint", true).commit();
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setHasEnrolledFingerprints(true);
+        start();
+        EnterPinFragment enter = (EnterPinFragment) screen();
+        assertEquals(View.VISIBLE, enter.binding.biomatricButton.getVisibility());
+        sensor.authenticationFails();
+        settle(1);
+        assertEquals("Authentication failed", enter.binding.wrongPinTextView.getText().toString());
+        assertEquals(R.id.enterPinPatternFragment, where());
+        FingerprintManager.AuthenticationCallback callback =
+                ReflectionHelpers.getStaticField(ShadowFingerprintManager.class, "pendingCallback");
+        callback.onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_LOCKOUT, "Too many attempts");
+        settle(1);
+        assertEquals("Too many attempts.Try again later", enter.binding.wrongPinTextView.getText().toString());
+        sensor.authenticationSucceeds();
+        settle(1);
+        assertEquals(R.id.homeFragment, where());
+
+        // Back from the background the lock dialog listens for the finger too.
+        controller.pause().stop();
+        controller.restart().resume();
+        settle(2);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+        sensor.authenticationSucceeds();
+        settle(1);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+
+    @Test
+    public void backOnEnterPinLeavesTheApp() {
+        prefs.edit().putString("appLockPin", "1234").commit();
+        start();
+        assertEquals(R.id.enterPinPatternFragment, where());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void lockDialogLeavesOnlyOnBackTwiceWithinTwoSeconds() {
+        prefs.edit().putString("appLockPin", "1234").commit();
+        start();
+        EnterPinFragment enter = (EnterPinFragment) screen();
+        tap(enter.binding.key1, enter.binding.key2, enter.binding.key3, enter.binding.key4);
+        controller.pause().stop();
+        controller.restart().resume();
+        settle(2);
+        AppLockFragment lock = (AppLockFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        back(lock);
+        assertEquals("Tap again to exit", ShadowToast.getTextOfLatestToast());
+        settle(3);
+        back(lock);
+        assertFalse(activity.isFinishing());
+        back(lock);
+        assertTrue(activity.isFinishing());
+    }
+
+    private static void back(AppLockFragment lock) {
+        lock.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        lock.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 }
