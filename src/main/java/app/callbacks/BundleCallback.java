@@ -2,10 +2,6 @@ package app.callbacks;
 
 import android.os.Bundle;
 
-import androidx.navigation.fragment.NavHostFragment;
-
-import app.nativead.NativeAdHelper;
-
 import com.zennolix.presentation.gallery.GalleryMediaFragment;
 
 import kotlin.Unit;
@@ -13,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the interstitial after hiding closes (R8 merged lambda; kind 3): hands the tab name
- * to the album list and leaves the grid, as back does outside selection mode.
+ * to the view model's bundle holder, whose observer (GalleryFragmentCallback 3) goes back to the
+ * vault on that tab, as the vault's and trash's grids do after their own jobs.
  */
 public final class BundleCallback extends Lambda implements E6.a_2 {
     public final GalleryMediaFragment fragment;
@@ -29,8 +26,7 @@ public final class BundleCallback extends Lambda implements E6.a_2 {
 
     @Override
     public final Object b() {
-        NativeAdHelper.postResult(this.fragment, this.bundle);
-        NavHostFragment.findNavController(this.fragment).navigateUp();
+        GalleryMediaFragment.getGalleryViewModel(this.fragment).loading.setValue(this.bundle);
         return Unit.INSTANCE;
     }
 }

@@ -129,7 +129,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 if (bundle != null) {
                     GalleryMediaFragment fragment = this.fragment;
                     // LiveData gives its last value to each new observer. Clearing it after
-                    // navigating stops a recreated view from opening the preview again.
+                    // navigating stops a recreated view from going to the vault again.
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_galleryMediaFragment_to_imagePreviewFragment, bundle);
                     ((GalleryViewModel) fragment.galleryViewModel.getValue()).loading.setValue(null);
                 }

@@ -1,0 +1,287 @@
+package com.zennolix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import app.util.AppUtils;
+
+import com.zennolix.data.source.AppDatabase;
+import com.zennolix.domain.model.GalleryData;
+import com.zennolix.presentation.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.StorageVolumeBuilder;
+
+/**
+ * From the app's start (PIN, More → Vault → gallery button) with all-files access and a media store
+ * (MediaStoreStandIn) over files on external storage: two photos in DCIM/Camera, one in
+ * Pictures/Screenshots, one video in Movies/Clips.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryHideTest {
+    private File ext;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(100); // the loaders and the hide job run on Dispatchers.IO
+        }
+    }
+
+    private File file(String path) throws Exception {
+        File file = new File(ext, path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[100]);
+        }
+        return file;
+    }
+
+    private void openGallery() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AppUtils.lastClickTime = 0;
+        ext = ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(ext.toPath());
+        Shadows.shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(
+                new StorageVolumeBuilder("primary", ext, "Internal", Process.myUserHandle(), "mounted").setIsPrimary(true).build());
+        Shadows.shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+        Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(92 /* OP_MANAGE_EXTERNAL_STORAGE */,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        app.getSharedPreferences("AppLockerPreferences", 0).edit().putString("appLockPin", "1234").commit();
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        for (String path : new String[] {"DCIM/Camera/p1.jpg", "DCIM/Camera/p2.jpg", "Pictures/Screenshots/s1.jpg", "Movies/Clips/v1.mp4"}) {
+            file(path);
+        }
+        controller = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        activity = controller.get();
+        settle();
+        for (int key : new int[] {R.id.key1, R.id.key2, R.id.key3, R.id.key4}) {
+            activity.findViewById(key).performClick();
+        }
+        settle();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select(); // "More"
+        settle();
+        activity.findViewById(R.id.dualAppRow).performClick(); // Vault
+        settle();
+        galleryButton();
+    }
+
+    private void galleryButton() throws Exception {
+        activity.findViewById(R.id.check_mark).performClick();
+        settle();
+        assertEquals(R.id.galleryDirectoryFragment, destination());
+    }
+
+    private int destination() {
+        return activity.getNavController().getCurrentDestination().getId();
+    }
+
+    /** Picks the Photos (0) or Videos (1) tab and returns the album names shown. */
+    private List<String> albums(int tab) throws Exception {
+        ((TabLayout) activity.findViewById(R.id.tabDirectory)).getTabAt(tab).select();
+        settle();
+        return shownTexts(activity.getWindow().getDecorView(), R.id.folderName, new ArrayList<>());
+    }
+
+    private RecyclerView openAlbum(int tab, String album) throws Exception {
+        albums(tab);
+        ((View) withText(activity.getWindow().getDecorView(), album).getParent()).performClick();
+        settle();
+        assertEquals(R.id.galleryVideoFileFragment, destination());
+        return activity.findViewById(R.id.rcvImages);
+    }
+
+    private String title() {
+        return ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString();
+    }
+
+    private void back() throws Exception {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+    }
+
+    private static List<String> shownTexts(View view, int id, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return into;
+        }
+        if (view.getId() == id) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shownTexts(((ViewGroup) view).getChildAt(i), id, into);
+            }
+        }
+        return into;
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void albumsByFolderAndMultiSelectInAThreeColumnGrid() throws Exception {
+        openGallery();
+        List<String> photos = albums(0);
+        assertTrue(photos.toString(), photos.contains("All Photos (3)") && photos.contains("Camera (2)") && photos.contains("Screenshots (1)"));
+        List<String> videos = albums(1);
+        assertTrue(videos.toString(), videos.contains("All Videos (1)") && videos.contains("Clips (1)"));
+        RecyclerView grid = openAlbum(0, "Camera (2)");
+        assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(2, grid.getChildCount());
+        assertEquals("Camera", title());
+        grid.getChildAt(0).performLongClick();
+        settle();
+        assertEquals("1 Selected", title());
+        grid.getChildAt(1).performClick();
+        settle();
+        assertEquals("2 Selected", title());
+        grid.getChildAt(1).performClick();
+        settle();
+        assertEquals("1 Selected", title());
+        activity.findViewById(R.id.select_all).performClick();
+        settle();
+        assertEquals("2 Selected", title());
+        assertTrue(((CheckBox) activity.findViewById(R.id.select_all)).isChecked());
+        back(); // clears the selection first
+        assertEquals("Camera", title());
+        assertEquals(R.id.galleryVideoFileFragment, destination());
+        back();
+        assertEquals(R.id.galleryDirectoryFragment, destination());
+    }
+
+    @Test
+    public void viewerOpensAtTheTappedPhotoAndKeepsTheVideoPlaying() throws Exception {
+        openGallery();
+        RecyclerView grid = openAlbum(0, "Camera (2)");
+        String tapped = ((GalleryData) ((app.appinfo.GalleryAdapter) grid.getAdapter()).items.get(1)).getPath();
+        grid.getChildAt(1).performClick();
+        settle();
+        assertEquals(R.id.fullScreen, destination());
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(tapped, ((GalleryData) ((app.list.GalleryAdapter) pager.getAdapter()).items.get(1)).getPath());
+        back();
+        assertEquals(R.id.galleryVideoFileFragment, destination());
+        back();
+        assertEquals(R.id.galleryDirectoryFragment, destination());
+        openAlbum(1, "Clips (1)").getChildAt(0).performClick();
+        settle();
+        VideoView video = activity.findViewById(R.id.videoView);
+        ShadowVideoView player = Shadows.shadowOf(video);
+        assertEquals(new File(ext, "Movies/Clips/v1.mp4").getAbsolutePath(), player.getVideoURIString());
+        video.seekTo(1500);
+        controller.pause();
+        assertEquals(ShadowVideoView.PAUSE, player.getCurrentVideoState());
+        controller.resume();
+        settle();
+        assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
+        assertEquals(1500, video.getCurrentPosition());
+    }
+
+    /** Selects all of the album, hides them (confirm, progress) and returns the progress texts shown. */
+    private List<String> hideAll(int tab, String album) throws Exception {
+        RecyclerView grid = openAlbum(tab, album);
+        grid.getChildAt(0).performLongClick();
+        settle();
+        if (!((CheckBox) activity.findViewById(R.id.select_all)).isChecked()) {
+            activity.findViewById(R.id.select_all).performClick();
+            settle();
+        }
+        activity.findViewById(R.id.tv_unlock).performClick(); // "Hide"
+        settle();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hide").performClick();
+        List<String> progress = new ArrayList<>();
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.progressText)).addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            @Override public void afterTextChanged(Editable s) { progress.add(s.toString()); }
+        });
+        settle();
+        settle();
+        return progress;
+    }
+
+    @Test
+    public void hidingTwoPhotosAndAVideoMovesThemIntoTheVault() throws Exception {
+        openGallery();
+        List<String> progress = hideAll(0, "Camera (2)");
+        assertTrue(progress.toString(), progress.contains("Completed 2 out of 2"));
+        assertEquals(R.id.vaultFragment, destination());
+        assertEquals(0, ((TabLayout) activity.findViewById(R.id.vaultTabLayout)).getSelectedTabPosition());
+        galleryButton();
+        assertTrue(hideAll(1, "Clips (1)").contains("Completed 1 out of 1"));
+        assertEquals(R.id.vaultFragment, destination());
+        assertEquals("back on the Videos tab", 1, ((TabLayout) activity.findViewById(R.id.vaultTabLayout)).getSelectedTabPosition());
+
+        galleryButton();
+        List<String> photos = albums(0);
+        assertTrue(photos.toString(), photos.contains("All Photos (1)") && !photos.contains("Camera (2)") && !photos.contains("Camera (1)"));
+        assertEquals("[]", albums(1).toString());
+        List<String> names = new ArrayList<>();
+        try (Cursor rows = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "app_database").build()
+                .getOpenHelper().getWritableDatabase().query("SELECT originalPath, privatePath, fileType, fileDate FROM hidden_files ORDER BY fileNameOriginal")) {
+            while (rows.moveToNext()) {
+                names.add(rows.getString(2) + " " + new File(rows.getString(0)).getName());
+                assertFalse(rows.getString(0), new File(rows.getString(0)).exists());
+                assertTrue("the file date is read before the original goes", rows.getLong(3) > 0);
+                File hidden = new File(rows.getString(1));
+                assertTrue(hidden.getPath(), hidden.isFile() && hidden.getParentFile().getParentFile().equals(new File(ext, ".AppLocker/Vault")));
+            }
+        }
+        assertEquals("[Image p1.jpg, Image p2.jpg, Video v1.mp4]", names.toString());
+    }
+}
