@@ -18,6 +18,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +36,7 @@ import app.util.AppUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zennolix.presentation.MainActivity;
+import com.zennolix.utils.lockPattern.LockViewPattern;
 
 import java.io.File;
 
@@ -48,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -169,6 +174,22 @@ public class LockEngineTest {
         settle();
     }
 
+    /** Drags a finger over the dots (row * 3 + column) of the overlay's 3x3 pattern view and lifts it. */
+    private static void draw(View overlay, int... dots) {
+        View view = overlay.findViewById(R.id.patternView);
+        float cellWidth = view.getWidth() / 3f;
+        float cellHeight = view.getHeight() / 3f;
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i <= dots.length; i++) {
+            int dot = dots[Math.min(i, dots.length - 1)];
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dots.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(time, time + i * 50L, action, (dot % 3 + 0.5f) * cellWidth, (dot / 3 + 0.5f) * cellHeight, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+    }
+
     private Integer isUnlocked(String pkg) {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("app_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
         try (Cursor c = db.rawQuery("SELECT isUnlocked FROM apps WHERE packageName = ?", new String[] {pkg})) {
@@ -229,6 +250,37 @@ public class LockEngineTest {
         controller.pause().resume();
         settle();
         assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfosByTag("LockWorker").get().get(0).getState());
+        assertNull(overlay());
+    }
+
+    @Test
+    public void patternOrFingerOpensTheOverlayAndLeavingTheAppLocksItAgain() {
+        start();
+        // Pattern as the lock type, a finger enrolled and allowed; relock is left at "after the app is left".
+        app.getSharedPreferences("AppLockerPreferences", 0).edit().putString("appLockPattern", "0125")
+                .putBoolean("pin_or_pattern", true).putBoolean("fingerPrint", true).commit();
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setHasEnrolledFingerprints(true);
+        lockNotes();
+        bringToFront("com.example.notes");
+        View overlay = overlay();
+        assertEquals(View.VISIBLE, overlay.findViewById(R.id.patternContainer).getVisibility());
+        assertEquals(View.GONE, overlay.findViewById(R.id.pinKeypad).getVisibility());
+
+        draw(overlay, 0, 3, 6, 7);
+        assertEquals(app.getString(R.string.wrong_pattern), ((TextView) overlay.findViewById(R.id.wrongPinText)).getText().toString());
+        assertSame(overlay, overlay());
+        settle();
+        draw(overlay, 0, 1, 2, 5);
+        assertNull(overlay());
+
+        // Left for another app and back, it is locked again; a matching finger lets it through.
+        bringToFront("com.android.launcher");
+        bringToFront("com.example.notes");
+        assertSame(overlay, overlay());
+        sensor.authenticationSucceeds();
+        settle();
         assertNull(overlay());
     }
 }
