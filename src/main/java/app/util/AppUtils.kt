@@ -116,8 +116,8 @@ abstract class AppUtils {
                 }
                 var running = false
                 for (workInfo in workInfoList) {
-                    // True once any work item is in state 2
-                    running = running || workInfo.state == WorkInfo.State.RUNNING
+                    // True once any work item is enqueued or running (just enqueued work is not running yet)
+                    running = running || workInfo.state == WorkInfo.State.RUNNING || workInfo.state == WorkInfo.State.ENQUEUED
                 }
                 return running
             }

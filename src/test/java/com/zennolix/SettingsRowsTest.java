@@ -1,57 +1,266 @@
 package com.zennolix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Process;
+import android.widget.Switch;
 import android.widget.TextView;
 
-import com.zennolix.presentation.MainActivity;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
+import com.zennolix.presentation.MainActivity;
+import com.zennolix.utils.MyDeviceAdminReceiver;
+
+import java.util.List;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowSettings;
 
-/** Settings, opened from home's settings icon: the vibration and invisible-pattern rows and the relock-mode dialog write their prefs. */
+/** Settings, opened from home's settings icon: each row does what it says. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRowsTest {
-    @Test
-    public void rowsWriteTheirPrefs() {
+    private Application application;
+    private SharedPreferences prefs;
+    private MainActivity activity;
+
+    @Before
+    public void storePin() {
         // The click debounce is a static of the app and outlives the previous test's clock.
         app.util.AppUtils.lastClickTime = 0;
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPreferences prefs = app.getSharedPreferences("AppLockerPreferences", 0);
+        application = RuntimeEnvironment.getApplication();
+        prefs = application.getSharedPreferences("AppLockerPreferences", 0);
         prefs.edit().putString("appLockPin", "1234").commit();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    }
+
+    /** Starts the app, types the PIN and taps home's settings icon. */
+    private void openSettings() {
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         IntruderSelfieTest.settle(15);
         IntruderSelfieTest.type(activity, "1234");
         IntruderSelfieTest.settle(5);
         activity.findViewById(R.id.settingIcon).performClick();
         IntruderSelfieTest.settle(2);
-        assertEquals(R.id.settingsFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(R.id.settingsFragment, destination());
+        // Drops what home started (its permission requests), so a test sees only its own intents.
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+    }
 
-        activity.findViewById(R.id.vibrateEnableButton).performClick();
+    private int destination() {
+        return activity.getNavController().getCurrentDestination().getId();
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
         IntruderSelfieTest.settle(1);
+    }
+
+    private static void clickInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        IntruderSelfieTest.settle(1);
+    }
+
+    private boolean checked(int id) {
+        return ((Switch) activity.findViewById(id)).isChecked();
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void rowsWriteTheirPrefs() {
+        openSettings();
+        click(R.id.vibrateEnableButton);
         assertTrue(prefs.getBoolean("vibrationOnTouch", false));
-        activity.findViewById(R.id.visibilityPatternButton).performClick();
-        IntruderSelfieTest.settle(1);
+        click(R.id.visibilityPatternButton);
         assertTrue(prefs.getBoolean("invisibleLines", false));
 
-        activity.findViewById(R.id.reLockButton).performClick();
-        IntruderSelfieTest.settle(1);
+        click(R.id.reLockButton);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.afterScreenOffButton).performClick();
-        IntruderSelfieTest.settle(1);
-        dialog.findViewById(R.id.okButton).performClick();
-        IntruderSelfieTest.settle(1);
+        clickInDialog(R.id.afterScreenOffButton);
+        clickInDialog(R.id.okButton);
+        assertFalse(dialog.isShowing());
         assertTrue(prefs.getBoolean("afterScreenOff", false));
-        assertEquals("After Screen Off", ((TextView) activity.findViewById(R.id.reLockText)).getText().toString());
+        assertEquals("After Screen Off", text(R.id.reLockText));
+    }
+
+    @Test
+    public void lockTypeOpensCreationWhenNoneIsStoredElseSwitches() {
+        openSettings();
+        assertEquals("Pin", text(R.id.lockTypeText));
+        click(R.id.selectLockButton);
+        clickInDialog(R.id.patternButton);
+        assertEquals(R.id.createPasswordFragment, destination());
+        assertEquals("pattern", activity.getNavController().getCurrentBackStackEntry().getArguments().getString("selectedPattern"));
+        assertFalse(prefs.getBoolean("pin_or_pattern", false));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        IntruderSelfieTest.settle(2);
+        assertEquals(R.id.settingsFragment, destination());
+        prefs.edit().putString("appLockPattern", "0124").commit();
+        click(R.id.selectLockButton);
+        clickInDialog(R.id.patternButton);
+        assertEquals(R.id.settingsFragment, destination());
+        assertTrue(prefs.getBoolean("pin_or_pattern", false));
+        assertEquals("Pattern", text(R.id.lockTypeText));
+    }
+
+    @Test
+    public void changePinSavesTheNewPin() {
+        openSettings();
+        click(R.id.changePinButton);
+        assertEquals(R.id.createPasswordFragment, destination());
+        IntruderSelfieTest.type(activity, "5678");
+        IntruderSelfieTest.settle(2);
+        IntruderSelfieTest.type(activity, "5678");
+        IntruderSelfieTest.settle(2);
+        assertEquals("5678", prefs.getString("appLockPin", null));
+        assertEquals(R.id.settingsFragment, destination());
+    }
+
+    @Test
+    public void fingerprintIsOffWithoutOneEnrolledAndTogglesWithOne() {
+        prefs.edit().putBoolean("fingerPrint", true).commit();
+        openSettings();
+        assertFalse(prefs.getBoolean("fingerPrint", true));
+        click(R.id.fingerButton);
+        assertFalse(checked(R.id.fingerSwitch));
+        assertFalse(prefs.getBoolean("fingerPrint", true));
+
+        ShadowFingerprintManager fingerprints = Shadow.extract(application.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        click(R.id.fingerButton);
+        assertTrue(checked(R.id.fingerSwitch));
+        assertTrue(prefs.getBoolean("fingerPrint", false));
+        click(R.id.fingerButton);
+        assertFalse(prefs.getBoolean("fingerPrint", true));
+    }
+
+    @Test
+    public void lockServiceAsksForUsageAccessAndOverlayThenStartsAndStops() throws Exception {
+        usageAccess(AppOpsManager.MODE_IGNORED);
+        // Android names the process after the package; Robolectric leaves it null, and WorkManager
+        // runs work only in the app's default process.
+        application.getApplicationInfo().processName = application.getPackageName();
+        openSettings();
+        click(R.id.disableAppLockButton);
+        clickInDialog(R.id.usageStatAllowButton);
+        Intent usage = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.USAGE_ACCESS_SETTINGS", usage.getAction());
+        usageAccess(AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity).receiveResult(usage, 0, null);
+        IntruderSelfieTest.settle(1);
+
+        clickInDialog(R.id.overlayAllowButton);
+        Intent overlay = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", overlay.getAction());
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(activity).receiveResult(overlay, 0, null);
+        IntruderSelfieTest.settle(2);
+        assertTrue(checked(R.id.disableAppLockSwitch));
+        assertEquals(WorkInfo.State.RUNNING, lockWork().getState());
+
+        click(R.id.disableAppLockButton);
+        assertFalse(checked(R.id.disableAppLockSwitch));
+        assertEquals(WorkInfo.State.CANCELLED, lockWork().getState());
+        click(R.id.disableAppLockButton);
+        assertTrue(checked(R.id.disableAppLockSwitch));
+        assertFalse(lockWork().getState().isFinished());
+        WorkManager.getInstance(application).cancelAllWorkByTag("LockWorker");
+    }
+
+    private void usageAccess(int mode) {
+        shadowOf(application.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), application.getPackageName(), mode);
+    }
+
+    /** The last "LockWorker" work item. */
+    private WorkInfo lockWork() throws Exception {
+        Thread.sleep(500); // WorkManager runs the work on its own threads
+        IntruderSelfieTest.settle(1);
+        List<WorkInfo> infos = WorkManager.getInstance(application).getWorkInfosByTag("LockWorker").get();
+        return infos.get(infos.size() - 1);
+    }
+
+    @Test
+    public void uninstallProtectionAsksForDeviceAdmin() {
+        openSettings();
+        click(R.id.uninstallProtectionButton);
+        clickInDialog(R.id.okButton);
+        Intent admin = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.app.action.ADD_DEVICE_ADMIN", admin.getAction());
+        ComponentName receiver = admin.getParcelableExtra("android.app.extra.DEVICE_ADMIN");
+        assertEquals(MyDeviceAdminReceiver.class.getName(), receiver.getClassName());
+        assertTrue(application.getPackageManager().queryBroadcastReceivers(
+                new Intent("android.app.action.DEVICE_ADMIN_ENABLED").setPackage(application.getPackageName()), 0).size() > 0);
+
+        shadowOf(application.getSystemService(android.app.admin.DevicePolicyManager.class)).setActiveAdmin(receiver);
+        shadowOf(activity).receiveResult(admin, -1, null);
+        IntruderSelfieTest.settle(1);
+        assertTrue(checked(R.id.uninstallProtectionSwitch));
+        click(R.id.uninstallProtectionButton);
+        assertFalse(checked(R.id.uninstallProtectionSwitch));
+    }
+
+    @Test
+    public void securityQuestionRowOpensTheQuestionScreen() {
+        openSettings();
+        click(R.id.securityQuestionButton);
+        assertEquals(R.id.securityQuestionFragment, destination());
+        assertEquals("settings", activity.getNavController().getCurrentBackStackEntry().getArguments().getString("tag"));
+    }
+
+    @Test
+    public void rateShareFeedbackAndPrivacySendTheirIntents() {
+        openSettings();
+        click(R.id.rateButton);
+        Intent rate = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + application.getPackageName(), rate.getDataString());
+        click(R.id.shareButton);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
+        click(R.id.feedBackButton);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
+        click(R.id.ppButton);
+        Intent policy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, policy.getAction());
+    }
+
+    @Test
+    public void backIconAndSystemBackReturnHome() {
+        openSettings();
+        click(R.id.check_mark); // the back icon
+        assertEquals(R.id.homeFragment, destination());
+        click(R.id.settingIcon);
+        assertEquals(R.id.settingsFragment, destination());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        IntruderSelfieTest.settle(1);
+        assertEquals(R.id.homeFragment, destination());
     }
 }
