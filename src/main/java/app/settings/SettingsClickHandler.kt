@@ -240,7 +240,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
                 feedback.setOnClickListener(ActionClickListener(sendFeedback, feedback, 3))
 
                 val callback = OnBackCallback(10, fragment, false)
-                (context as androidx.appcompat.app.AppCompatActivity).onBackPressedDispatcher.addCallback(context as androidx.lifecycle.LifecycleOwner, callback)
+                (context as androidx.appcompat.app.AppCompatActivity).onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner, callback)
 
                 val view = checkNotNull(fragment.binding)
                 val onGoBackButtonClick = view.backIcon

@@ -262,5 +262,10 @@ public class SettingsRowsTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         IntruderSelfieTest.settle(1);
         assertEquals(R.id.homeFragment, destination());
+        // Settings' back handler leaves with its view: a back press on the next screen no longer
+        // reaches the left settings screen (it threw "not associated with a fragment manager").
+        click(R.id.searchIcon);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        IntruderSelfieTest.settle(1);
     }
 }
