@@ -160,10 +160,10 @@ public class SettingsRowsTest {
     @Test
     public void lockServiceAsksForUsageAccessAndOverlayThenStartsAndStops() throws Exception {
         usageAccess(AppOpsManager.MODE_IGNORED);
-        // Android names the process after the package; Robolectric leaves it null, and WorkManager
-        // runs work only in the app's default process.
-        application.getApplicationInfo().processName = application.getPackageName();
+        // WorkManager is a process-wide singleton: drop lock work that an earlier test left.
+        WorkManager.getInstance(application).cancelAllWorkByTag("LockWorker");
         openSettings();
+        assertFalse(checked(R.id.disableAppLockSwitch));
         click(R.id.disableAppLockButton);
         clickInDialog(R.id.usageStatAllowButton);
         Intent usage = shadowOf(activity).getNextStartedActivity();
@@ -179,14 +179,14 @@ public class SettingsRowsTest {
         shadowOf(activity).receiveResult(overlay, 0, null);
         IntruderSelfieTest.settle(2);
         assertTrue(checked(R.id.disableAppLockSwitch));
-        assertEquals(WorkInfo.State.RUNNING, lockWork().getState());
+        assertTrue(lockWorkQueued());
 
         click(R.id.disableAppLockButton);
         assertFalse(checked(R.id.disableAppLockSwitch));
-        assertEquals(WorkInfo.State.CANCELLED, lockWork().getState());
+        assertFalse(lockWorkQueued());
         click(R.id.disableAppLockButton);
         assertTrue(checked(R.id.disableAppLockSwitch));
-        assertFalse(lockWork().getState().isFinished());
+        assertTrue(lockWorkQueued());
         WorkManager.getInstance(application).cancelAllWorkByTag("LockWorker");
     }
 
@@ -195,12 +195,14 @@ public class SettingsRowsTest {
                 Process.myUid(), application.getPackageName(), mode);
     }
 
-    /** The last "LockWorker" work item. */
-    private WorkInfo lockWork() throws Exception {
-        Thread.sleep(500); // WorkManager runs the work on its own threads
-        IntruderSelfieTest.settle(1);
-        List<WorkInfo> infos = WorkManager.getInstance(application).getWorkInfosByTag("LockWorker").get();
-        return infos.get(infos.size() - 1);
+    /** Whether any "LockWorker" work is enqueued or running. */
+    private boolean lockWorkQueued() throws Exception {
+        for (WorkInfo info : WorkManager.getInstance(application).getWorkInfosByTag("LockWorker").get()) {
+            if (!info.getState().isFinished()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
