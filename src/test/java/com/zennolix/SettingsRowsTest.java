@@ -102,6 +102,12 @@ public class SettingsRowsTest {
         assertFalse(dialog.isShowing());
         assertTrue(prefs.getBoolean("afterScreenOff", false));
         assertEquals("After Screen Off", text(R.id.reLockText));
+        // Back to "after app exit": the screen-off receiver registered above is unregistered.
+        click(R.id.reLockButton);
+        clickInDialog(R.id.appExitButton);
+        clickInDialog(R.id.okButton);
+        assertFalse(prefs.getBoolean("afterScreenOff", true));
+        assertEquals("After App Exit", text(R.id.reLockText));
     }
 
     @Test
