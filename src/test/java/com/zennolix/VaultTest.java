@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import app.util.AppUtils;
@@ -71,13 +73,17 @@ public class VaultTest {
 
     /** A hidden photo as the gallery picker leaves it: the private file and its row. */
     private static void hide(SupportSQLiteDatabase db, File ext, String folder, String name) throws Exception {
-        File dir = new File(ext, ".AppLocker/Vault/Image");
+        hide(db, ext, "Image", folder, name);
+    }
+
+    private static void hide(SupportSQLiteDatabase db, File ext, String type, String folder, String name) throws Exception {
+        File dir = new File(ext, ".AppLocker/Vault/" + type);
         dir.mkdirs();
         File file = new File(dir, name + ".hide");
         new FileOutputStream(file).close();
         db.execSQL("INSERT INTO hidden_files (originalPath, privatePath, fileNameOriginal, fileNamePrivate, fileExt, fileType,"
                 + " directoryName, trash, deleteDate, fileDate) VALUES (?,?,?,?,?,?,?,0,0,0)",
-                new Object[] {ext + "/DCIM/" + folder + "/" + name, file.getAbsolutePath(), name, file.getName(), ".jpg", "Image", folder});
+                new Object[] {ext + "/DCIM/" + folder + "/" + name, file.getAbsolutePath(), name, file.getName(), name.substring(name.lastIndexOf('.')), type, folder});
     }
 
     private static MainActivity openVault() throws Exception {
@@ -139,20 +145,39 @@ public class VaultTest {
     }
 
     @Test
-    public void moveToTrashFromTheVaultSetsTrashAndDeleteDate() throws Exception {
+    public void vaultHomeShowsTheInfoBannerAndComesBackToTheVideosTab() throws Exception {
         File ext = device();
         SupportSQLiteDatabase db = database();
-        hide(db, ext, "Camera", "a1.jpg");
-        hide(db, ext, "Camera", "a2.jpg");
+        hide(db, ext, "Image", "Camera", "a1.jpg");
+        hide(db, ext, "Video", "Movies", "v1.mp4");
         db.close();
         MainActivity activity = openVault();
-        ((View) withText(activity.getWindow().getDecorView(), "Camera (2)").getParent()).performClick();
+        assertEquals("first-use indication", View.VISIBLE, activity.findViewById(R.id.layout_lockScreenToolbar).getVisibility());
+        View banner = activity.findViewById(R.id.linBanner);
+        assertEquals("the vault holds items", View.VISIBLE, banner.getVisibility());
+        banner.performClick();
+        settle();
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(warning.isShowing());
+        assertTrue(withText(warning.getWindow().getDecorView(), "Hidden files are kept only on this phone: uninstalling the app or clearing its data deletes them.") != null);
+        warning.findViewById(R.id.doneBtn).performClick();
+        assertTrue(!warning.isShowing());
+
+        ((TabLayout) activity.findViewById(R.id.vaultTabLayout)).getTabAt(1).select(); // Videos
+        settle();
+        ((View) withText(activity.getWindow().getDecorView(), "Movies (1)").getParent()).performClick();
         settle();
         assertEquals(R.id.vaultMediaFragment, activity.getNavController().getCurrentDestination().getId());
-        RecyclerView grid = activity.findViewById(R.id.rvMedia);
-        assertEquals(2, grid.getChildCount());
-        grid.getChildAt(0).performLongClick(); // selects one photo
+        activity.findViewById(R.id.check_mark).performClick(); // back icon: sends fragment_name "Videos"
         settle();
+        assertEquals(R.id.vaultFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(1, ((ViewPager2) activity.findViewById(R.id.vpHiddenGallery)).getCurrentItem());
+        assertEquals(1, ((TabLayout) activity.findViewById(R.id.vaultTabLayout)).getSelectedTabPosition());
+    }
+
+    @Test
+    public void moveToTrashFromTheVaultSetsTrashAndDeleteDate() throws Exception {
+        MainActivity activity = selectFirstOfTwoHiddenPhotos(device());
         activity.findViewById(R.id.raRetry).performClick(); // the move-to-trash button
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
@@ -167,6 +192,27 @@ public class VaultTest {
             assertTrue(rows.moveToNext());
             assertEquals("only the selected photo goes to trash", 0, rows.getInt(0));
         }
+    }
+
+    @Test
+    public void unhideCopiesThePhotoBackAndDropsItsRow() throws Exception {
+        File ext = device();
+        MainActivity activity = selectFirstOfTwoHiddenPhotos(ext);
+        activity.findViewById(R.id.maIvRestore).performClick(); // unhide
+        settle();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unhide").performClick();
+        settle();
+        File vault = new File(ext, ".AppLocker/Vault/Image");
+        int left = (new File(vault, "a1.jpg.hide").exists() ? 1 : 0) + (new File(vault, "a2.jpg.hide").exists() ? 1 : 0);
+        assertEquals("one file left the vault", 1, left);
+        try (Cursor rows = database().query("SELECT originalPath, privatePath FROM hidden_files")) {
+            assertTrue(rows.moveToNext());
+            assertTrue("the row left is the file left", new File(rows.getString(1)).exists());
+            String unhidden = rows.getString(0).endsWith("a1.jpg") ? "a2.jpg" : "a1.jpg";
+            assertTrue("back at its original path", new File(ext, "DCIM/Camera/" + unhidden).exists());
+            assertTrue("the unhidden row is gone", !rows.moveToNext());
+        }
+        assertEquals(R.id.vaultFragment, activity.getNavController().getCurrentDestination().getId());
     }
 
     @Test
@@ -238,6 +284,23 @@ public class VaultTest {
         assertTrue(folders.toString(), folders.contains("All Photos (3)"));
         assertTrue(folders.toString(), folders.contains("Camera (2)"));
         assertTrue(folders.toString(), folders.contains("Screenshots (1)"));
+    }
+
+    /** Two hidden photos in "Camera"; opens the vault, then that folder, and long-presses the first. */
+    private MainActivity selectFirstOfTwoHiddenPhotos(File ext) throws Exception {
+        SupportSQLiteDatabase db = database();
+        hide(db, ext, "Camera", "a1.jpg");
+        hide(db, ext, "Camera", "a2.jpg");
+        db.close();
+        MainActivity activity = openVault();
+        ((View) withText(activity.getWindow().getDecorView(), "Camera (2)").getParent()).performClick();
+        settle();
+        assertEquals(R.id.vaultMediaFragment, activity.getNavController().getCurrentDestination().getId());
+        RecyclerView grid = activity.findViewById(R.id.rvMedia);
+        assertEquals(2, grid.getChildCount());
+        grid.getChildAt(0).performLongClick(); // selects one photo
+        settle();
+        return activity;
     }
 
     /** Two trashed photos in "Camera"; opens Trash from home, then that folder, and long-presses the first. */
