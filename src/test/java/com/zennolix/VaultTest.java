@@ -109,6 +109,18 @@ public class VaultTest {
         return activity;
     }
 
+    /** Lets the app run in small steps until a view with this text shows in the activity (a snackbar lasts ~2 s). */
+    private static boolean comesUp(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            if (withText(activity.getWindow().getDecorView(), text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static List<String> shownTexts(View view, int id, List<String> into) {
         if (view.getVisibility() != View.VISIBLE) {
             return into;
@@ -177,7 +189,7 @@ public class VaultTest {
 
     @Test
     public void moveToTrashFromTheVaultSetsTrashAndDeleteDate() throws Exception {
-        MainActivity activity = selectFirstOfTwoHiddenPhotos(device());
+        MainActivity activity = selectFirstOfTwoHidden(device(), "Image");
         activity.findViewById(R.id.raRetry).performClick(); // the move-to-trash button
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
@@ -195,24 +207,27 @@ public class VaultTest {
     }
 
     @Test
-    public void unhideCopiesThePhotoBackAndDropsItsRow() throws Exception {
+    public void unhideCopiesTheVideoBackAndReturnsToTheVideosTab() throws Exception {
         File ext = device();
-        MainActivity activity = selectFirstOfTwoHiddenPhotos(ext);
+        MainActivity activity = selectFirstOfTwoHidden(ext, "Video");
         activity.findViewById(R.id.maIvRestore).performClick(); // unhide
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unhide").performClick();
+        assertTrue("snackbar", comesUp(activity, "Unhidden successfully"));
         settle();
-        File vault = new File(ext, ".AppLocker/Vault/Image");
-        int left = (new File(vault, "a1.jpg.hide").exists() ? 1 : 0) + (new File(vault, "a2.jpg.hide").exists() ? 1 : 0);
+        assertTrue("progress", withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Completed 1 out of 1") != null);
+        File vault = new File(ext, ".AppLocker/Vault/Video");
+        int left = (new File(vault, "a1.mp4.hide").exists() ? 1 : 0) + (new File(vault, "a2.mp4.hide").exists() ? 1 : 0);
         assertEquals("one file left the vault", 1, left);
         try (Cursor rows = database().query("SELECT originalPath, privatePath FROM hidden_files")) {
             assertTrue(rows.moveToNext());
             assertTrue("the row left is the file left", new File(rows.getString(1)).exists());
-            String unhidden = rows.getString(0).endsWith("a1.jpg") ? "a2.jpg" : "a1.jpg";
+            String unhidden = rows.getString(0).endsWith("a1.mp4") ? "a2.mp4" : "a1.mp4";
             assertTrue("back at its original path", new File(ext, "DCIM/Camera/" + unhidden).exists());
             assertTrue("the unhidden row is gone", !rows.moveToNext());
         }
         assertEquals(R.id.vaultFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals("the Videos tab", 1, ((ViewPager2) activity.findViewById(R.id.vpHiddenGallery)).getCurrentItem());
     }
 
     @Test
@@ -286,13 +301,16 @@ public class VaultTest {
         assertTrue(folders.toString(), folders.contains("Screenshots (1)"));
     }
 
-    /** Two hidden photos in "Camera"; opens the vault, then that folder, and long-presses the first. */
-    private MainActivity selectFirstOfTwoHiddenPhotos(File ext) throws Exception {
+    /** Two hidden photos or videos in "Camera"; opens the vault on their tab, then that folder, and long-presses the first. */
+    private MainActivity selectFirstOfTwoHidden(File ext, String type) throws Exception {
         SupportSQLiteDatabase db = database();
-        hide(db, ext, "Camera", "a1.jpg");
-        hide(db, ext, "Camera", "a2.jpg");
+        String suffix = type.equals("Video") ? ".mp4" : ".jpg";
+        hide(db, ext, type, "Camera", "a1" + suffix);
+        hide(db, ext, type, "Camera", "a2" + suffix);
         db.close();
         MainActivity activity = openVault();
+        ((TabLayout) activity.findViewById(R.id.vaultTabLayout)).getTabAt(type.equals("Video") ? 1 : 0).select();
+        settle();
         ((View) withText(activity.getWindow().getDecorView(), "Camera (2)").getParent()).performClick();
         settle();
         assertEquals(R.id.vaultMediaFragment, activity.getNavController().getCurrentDestination().getId());
