@@ -13,6 +13,7 @@ import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -40,6 +41,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 /**
@@ -185,6 +187,43 @@ public class VaultTest {
         assertEquals(R.id.vaultFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.vpHiddenGallery)).getCurrentItem());
         assertEquals(1, ((TabLayout) activity.findViewById(R.id.vaultTabLayout)).getSelectedTabPosition());
+    }
+
+    @Test
+    public void viewerShowsTheTappedPhotoInThePagerAndPlaysAVideo() throws Exception {
+        File ext = device();
+        SupportSQLiteDatabase db = database();
+        hide(db, ext, "Image", "Camera", "a1.jpg");
+        hide(db, ext, "Image", "Camera", "a2.jpg");
+        hide(db, ext, "Image", "Screenshots", "s1.jpg");
+        hide(db, ext, "Video", "Movies", "v1.mp4");
+        db.close();
+        MainActivity activity = openVault();
+        ((View) withText(activity.getWindow().getDecorView(), "Camera (2)").getParent()).performClick();
+        settle();
+        ((RecyclerView) activity.findViewById(R.id.rvMedia)).getChildAt(1).performClick();
+        settle();
+        assertEquals(R.id.vaultFullScreen, activity.getNavController().getCurrentDestination().getId());
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals("the folder's photos", 2, pager.getAdapter().getItemCount());
+        assertEquals("at the tapped one", 1, pager.getCurrentItem());
+
+        activity.getOnBackPressedDispatcher().onBackPressed(); // viewer
+        settle();
+        activity.getOnBackPressedDispatcher().onBackPressed(); // folder
+        settle();
+        ((TabLayout) activity.findViewById(R.id.vaultTabLayout)).getTabAt(1).select(); // Videos
+        settle();
+        ((View) withText(activity.getWindow().getDecorView(), "Movies (1)").getParent()).performClick();
+        settle();
+        ((RecyclerView) activity.findViewById(R.id.rvMedia)).getChildAt(0).performClick();
+        settle();
+        assertEquals(R.id.vaultFullScreen, activity.getNavController().getCurrentDestination().getId());
+        VideoView video = activity.findViewById(R.id.videoView);
+        assertEquals(View.VISIBLE, video.getVisibility());
+        assertEquals(new File(ext, ".AppLocker/Vault/Video/v1.mp4.hide").getAbsolutePath(), Shadows.shadowOf(video).getVideoURIString());
+        assertEquals(ShadowVideoView.START, Shadows.shadowOf(video).getCurrentVideoState());
     }
 
     @Test
