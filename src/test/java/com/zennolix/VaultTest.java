@@ -98,6 +98,16 @@ public class VaultTest {
         return activity;
     }
 
+    private static MainActivity openTrash() throws Exception {
+        MainActivity activity = reachHome();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select(); // "More"
+        settle();
+        activity.findViewById(R.id.premium).performClick(); // the trash button
+        settle();
+        assertEquals(R.id.trashFragment, activity.getNavController().getCurrentDestination().getId());
+        return activity;
+    }
+
     private static MainActivity reachHome() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -270,6 +280,56 @@ public class VaultTest {
     }
 
     @Test
+    public void trashHomeInfoDialogViewerAndVideosTab() throws Exception {
+        File ext = device();
+        SupportSQLiteDatabase db = database();
+        hide(db, ext, "Image", "Camera", "a1.jpg");
+        hide(db, ext, "Image", "Camera", "a2.jpg");
+        hide(db, ext, "Video", "Movies", "v1.mp4");
+        db.execSQL("UPDATE hidden_files SET trash = 1, deleteDate = ?", new Object[] {System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30)});
+        db.close();
+        MainActivity activity = openTrash();
+        View info = activity.findViewById(R.id.infoLayout);
+        assertEquals("trash holds items", View.VISIBLE, info.getVisibility());
+        info.performClick();
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(withText(dialog.getWindow().getDecorView(), "Items in trash are deleted for good after 30 days; uninstalling the app or clearing its data deletes them at once.") != null);
+        dialog.findViewById(R.id.doneBtn).performClick();
+        assertTrue(!dialog.isShowing());
+
+        ((View) withText(activity.getWindow().getDecorView(), "Camera (2)").getParent()).performClick();
+        settle();
+        ((RecyclerView) activity.findViewById(R.id.rvMedia)).getChildAt(1).performClick();
+        settle();
+        assertEquals(R.id.trashFullScreen, activity.getNavController().getCurrentDestination().getId());
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals("the folder's trashed photos", 2, pager.getAdapter().getItemCount());
+        assertEquals("at the tapped one", 1, pager.getCurrentItem());
+        activity.getOnBackPressedDispatcher().onBackPressed(); // viewer
+        settle();
+        activity.getOnBackPressedDispatcher().onBackPressed(); // folder
+        settle();
+
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select(); // Videos
+        settle();
+        ((View) withText(activity.getWindow().getDecorView(), "Movies (1)").getParent()).performClick();
+        settle();
+        ((RecyclerView) activity.findViewById(R.id.rvMedia)).getChildAt(0).performClick();
+        settle();
+        VideoView video = activity.findViewById(R.id.videoView);
+        assertEquals(new File(ext, ".AppLocker/Vault/Video/v1.mp4.hide").getAbsolutePath(), Shadows.shadowOf(video).getVideoURIString());
+        assertEquals(ShadowVideoView.START, Shadows.shadowOf(video).getCurrentVideoState());
+        activity.getOnBackPressedDispatcher().onBackPressed(); // viewer
+        settle();
+        activity.findViewById(R.id.check_mark).performClick(); // the folder's back icon: sends fragment_name "Videos"
+        settle();
+        assertEquals(R.id.trashFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(1, ((TabLayout) activity.findViewById(R.id.tabLayout)).getSelectedTabPosition());
+    }
+
+    @Test
     public void deleteForGoodFromTrashRemovesFileAndRow() throws Exception {
         File ext = device();
         MainActivity activity = selectFirstOfTwoTrashedPhotos(ext);
@@ -367,12 +427,7 @@ public class VaultTest {
         hide(db, ext, "Camera", "a2.jpg");
         db.execSQL("UPDATE hidden_files SET trash = 1, deleteDate = ?", new Object[] {System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30)});
         db.close();
-        MainActivity activity = reachHome();
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select(); // "More"
-        settle();
-        activity.findViewById(R.id.premium).performClick(); // the trash button
-        settle();
-        assertEquals(R.id.trashFragment, activity.getNavController().getCurrentDestination().getId());
+        MainActivity activity = openTrash();
         ((View) withText(activity.getWindow().getDecorView(), "Camera (2)").getParent()).performClick();
         settle();
         RecyclerView grid = activity.findViewById(R.id.rvMedia);
