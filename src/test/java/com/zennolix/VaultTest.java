@@ -243,6 +243,7 @@ public class VaultTest {
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
         long now = System.currentTimeMillis();
+        assertTrue("snackbar", comesUp(activity, "Moved to trash successfully"));
         settle();
         assertEquals(R.id.vaultFragment, activity.getNavController().getCurrentDestination().getId());
         try (Cursor rows = database().query("SELECT trash, deleteDate FROM hidden_files ORDER BY trash DESC")) {
@@ -336,7 +337,9 @@ public class VaultTest {
         activity.findViewById(R.id.raRetry).performClick(); // delete for good
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
+        assertTrue("snackbar", comesUp(activity, "Permanently Deleted"));
         settle();
+        assertTrue("progress", withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Completed 1 out of 1") != null);
         File vault = new File(ext, ".AppLocker/Vault/Image");
         int left = (new File(vault, "a1.jpg.hide").exists() ? 1 : 0) + (new File(vault, "a2.jpg.hide").exists() ? 1 : 0);
         assertEquals("one file deleted for good", 1, left);
@@ -354,6 +357,7 @@ public class VaultTest {
         activity.findViewById(R.id.maIvRestore).performClick(); // restore to vault
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Restore").performClick();
+        assertTrue("snackbar", comesUp(activity, "Restored successfully"));
         settle();
         try (Cursor rows = database().query("SELECT trash, deleteDate FROM hidden_files ORDER BY trash")) {
             assertTrue(rows.moveToNext());
