@@ -45,9 +45,9 @@ import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 /**
- * From the app's start (stored PIN typed on the enter-PIN screen, then More → Vault) with all-files
- * access granted: the vault lists what hidden_files and .AppLocker/Vault hold, and a photo selected in a
- * folder goes to trash.
+ * From the app's start (stored PIN typed on the enter-PIN screen, then More → Vault or Trash) with all-files
+ * access granted, on what hidden_files and .AppLocker/Vault hold: the vault and trash homes, folders, viewers,
+ * unhide, move to trash, restore, delete for good and the purge of expired trash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultTest {
