@@ -234,7 +234,7 @@ class PinPatternActionHandler(val pinFragment: EnterPinFragment, val branch: Int
                     )
                 }
                 (ctx as ComponentActivity).onBackPressedDispatcher.addCallback(
-                    ctx,
+                    fragment.viewLifecycleOwner,
                     ActivityExitCallback(ctx, 0)
                 )
             }

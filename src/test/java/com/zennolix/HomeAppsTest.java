@@ -2,10 +2,14 @@ package com.zennolix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -21,6 +25,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import app.util.AppUtils;
@@ -40,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Home past the PIN: its tabs, the installed launcher apps synced into `apps` and listed under All Apps,
@@ -142,6 +148,12 @@ public class HomeAppsTest {
         return null;
     }
 
+    /** Whether a visible text on the screen reads text, half a second on (a snackbar lasts 1.5 s). */
+    private boolean shows(String text) {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        return row(activity.getWindow().getDecorView(), text) != null;
+    }
+
     private void grantLockPermissions() {
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
                 .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
@@ -203,5 +215,71 @@ public class HomeAppsTest {
         View results = view("rvSearch");
         assertNotNull(row(results, "Notes"));
         assertNull(row(results, "Camera"));
+    }
+
+    @Test
+    public void homeRestoresTheLastTabWhenComingBack() {
+        ViewPager2 pager = (ViewPager2) view("viewPager");
+        assertEquals(1, pager.getCurrentItem()); // a new start opens All Apps
+        selectTab(0);
+        view("searchIcon").performClick();
+        settle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(R.id.homeFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(0, ((ViewPager2) view("viewPager")).getCurrentItem());
+        assertEquals(0, ((TabLayout) view("tabLayout")).getSelectedTabPosition());
+    }
+
+    @Test
+    public void backOnceHintsBackTwiceLeavesHome() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("Tap again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void lockingWithoutPermissionsAsksForThemFirst() {
+        selectTab(1);
+        rowIn(AllAppsFragment.class, "Notes").performClick();
+        settle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertEquals(Integer.valueOf(0), isLock("com.example.notes"));
+        ask.findViewById(R.id.overlayAllowButton).performClick(); // usage access is on, the overlay is not
+        settle();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        while (settings.getAction().equals("android.content.pm.action.REQUEST_PERMISSIONS")) { // notifications, asked on start
+            settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        }
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", settings.getAction());
+        grantLockPermissions();
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertTrue(shows("App locked and moved to Locked tab."));
+        settle();
+        assertEquals(Integer.valueOf(1), isLock("com.example.notes"));
+    }
+
+    @Test
+    public void searchLocksAndUnlocksAResultAndShowsNoMatch() {
+        grantLockPermissions();
+        view("searchIcon").performClick();
+        settle();
+        ((EditText) view("searchInput")).setText("not");
+        settle();
+        row(view("rvSearch"), "Notes").performClick();
+        assertTrue(shows("App locked and moved to Locked tab."));
+        settle();
+        assertEquals(Integer.valueOf(1), isLock("com.example.notes"));
+        row(view("rvSearch"), "Notes").performClick();
+        assertTrue(shows("App unlocked and moved to All Apps tab."));
+        settle();
+        assertEquals(Integer.valueOf(0), isLock("com.example.notes"));
+        ((EditText) view("searchInput")).setText("zzz");
+        settle();
+        assertEquals(View.GONE, view("rvSearch").getVisibility());
+        assertEquals(View.VISIBLE, view("noAppsGroup").getVisibility());
     }
 }
