@@ -391,11 +391,10 @@ public final class DispatchLambda extends j implements l_2 {
                         if (dmg != null) {
                             dmg.dismiss();
                         }
-                        // X may be null; it is passed to the callback unchanged after the dialog
-                        // is dismissed.
-                        final Integer lstp = (Integer) ((o_2)originalArg).X;
-                        final l_2 cbAppIcon=(l_2) originalLambda;
-                        cbAppIcon.h(lstp);
+                        // The picker's IntRef (WrongAttemptDialogHandler) holds the count chosen last.
+                        final Integer lstp = ((kotlin.jvm.internal.Ref.IntRef) originalArg).element;
+                        final kotlin.jvm.functions.Function1 cbAppIcon=(kotlin.jvm.functions.Function1) originalLambda;
+                        cbAppIcon.invoke(lstp);
                         return unit;
                     case 20:
                         i.e("it", (View) p1);

@@ -1,16 +1,24 @@
 package com.zennolix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.widget.Switch;
+import android.widget.TextView;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import app.util.AppUtils;
 import com.zennolix.presentation.MainActivity;
 
 import java.io.File;
@@ -22,9 +30,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Two wrong PINs with the alert on and the count at 2 leave one selfie in filesDir/AppLocker, which the Intruder screen lists. */
+/**
+ * Two wrong PINs with the alert on and the count at 2 leave one selfie in filesDir/AppLocker, which the Intruder screen
+ * lists; the Intruder screen's viewer (save to Downloads, delete), alert switch, wrong-attempt picker and deletes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IntruderSelfieTest {
     static void settle(int seconds) {
@@ -44,7 +59,7 @@ public class IntruderSelfieTest {
     @Test
     public void twoWrongPinsTakeASelfieTheIntruderScreenLists() {
         // The click debounce is a static of the app and outlives the previous test's clock.
-        app.util.AppUtils.lastClickTime = 0;
+        AppUtils.lastClickTime = 0;
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         app.getSharedPreferences("AppLockerPreferences", 0).edit().putString("appLockPin", "1234")
@@ -74,4 +89,148 @@ public class IntruderSelfieTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(1, list.getAdapter().getItemCount());
     }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final File selfieDir = new File(app.getFilesDir(), "AppLocker");
+    private MainActivity activity;
+
+    /** Starts with the given selfies stored, enters the PIN and opens More → Intruder. */
+    private void openIntruder(String... selfies) throws Exception {
+        AppUtils.lastClickTime = 0;
+        selfieDir.mkdirs();
+        for (String name : selfies) {
+            assertTrue(new File(selfieDir, name).createNewFile());
+        }
+        app.getSharedPreferences("AppLockerPreferences", 0).edit().putString("appLockPin", "1234").commit();
+        activity = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        settle(3);
+        type(activity, "1234");
+        settle(3);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        settle(2);
+        activity.findViewById(R.id.themeChanged).performClick();
+        settle(3);
+        assertEquals(R.id.intruderFragment, activity.getNavController().getCurrentDestination().getId());
+    }
+
+    /** Clicks after the app's 300 ms click guard, then lets the work finish. */
+    private void click(View v) throws InterruptedException {
+        settle(1);
+        v.performClick();
+        work();
+    }
+
+    /** Gives the IO coroutines real time while the main looper moves on by 0.8 s (a snackbar stays 1.5 s). */
+    private static void work() throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The system's answer to the last permission request, delivered the way Android delivers it. */
+    private void answerPermission(String permission, boolean granted) {
+        ShadowActivity.PermissionsRequest ask = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(permission, ask.requestedPermissions[0]);
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, ask.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        ReflectionHelpers.callInstanceMethod(android.app.Activity.class, activity, "dispatchActivityResult", ClassParameter.from(String.class, "@android:requestPermissions:"),
+                ClassParameter.from(int.class, ask.requestCode), ClassParameter.from(int.class, android.app.Activity.RESULT_OK), ClassParameter.from(Intent.class, answer), ClassParameter.from(String.class, "test"));
+        settle(2);
+    }
+
+    private RecyclerView grid() {
+        return activity.findViewById(R.id.rvMedia);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void viewerSavesTheSelfieToDownloadsAndDeletesUntilNoneLeft() throws Exception {
+        openIntruder("1.jpg", "2.jpg");
+        assertEquals(2, grid().getAdapter().getItemCount());
+        click(grid().getChildAt(0));
+        assertEquals(R.id.intruderSelfieView, activity.getNavController().getCurrentDestination().getId());
+        click(activity.findViewById(R.id.saveIcon));
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "AppLock Intruder");
+        assertEquals(1, saved.list().length);
+        assertTrue(shows(activity.getWindow().getDecorView(), "Image saved successfully"));
+        for (int left = 1; left >= 0; left--) {
+            click(activity.findViewById(R.id.deleteIcon));
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.thirdView));
+            assertEquals(left, selfieDir.list().length);
+        }
+        assertEquals(R.id.intruderFragment, activity.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void alertSwitchAsksForTheCameraAndStoresTheChoice() throws Exception {
+        openIntruder();
+        Switch alert = activity.findViewById(R.id.intruderAlertSwitch);
+        assertFalse(alert.isChecked());
+        click(activity.findViewById(R.id.intruderAlertLayout));
+        answerPermission(Manifest.permission.CAMERA, false);
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertTrue(shows(hint.getWindow().getDecorView(), "Tap on settings to enable camera for intruder selfies."));
+        click(hint.findViewById(R.id.okButton));
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        assertFalse(alert.isChecked());
+        click(activity.findViewById(R.id.intruderAlertLayout));
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        answerPermission(Manifest.permission.CAMERA, true);
+        assertTrue(alert.isChecked());
+        assertTrue(app.getSharedPreferences("AppLockerPreferences", 0).getBoolean("alert_intruder_alert", false));
+        click(activity.findViewById(R.id.intruderAlertLayout)); // granted now: a plain toggle
+        assertFalse(alert.isChecked());
+        assertFalse(app.getSharedPreferences("AppLockerPreferences", 0).getBoolean("alert_intruder_alert", true));
+    }
+
+    @Test
+    public void wrongAttemptPickerStoresTheChosenCount() throws Exception {
+        openIntruder();
+        assertEquals(1, app.getSharedPreferences("AppLockerPreferences", 0).getInt("wrong_attempt_counter", -1)); // first open
+        click(activity.findViewById(R.id.counterIcon));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        click(picker.findViewById(R.id.label4));
+        click(picker.findViewById(R.id.okButton));
+        assertFalse(picker.isShowing());
+        assertEquals(4, app.getSharedPreferences("AppLockerPreferences", 0).getInt("wrong_attempt_counter", -1));
+    }
+
+    @Test
+    public void selectedSelfiesThenAllAreDeleted() throws Exception {
+        openIntruder("1.jpg", "2.jpg", "3.jpg");
+        TextView deleteSelected = activity.findViewById(R.id.raRetry);
+        grid().getChildAt(0).performLongClick();
+        click(activity.findViewById(R.id.tick_all));
+        assertEquals("Delete (3)", deleteSelected.getText().toString());
+        click(activity.findViewById(R.id.tick_all));
+        assertEquals("Delete (0)", deleteSelected.getText().toString());
+        click(grid().getChildAt(0));
+        click(grid().getChildAt(1));
+        assertEquals("Delete (2)", deleteSelected.getText().toString());
+        click(deleteSelected);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.thirdView));
+        assertTrue(shows(activity.getWindow().getDecorView(), "Deleted successfully"));
+        assertEquals(1, selfieDir.list().length);
+        assertEquals(1, grid().getAdapter().getItemCount());
+        click(activity.findViewById(R.id.deleteIcon));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.thirdView));
+        assertEquals(0, selfieDir.list().length);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_imagesEmpty).getVisibility());
+        assertEquals(View.GONE, grid().getVisibility());
+    }
 }
+
