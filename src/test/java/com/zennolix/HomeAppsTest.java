@@ -19,6 +19,7 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Process;
+import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +35,7 @@ import com.zennolix.presentation.MainActivity;
 import com.zennolix.presentation.mainfrags.AllAppsFragment;
 import com.zennolix.presentation.mainfrags.LockedAppsFragment;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -44,12 +46,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.StorageVolumeBuilder;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Home past the PIN: its tabs, the installed launcher apps synced into `apps` and listed under All Apps,
- * locking one (row isLock=1, shown under Locked), unlocking it back, and searching apps by name.
+ * locking one (row isLock=1, shown under Locked), unlocking it back, and searching apps by name; the restored tab,
+ * double back to leave, the permission ask before locking, locking from search, all-files access before the Vault.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAppsTest {
@@ -250,10 +255,7 @@ public class HomeAppsTest {
         assertEquals(Integer.valueOf(0), isLock("com.example.notes"));
         ask.findViewById(R.id.overlayAllowButton).performClick(); // usage access is on, the overlay is not
         settle();
-        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
-        while (settings.getAction().equals("android.content.pm.action.REQUEST_PERMISSIONS")) { // notifications, asked on start
-            settings = shadowOf(activity).getNextStartedActivityForResult().intent;
-        }
+        Intent settings = settingsOpened();
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", settings.getAction());
         grantLockPermissions();
         shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
@@ -281,5 +283,40 @@ public class HomeAppsTest {
         settle();
         assertEquals(View.GONE, view("rvSearch").getVisibility());
         assertEquals(View.VISIBLE, view("noAppsGroup").getVisibility());
+    }
+
+    @Test
+    public void vaultAsksForAllFilesAccessFirstThenOpens() {
+        // A device's primary external volume, which the all-files access check reads.
+        File ext = ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(
+                new StorageVolumeBuilder("primary", ext, "Internal", Process.myUserHandle(), "mounted").setIsPrimary(true).build());
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        selectTab(2);
+        view("dualAppRow").performClick(); // Vault
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+        settle();
+        Intent settings = settingsOpened();
+        assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", settings.getAction());
+        assertEquals(R.id.homeFragment, activity.getNavController().getCurrentDestination().getId());
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        settle();
+        assertEquals(R.id.vaultFragment, activity.getNavController().getCurrentDestination().getId());
+    }
+
+    /** The next screen started for a result, past the notification permission that All Apps asks for on start. */
+    private Intent settingsOpened() {
+        Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
+        while (next.getAction().equals("android.content.pm.action.REQUEST_PERMISSIONS")) {
+            next = shadowOf(activity).getNextStartedActivityForResult().intent;
+        }
+        return next;
+    }
+
+    private void allFilesAccess(int mode) {
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(92 /* OP_MANAGE_EXTERNAL_STORAGE */, Process.myUid(), app.getPackageName(), mode);
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import app.util.AppUtils;
@@ -23,6 +24,7 @@ import com.zennolix.presentation.MainActivity;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,19 +115,24 @@ public class IntruderSelfieTest {
         assertEquals(R.id.intruderFragment, activity.getNavController().getCurrentDestination().getId());
     }
 
-    /** Clicks after the app's 300 ms click guard, then lets the work finish. */
-    private void click(View v) throws InterruptedException {
+    /** Clicks after the app's 300 ms click guard. */
+    private void click(View v) {
         settle(1);
         v.performClick();
-        work();
+        ShadowLooper.idleMainLooper();
     }
 
-    /** Gives the IO coroutines real time while the main looper moves on by 0.8 s (a snackbar stays 1.5 s). */
-    private static void work() throws InterruptedException {
-        for (int i = 0; i < 8; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    /** Gives the IO coroutines real time, in 50 ms steps of the main looper, until done holds (at most 5 s). */
+    private static boolean eventually(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
+        return done.getAsBoolean();
+    }
+
+    private int destination() {
+        return activity.getNavController().getCurrentDestination().getId();
     }
 
     /** The system's answer to the last permission request, delivered the way Android delivers it. */
@@ -162,17 +169,21 @@ public class IntruderSelfieTest {
         openIntruder("1.jpg", "2.jpg");
         assertEquals(2, grid().getAdapter().getItemCount());
         click(grid().getChildAt(0));
-        assertEquals(R.id.intruderSelfieView, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(R.id.intruderSelfieView, destination());
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        assertTrue(eventually(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 2));
         click(activity.findViewById(R.id.saveIcon));
+        assertTrue(eventually(() -> shows(activity.getWindow().getDecorView(), "Image saved successfully")));
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "AppLock Intruder");
         assertEquals(1, saved.list().length);
-        assertTrue(shows(activity.getWindow().getDecorView(), "Image saved successfully"));
-        for (int left = 1; left >= 0; left--) {
-            click(activity.findViewById(R.id.deleteIcon));
-            click(ShadowDialog.getLatestDialog().findViewById(R.id.thirdView));
-            assertEquals(left, selfieDir.list().length);
-        }
-        assertEquals(R.id.intruderFragment, activity.getNavController().getCurrentDestination().getId());
+        click(activity.findViewById(R.id.deleteIcon));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.thirdView));
+        assertTrue(eventually(() -> pager.getAdapter().getItemCount() == 1));
+        assertEquals(1, selfieDir.list().length);
+        click(activity.findViewById(R.id.deleteIcon));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.thirdView));
+        assertTrue(eventually(() -> destination() == R.id.intruderFragment)); // none left: the viewer closes
+        assertEquals(0, selfieDir.list().length);
     }
 
     @Test
@@ -223,13 +234,13 @@ public class IntruderSelfieTest {
         assertEquals("Delete (2)", deleteSelected.getText().toString());
         click(deleteSelected);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.thirdView));
-        assertTrue(shows(activity.getWindow().getDecorView(), "Deleted successfully"));
+        assertTrue(eventually(() -> shows(activity.getWindow().getDecorView(), "Deleted successfully")));
+        assertTrue(eventually(() -> grid().getAdapter().getItemCount() == 1));
         assertEquals(1, selfieDir.list().length);
-        assertEquals(1, grid().getAdapter().getItemCount());
         click(activity.findViewById(R.id.deleteIcon));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.thirdView));
+        assertTrue(eventually(() -> activity.findViewById(R.id.layout_imagesEmpty).getVisibility() == View.VISIBLE));
         assertEquals(0, selfieDir.list().length);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_imagesEmpty).getVisibility());
         assertEquals(View.GONE, grid().getVisibility());
     }
 }
