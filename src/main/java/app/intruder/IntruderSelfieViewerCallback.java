@@ -91,7 +91,7 @@ public final class IntruderSelfieViewerCallback extends Lambda implements Functi
                 IntruderSelfieActionHandler intruderSelfieActionHandler3 = new IntruderSelfieActionHandler(activity, intruderSelfieViewerFragment);
                 shapeableImageView3.setOnClickListener(new ActionClickListener(intruderSelfieActionHandler3, shapeableImageView3, 3));
                 OnBackCallback onBackCallback = new OnBackCallback(8, intruderSelfieViewerFragment, false);
-                ((AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback((androidx.lifecycle.LifecycleOwner) activity, onBackCallback);
+                ((AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback(intruderSelfieViewerFragment.getViewLifecycleOwner(), onBackCallback);
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;

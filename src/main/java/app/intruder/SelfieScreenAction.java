@@ -108,7 +108,7 @@ public final class SelfieScreenAction extends F6.j implements E6.l_2 {
                 F6.i.d("counterIcon", counterIcon);
                 WrongAttemptDialogHandler wrongAttemptDialogHandler = new WrongAttemptDialogHandler(activity, 1);
                 counterIcon.setOnClickListener(new ActionClickListener(wrongAttemptDialogHandler, counterIcon, 3));
-                ((androidx.appcompat.app.AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback((androidx.lifecycle.LifecycleOwner) activity, new app.fragment.OnBackCallback(7, fragment, false));
+                ((androidx.appcompat.app.AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback(fragment.q(), new app.fragment.OnBackCallback(7, fragment, false));
                 app.nativead.IntruderSelfieBinding intruderSelfieBinding10 = fragment.binding;
                 F6.i.b(intruderSelfieBinding10);
                 com.google.android.material.imageview.ShapeableImageView deleteIcon = (com.google.android.material.imageview.ShapeableImageView) intruderSelfieBinding10.deleteIcon;

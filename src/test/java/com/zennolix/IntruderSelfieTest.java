@@ -243,5 +243,21 @@ public class IntruderSelfieTest {
         assertEquals(0, selfieDir.list().length);
         assertEquals(View.GONE, grid().getVisibility());
     }
-}
 
+    @Test
+    public void backLeavesViewerThenIntruderAndLaterScreensStillGoBack() throws Exception {
+        openIntruder("1.jpg");
+        click(grid().getChildAt(0));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(2);
+        assertEquals(R.id.intruderFragment, destination());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(2);
+        assertEquals(R.id.homeFragment, destination());
+        click(activity.findViewById(R.id.searchIcon));
+        settle(2);
+        activity.getOnBackPressedDispatcher().onBackPressed(); // the intruder screens' back handlers are gone with them
+        settle(2);
+        assertEquals(R.id.homeFragment, destination());
+    }
+}
