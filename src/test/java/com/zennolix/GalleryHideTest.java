@@ -34,6 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -76,7 +77,8 @@ public class GalleryHideTest {
         return file;
     }
 
-    private void openGallery() throws Exception {
+    /** more: photos newer than the others. */
+    private void openGallery(String... more) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         AppUtils.lastClickTime = 0;
         ext = ShadowEnvironment.addExternalDir("sdcard");
@@ -90,6 +92,9 @@ public class GalleryHideTest {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         for (String path : new String[] {"DCIM/Camera/p1.jpg", "DCIM/Camera/p2.jpg", "Pictures/Screenshots/s1.jpg", "Movies/Clips/v1.mp4"}) {
             file(path);
+        }
+        for (String path : more) {
+            file(path).setLastModified(System.currentTimeMillis() + 60_000);
         }
         controller = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         activity = controller.get();
@@ -232,8 +237,7 @@ public class GalleryHideTest {
         assertEquals(1500, video.getCurrentPosition());
     }
 
-    /** Selects all of the album, hides them (confirm, progress) and returns the progress texts shown. */
-    private List<String> hideAll(int tab, String album) throws Exception {
+    private void selectAll(int tab, String album) throws Exception {
         RecyclerView grid = openAlbum(tab, album);
         grid.getChildAt(0).performLongClick();
         settle();
@@ -241,9 +245,19 @@ public class GalleryHideTest {
             activity.findViewById(R.id.select_all).performClick();
             settle();
         }
+    }
+
+    /** Hide, then Hide on the confirm dialog: the progress dialog shows and the hide starts. */
+    private void confirmHide() throws Exception {
         activity.findViewById(R.id.tv_unlock).performClick(); // "Hide"
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hide").performClick();
+    }
+
+    /** Selects all of the album, hides them (confirm, progress) and returns the progress texts shown. */
+    private List<String> hideAll(int tab, String album) throws Exception {
+        selectAll(tab, album);
+        confirmHide();
         List<String> progress = new ArrayList<>();
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.progressText)).addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -271,6 +285,11 @@ public class GalleryHideTest {
         List<String> photos = albums(0);
         assertTrue(photos.toString(), photos.contains("All Photos (1)") && !photos.contains("Camera (2)") && !photos.contains("Camera (1)"));
         assertEquals("[]", albums(1).toString());
+        assertEquals("[Image p1.jpg, Image p2.jpg, Video v1.mp4]", hiddenRows().toString());
+    }
+
+    /** The hidden_files rows as "type name", checking each file moved from its path into the vault folder. */
+    private List<String> hiddenRows() {
         List<String> names = new ArrayList<>();
         try (Cursor rows = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "app_database").build()
                 .getOpenHelper().getWritableDatabase().query("SELECT originalPath, privatePath, fileType, fileDate FROM hidden_files ORDER BY fileNameOriginal")) {
@@ -282,6 +301,48 @@ public class GalleryHideTest {
                 assertTrue(hidden.getPath(), hidden.isFile() && hidden.getParentFile().getParentFile().equals(new File(ext, ".AppLocker/Vault")));
             }
         }
-        assertEquals("[Image p1.jpg, Image p2.jpg, Video v1.mp4]", names.toString());
+        return names;
+    }
+
+    /**
+     * Makes a shown photo a pipe: the hide's copy of it, once it has opened it (opened counts down), waits until
+     * the returned latch is counted down, as for a big file.
+     */
+    private CountDownLatch pipe(String path, CountDownLatch opened) throws Exception {
+        File file = new File(ext, path);
+        long date = file.lastModified();
+        assertTrue(file.delete());
+        assertEquals(0, new ProcessBuilder("mkfifo", file.getPath()).start().waitFor());
+        file.setLastModified(date);
+        CountDownLatch release = new CountDownLatch(1);
+        Thread writer = new Thread(() -> {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                opened.countDown();
+                release.await();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        writer.setDaemon(true);
+        writer.start();
+        return release;
+    }
+
+    @Test
+    public void closingTheProgressDialogCancelsTheHide() throws Exception {
+        openGallery("DCIM/Camera/c0.jpg");
+        selectAll(0, "Camera (3)");
+        CountDownLatch opened = new CountDownLatch(1);
+        CountDownLatch release = pipe("DCIM/Camera/c0.jpg", opened);
+        confirmHide();
+        assertTrue(opened.await(5, TimeUnit.SECONDS)); // the newest, c0, is being moved
+        AppUtils.lastClickTime = 0; // the click guard
+        ShadowDialog.getLatestDialog().findViewById(R.id.closeButton).performClick();
+        release.countDown();
+        settle();
+        settle();
+        assertEquals(R.id.vaultFragment, destination());
+        assertEquals("the one moved keeps its row", "[Image c0.jpg]", hiddenRows().toString());
+        assertTrue(new File(ext, "DCIM/Camera/p1.jpg").isFile() && new File(ext, "DCIM/Camera/p2.jpg").isFile());
     }
 }
