@@ -22,6 +22,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 
 import com.google.android.material.tabs.TabLayout;
 import app.util.AppUtils;
@@ -37,6 +41,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +65,7 @@ public class GalleryHideTest {
     private File ext;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
+    private WorkManagerImpl workManager;
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
@@ -326,6 +332,41 @@ public class GalleryHideTest {
         writer.setDaemon(true);
         writer.start();
         return release;
+    }
+
+    @After
+    public void stopWork() {
+        if (workManager != null) {
+            workManager.cancelAllWork();
+            WorkManagerImpl.setDelegate(null);
+        }
+    }
+
+    @Test
+    public void aHideCutShortByLeavingTheAppIsSavedByItsGuardWhenTheAppStartsAgain() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // As on a device, the app runs in its default process, where WorkManager runs work (LockEngineTest).
+        app.getApplicationInfo().processName = app.getPackageName();
+        workManager = WorkManagerImplExtKt.createWorkManager(app, ((Configuration.Provider) app).getWorkManagerConfiguration());
+        WorkManagerImpl.setDelegate(workManager);
+        openGallery("DCIM/Camera/c0.jpg");
+        selectAll(0, "Camera (3)");
+        CountDownLatch opened = new CountDownLatch(1);
+        CountDownLatch release = pipe("DCIM/Camera/c0.jpg", opened);
+        confirmHide();
+        assertTrue(opened.await(5, TimeUnit.SECONDS));
+        settle();
+        assertEquals(WorkInfo.State.RUNNING, workManager.getWorkInfosByTag("CleanupWorker").get().get(0).getState());
+        activity.finish();
+        controller.pause().stop().destroy(); // the hide is cancelled with the screen's view model
+        release.countDown();
+        settle();
+        assertEquals("c0 moved, its row not saved yet", "[]", hiddenRows().toString());
+        Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        settle();
+        assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfosByTag("CleanupWorker").get().get(0).getState());
+        assertEquals("[Image c0.jpg]", hiddenRows().toString());
+        assertTrue(new File(ext, "DCIM/Camera/p1.jpg").isFile());
     }
 
     @Test

@@ -8,13 +8,18 @@ import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.factories.ProviderFactory
+import app.vault.FlushPendingHiddenFiles
+import app.vault.dbCleanupCoroutine
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.withContext
 import usecase.VaultUseCase
 
 /**
  * Enqueued (tag "CleanupWorker") when hiding or unhiding vault items starts and cancelled by that
  * tag when they are done: while it runs it shows an ongoing notification that the vault is being
- * updated, removed when the work is cancelled.
+ * updated, removed when the work is cancelled. Cancelled before the screen saved the entries its
+ * job staged (the app was left mid-way, the next start cancels it), it saves them itself.
  */
 class CleanupWorker(
     @JvmField val context: Context,
@@ -38,6 +43,10 @@ class CleanupWorker(
             awaitCancellation()
         } finally {
             manager.cancel(NOTIFICATION_ID)
+            withContext(NonCancellable) {
+                FlushPendingHiddenFiles(vaultUseCase.manager) {}.flush()
+                vaultUseCase.manager.dbCleanupCoroutine {}
+            }
         }
     }
 
