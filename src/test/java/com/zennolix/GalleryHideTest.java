@@ -203,6 +203,14 @@ public class GalleryHideTest {
         grid.getChildAt(1).performClick();
         settle();
         assertEquals("1 Selected", title());
+        grid.getChildAt(1).findViewById(R.id.checkItem).performClick(); // the tile's checkbox
+        settle();
+        assertEquals("2 Selected", title());
+        grid.getChildAt(0).findViewById(R.id.checkItem).performClick();
+        settle();
+        assertEquals("1 Selected", title());
+        app.appinfo.GalleryAdapter adapter = (app.appinfo.GalleryAdapter) grid.getAdapter();
+        assertEquals(java.util.Collections.singletonList(adapter.items.get(1)), adapter.selectedItems);
         activity.findViewById(R.id.select_all).performClick();
         settle();
         assertEquals("2 Selected", title());
@@ -342,6 +350,10 @@ public class GalleryHideTest {
         }
     }
 
+    private WorkInfo.State guard() throws Exception {
+        return workManager.getWorkInfosByTag("CleanupWorker").get().get(0).getState();
+    }
+
     @Test
     public void aHideCutShortByLeavingTheAppIsSavedByItsGuardWhenTheAppStartsAgain() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -355,16 +367,21 @@ public class GalleryHideTest {
         CountDownLatch release = pipe("DCIM/Camera/c0.jpg", opened);
         confirmHide();
         assertTrue(opened.await(5, TimeUnit.SECONDS));
-        settle();
-        assertEquals(WorkInfo.State.RUNNING, workManager.getWorkInfosByTag("CleanupWorker").get().get(0).getState());
+        for (int i = 0; i < 5 && guard() != WorkInfo.State.RUNNING; i++) {
+            settle();
+        }
+        assertEquals(WorkInfo.State.RUNNING, guard());
         activity.finish();
         controller.pause().stop().destroy(); // the hide is cancelled with the screen's view model
         release.countDown();
         settle();
-        assertEquals("c0 moved, its row not saved yet", "[]", hiddenRows().toString());
+        assertFalse(new File(ext, "DCIM/Camera/c0.jpg").exists());
+        assertEquals("c0 moved, its row not saved", "[]", hiddenRows().toString());
         Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        settle();
-        assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfosByTag("CleanupWorker").get().get(0).getState());
+        for (int i = 0; i < 5 && hiddenRows().isEmpty(); i++) {
+            settle();
+        }
+        assertEquals(WorkInfo.State.CANCELLED, guard());
         assertEquals("[Image c0.jpg]", hiddenRows().toString());
         assertTrue(new File(ext, "DCIM/Camera/p1.jpg").isFile());
     }
