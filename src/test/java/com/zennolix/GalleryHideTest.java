@@ -22,6 +22,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 
 import com.google.android.material.tabs.TabLayout;
 import app.util.AppUtils;
@@ -34,8 +38,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,6 +65,7 @@ public class GalleryHideTest {
     private File ext;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
+    private WorkManagerImpl workManager;
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
@@ -76,7 +83,8 @@ public class GalleryHideTest {
         return file;
     }
 
-    private void openGallery() throws Exception {
+    /** more: photos newer than the others. */
+    private void openGallery(String... more) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         AppUtils.lastClickTime = 0;
         ext = ShadowEnvironment.addExternalDir("sdcard");
@@ -90,6 +98,9 @@ public class GalleryHideTest {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         for (String path : new String[] {"DCIM/Camera/p1.jpg", "DCIM/Camera/p2.jpg", "Pictures/Screenshots/s1.jpg", "Movies/Clips/v1.mp4"}) {
             file(path);
+        }
+        for (String path : more) {
+            file(path).setLastModified(System.currentTimeMillis() + 60_000);
         }
         controller = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         activity = controller.get();
@@ -192,6 +203,14 @@ public class GalleryHideTest {
         grid.getChildAt(1).performClick();
         settle();
         assertEquals("1 Selected", title());
+        grid.getChildAt(1).findViewById(R.id.checkItem).performClick(); // the tile's checkbox
+        settle();
+        assertEquals("2 Selected", title());
+        grid.getChildAt(0).findViewById(R.id.checkItem).performClick();
+        settle();
+        assertEquals("1 Selected", title());
+        app.appinfo.GalleryAdapter adapter = (app.appinfo.GalleryAdapter) grid.getAdapter();
+        assertEquals(java.util.Collections.singletonList(adapter.items.get(1)), adapter.selectedItems);
         activity.findViewById(R.id.select_all).performClick();
         settle();
         assertEquals("2 Selected", title());
@@ -232,8 +251,7 @@ public class GalleryHideTest {
         assertEquals(1500, video.getCurrentPosition());
     }
 
-    /** Selects all of the album, hides them (confirm, progress) and returns the progress texts shown. */
-    private List<String> hideAll(int tab, String album) throws Exception {
+    private void selectAll(int tab, String album) throws Exception {
         RecyclerView grid = openAlbum(tab, album);
         grid.getChildAt(0).performLongClick();
         settle();
@@ -241,9 +259,19 @@ public class GalleryHideTest {
             activity.findViewById(R.id.select_all).performClick();
             settle();
         }
+    }
+
+    /** Hide, then Hide on the confirm dialog: the progress dialog shows and the hide starts. */
+    private void confirmHide() throws Exception {
         activity.findViewById(R.id.tv_unlock).performClick(); // "Hide"
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hide").performClick();
+    }
+
+    /** Selects all of the album, hides them (confirm, progress) and returns the progress texts shown. */
+    private List<String> hideAll(int tab, String album) throws Exception {
+        selectAll(tab, album);
+        confirmHide();
         List<String> progress = new ArrayList<>();
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.progressText)).addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -271,6 +299,11 @@ public class GalleryHideTest {
         List<String> photos = albums(0);
         assertTrue(photos.toString(), photos.contains("All Photos (1)") && !photos.contains("Camera (2)") && !photos.contains("Camera (1)"));
         assertEquals("[]", albums(1).toString());
+        assertEquals("[Image p1.jpg, Image p2.jpg, Video v1.mp4]", hiddenRows().toString());
+    }
+
+    /** The hidden_files rows as "type name", checking each file moved from its path into the vault folder. */
+    private List<String> hiddenRows() {
         List<String> names = new ArrayList<>();
         try (Cursor rows = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "app_database").build()
                 .getOpenHelper().getWritableDatabase().query("SELECT originalPath, privatePath, fileType, fileDate FROM hidden_files ORDER BY fileNameOriginal")) {
@@ -282,6 +315,92 @@ public class GalleryHideTest {
                 assertTrue(hidden.getPath(), hidden.isFile() && hidden.getParentFile().getParentFile().equals(new File(ext, ".AppLocker/Vault")));
             }
         }
-        assertEquals("[Image p1.jpg, Image p2.jpg, Video v1.mp4]", names.toString());
+        return names;
+    }
+
+    /**
+     * Makes a shown photo a pipe: the hide's copy of it, once it has opened it (opened counts down), waits until
+     * the returned latch is counted down, as for a big file.
+     */
+    private CountDownLatch pipe(String path, CountDownLatch opened) throws Exception {
+        File file = new File(ext, path);
+        long date = file.lastModified();
+        assertTrue(file.delete());
+        assertEquals(0, new ProcessBuilder("mkfifo", file.getPath()).start().waitFor());
+        file.setLastModified(date);
+        CountDownLatch release = new CountDownLatch(1);
+        Thread writer = new Thread(() -> {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                opened.countDown();
+                release.await();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        writer.setDaemon(true);
+        writer.start();
+        return release;
+    }
+
+    @After
+    public void stopWork() {
+        if (workManager != null) {
+            workManager.cancelAllWork();
+            WorkManagerImpl.setDelegate(null);
+        }
+    }
+
+    private WorkInfo.State guard() throws Exception {
+        return workManager.getWorkInfosByTag("CleanupWorker").get().get(0).getState();
+    }
+
+    @Test
+    public void aHideCutShortByLeavingTheAppIsSavedByItsGuardWhenTheAppStartsAgain() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // As on a device, the app runs in its default process, where WorkManager runs work (LockEngineTest).
+        app.getApplicationInfo().processName = app.getPackageName();
+        workManager = WorkManagerImplExtKt.createWorkManager(app, ((Configuration.Provider) app).getWorkManagerConfiguration());
+        WorkManagerImpl.setDelegate(workManager);
+        openGallery("DCIM/Camera/c0.jpg");
+        selectAll(0, "Camera (3)");
+        CountDownLatch opened = new CountDownLatch(1);
+        CountDownLatch release = pipe("DCIM/Camera/c0.jpg", opened);
+        confirmHide();
+        assertTrue(opened.await(5, TimeUnit.SECONDS));
+        for (int i = 0; i < 5 && guard() != WorkInfo.State.RUNNING; i++) {
+            settle();
+        }
+        assertEquals(WorkInfo.State.RUNNING, guard());
+        activity.finish();
+        controller.pause().stop().destroy(); // the hide is cancelled with the screen's view model
+        release.countDown();
+        settle();
+        assertFalse(new File(ext, "DCIM/Camera/c0.jpg").exists());
+        assertEquals("c0 moved, its row not saved", "[]", hiddenRows().toString());
+        Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        for (int i = 0; i < 5 && hiddenRows().isEmpty(); i++) {
+            settle();
+        }
+        assertEquals(WorkInfo.State.CANCELLED, guard());
+        assertEquals("[Image c0.jpg]", hiddenRows().toString());
+        assertTrue(new File(ext, "DCIM/Camera/p1.jpg").isFile());
+    }
+
+    @Test
+    public void closingTheProgressDialogCancelsTheHide() throws Exception {
+        openGallery("DCIM/Camera/c0.jpg");
+        selectAll(0, "Camera (3)");
+        CountDownLatch opened = new CountDownLatch(1);
+        CountDownLatch release = pipe("DCIM/Camera/c0.jpg", opened);
+        confirmHide();
+        assertTrue(opened.await(5, TimeUnit.SECONDS)); // the newest, c0, is being moved
+        AppUtils.lastClickTime = 0; // the click guard
+        ShadowDialog.getLatestDialog().findViewById(R.id.closeButton).performClick();
+        release.countDown();
+        settle();
+        settle();
+        assertEquals(R.id.vaultFragment, destination());
+        assertEquals("the one moved keeps its row", "[Image c0.jpg]", hiddenRows().toString());
+        assertTrue(new File(ext, "DCIM/Camera/p1.jpg").isFile() && new File(ext, "DCIM/Camera/p2.jpg").isFile());
     }
 }
