@@ -44,8 +44,9 @@ public class SettingsRowsTest {
 
     @Before
     public void storePin() {
-        // The click debounce is a static of the app and outlives the previous test's clock.
+        // The click debounce and the screen-off receiver are statics of the app and outlive the previous test.
         app.util.AppUtils.lastClickTime = 0;
+        receiver.ScreenLockReceiver.receiver = null;
         application = RuntimeEnvironment.getApplication();
         prefs = application.getSharedPreferences("AppLockerPreferences", 0);
         prefs.edit().putString("appLockPin", "1234").commit();
