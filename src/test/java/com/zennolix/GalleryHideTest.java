@@ -302,6 +302,67 @@ public class GalleryHideTest {
         assertEquals("[Image p1.jpg, Image p2.jpg, Video v1.mp4]", hiddenRows().toString());
     }
 
+    /** Lets the app run in small steps until a view with this text shows (a snackbar lasts ~2 s). */
+    private boolean comesUp(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && withText(activity.getWindow().getDecorView(), text) == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        return withText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** In the vault (or trash) home: picks the tab, opens the folder shown as album and long-presses its first item. */
+    private void selectFirst(int tabs, int tab, String album) throws Exception {
+        ((TabLayout) activity.findViewById(tabs)).getTabAt(tab).select();
+        settle();
+        ((View) withText(activity.getWindow().getDecorView(), album).getParent()).performClick();
+        settle();
+        ((RecyclerView) activity.findViewById(R.id.rvMedia)).getChildAt(0).performLongClick();
+        settle();
+    }
+
+    @Test
+    public void aPhotoAndAVideoHiddenThroughThePickerAreUnhiddenAndMovedToTrashFromTheVault() throws Exception {
+        openGallery();
+        hideAll(0, "Screenshots (1)");
+        galleryButton();
+        hideAll(1, "Clips (1)");
+        assertEquals(R.id.vaultFragment, destination());
+        selectFirst(R.id.vaultTabLayout, 0, "Screenshots (1)"); // the vault shows them by folder
+        activity.findViewById(R.id.maIvRestore).performClick(); // unhide
+        settle();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unhide").performClick();
+        assertTrue("snackbar", comesUp("Unhidden successfully"));
+        settle();
+        assertTrue("back at its original path", new File(ext, "Pictures/Screenshots/s1.jpg").isFile());
+        assertEquals("[Video v1.mp4]", hiddenRows().toString());
+        assertEquals("its vault file is gone", 0, new File(ext, ".AppLocker/Vault/Image").list().length);
+        galleryButton();
+        assertTrue(albums(0).contains("Screenshots (1)"));
+        back();
+
+        selectFirst(R.id.vaultTabLayout, 1, "Clips (1)");
+        activity.findViewById(R.id.raRetry).performClick(); // move to trash
+        settle();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
+        long inThirtyDays = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30);
+        assertTrue("snackbar", comesUp("Moved to trash successfully"));
+        try (Cursor rows = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "app_database").build()
+                .getOpenHelper().getWritableDatabase().query("SELECT trash, deleteDate FROM hidden_files")) {
+            assertTrue(rows.moveToNext());
+            assertEquals(1, rows.getInt(0));
+            assertTrue(Math.abs(rows.getLong(1) - inThirtyDays) < TimeUnit.MINUTES.toMillis(1));
+        }
+        back(); // home
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select(); // "More"
+        settle();
+        activity.findViewById(R.id.premium).performClick(); // Trash
+        settle();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select(); // Videos
+        settle();
+        assertTrue(shownTexts(activity.getWindow().getDecorView(), R.id.folderName, new ArrayList<>()).contains("Clips (1)"));
+    }
+
     /** The hidden_files rows as "type name", checking each file moved from its path into the vault folder. */
     private List<String> hiddenRows() {
         List<String> names = new ArrayList<>();
