@@ -347,8 +347,7 @@ public class GalleryHideTest {
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
         long inThirtyDays = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30);
         assertTrue("snackbar", comesUp("Moved to trash successfully"));
-        try (Cursor rows = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "app_database").build()
-                .getOpenHelper().getWritableDatabase().query("SELECT trash, deleteDate FROM hidden_files")) {
+        try (Cursor rows = query("SELECT trash, deleteDate FROM hidden_files")) {
             assertTrue(rows.moveToNext());
             assertEquals(1, rows.getInt(0));
             assertTrue(Math.abs(rows.getLong(1) - inThirtyDays) < TimeUnit.MINUTES.toMillis(1));
@@ -363,11 +362,22 @@ public class GalleryHideTest {
         assertTrue(shownTexts(activity.getWindow().getDecorView(), R.id.folderName, new ArrayList<>()).contains("Clips (1)"));
     }
 
+    private static Cursor query(String sql) {
+        return Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "app_database").build()
+                .getOpenHelper().getWritableDatabase().query(sql);
+    }
+
+    private static int rowCount() {
+        try (Cursor rows = query("SELECT COUNT(*) FROM hidden_files")) {
+            rows.moveToNext();
+            return rows.getInt(0);
+        }
+    }
+
     /** The hidden_files rows as "type name", checking each file moved from its path into the vault folder. */
     private List<String> hiddenRows() {
         List<String> names = new ArrayList<>();
-        try (Cursor rows = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "app_database").build()
-                .getOpenHelper().getWritableDatabase().query("SELECT originalPath, privatePath, fileType, fileDate FROM hidden_files ORDER BY fileNameOriginal")) {
+        try (Cursor rows = query("SELECT originalPath, privatePath, fileType, fileDate FROM hidden_files ORDER BY fileNameOriginal")) {
             while (rows.moveToNext()) {
                 names.add(rows.getString(2) + " " + new File(rows.getString(0)).getName());
                 assertFalse(rows.getString(0), new File(rows.getString(0)).exists());
@@ -380,11 +390,10 @@ public class GalleryHideTest {
     }
 
     /**
-     * Makes a shown photo a pipe: the hide's copy of it, once it has opened it (opened counts down), waits until
+     * Makes a shown photo (or a hidden one) a pipe: the hide's (or unhide's) copy of it, once it has opened it (opened counts down), waits until
      * the returned latch is counted down, as for a big file.
      */
-    private CountDownLatch pipe(String path, CountDownLatch opened) throws Exception {
-        File file = new File(ext, path);
+    private static CountDownLatch pipe(File file, CountDownLatch opened) throws Exception {
         long date = file.lastModified();
         assertTrue(file.delete());
         assertEquals(0, new ProcessBuilder("mkfifo", file.getPath()).start().waitFor());
@@ -425,7 +434,7 @@ public class GalleryHideTest {
         openGallery("DCIM/Camera/c0.jpg");
         selectAll(0, "Camera (3)");
         CountDownLatch opened = new CountDownLatch(1);
-        CountDownLatch release = pipe("DCIM/Camera/c0.jpg", opened);
+        CountDownLatch release = pipe(new File(ext, "DCIM/Camera/c0.jpg"), opened);
         confirmHide();
         assertTrue(opened.await(5, TimeUnit.SECONDS));
         for (int i = 0; i < 5 && guard() != WorkInfo.State.RUNNING; i++) {
@@ -452,7 +461,7 @@ public class GalleryHideTest {
         openGallery("DCIM/Camera/c0.jpg");
         selectAll(0, "Camera (3)");
         CountDownLatch opened = new CountDownLatch(1);
-        CountDownLatch release = pipe("DCIM/Camera/c0.jpg", opened);
+        CountDownLatch release = pipe(new File(ext, "DCIM/Camera/c0.jpg"), opened);
         confirmHide();
         assertTrue(opened.await(5, TimeUnit.SECONDS)); // the newest, c0, is being moved
         AppUtils.lastClickTime = 0; // the click guard
@@ -463,5 +472,40 @@ public class GalleryHideTest {
         assertEquals(R.id.vaultFragment, destination());
         assertEquals("the one moved keeps its row", "[Image c0.jpg]", hiddenRows().toString());
         assertTrue(new File(ext, "DCIM/Camera/p1.jpg").isFile() && new File(ext, "DCIM/Camera/p2.jpg").isFile());
+    }
+
+    @Test
+    public void anUnhideCutShortByLeavingTheAppHasItsRowRemovedByItsGuardWhenTheAppStartsAgain() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().processName = app.getPackageName(); // WorkManager runs work (see the hide's guard test)
+        workManager = WorkManagerImplExtKt.createWorkManager(app, ((Configuration.Provider) app).getWorkManagerConfiguration());
+        WorkManagerImpl.setDelegate(workManager);
+        openGallery();
+        hideAll(0, "Screenshots (1)");
+        workManager.pruneWork().getResult().get(); // drops the hide's finished guard
+        selectFirst(R.id.vaultTabLayout, 0, "Screenshots (1)");
+        GalleryData hidden = (GalleryData) ((app.appinfo.GalleryAdapter) ((RecyclerView) activity.findViewById(R.id.rvMedia)).getAdapter()).items.get(0);
+        CountDownLatch opened = new CountDownLatch(1);
+        CountDownLatch release = pipe(new File(hidden.getPath()), opened);
+        activity.findViewById(R.id.maIvRestore).performClick(); // unhide
+        settle();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unhide").performClick();
+        assertTrue(opened.await(5, TimeUnit.SECONDS));
+        for (int i = 0; i < 5 && guard() != WorkInfo.State.RUNNING; i++) {
+            settle();
+        }
+        assertEquals(WorkInfo.State.RUNNING, guard());
+        activity.finish();
+        controller.pause().stop().destroy(); // the unhide is cancelled with the screen's view model
+        release.countDown();
+        settle();
+        assertTrue(new File(ext, "Pictures/Screenshots/s1.jpg").isFile());
+        assertEquals("s1 restored, its row not removed", 1, rowCount());
+        Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        for (int i = 0; i < 5 && rowCount() > 0; i++) {
+            settle();
+        }
+        assertEquals(WorkInfo.State.CANCELLED, guard());
+        assertEquals(0, rowCount());
     }
 }
