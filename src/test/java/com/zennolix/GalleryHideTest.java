@@ -312,13 +312,15 @@ public class GalleryHideTest {
     }
 
     /** In the vault (or trash) home: picks the tab, opens the folder shown as album and long-presses its first item. */
-    private void selectFirst(int tabs, int tab, String album) throws Exception {
+    private GalleryData selectFirst(int tabs, int tab, String album) throws Exception {
         ((TabLayout) activity.findViewById(tabs)).getTabAt(tab).select();
         settle();
         ((View) withText(activity.getWindow().getDecorView(), album).getParent()).performClick();
         settle();
-        ((RecyclerView) activity.findViewById(R.id.rvMedia)).getChildAt(0).performLongClick();
+        RecyclerView grid = activity.findViewById(R.id.rvMedia);
+        grid.getChildAt(0).performLongClick();
         settle();
+        return (GalleryData) ((app.appinfo.GalleryAdapter) grid.getAdapter()).items.get(0);
     }
 
     @Test
@@ -328,7 +330,7 @@ public class GalleryHideTest {
         galleryButton();
         hideAll(1, "Clips (1)");
         assertEquals(R.id.vaultFragment, destination());
-        selectFirst(R.id.vaultTabLayout, 0, "Screenshots (1)"); // the vault shows them by folder
+        File vaultFile = new File(selectFirst(R.id.vaultTabLayout, 0, "Screenshots (1)").getPath()); // the vault shows them by folder
         activity.findViewById(R.id.maIvRestore).performClick(); // unhide
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unhide").performClick();
@@ -336,7 +338,7 @@ public class GalleryHideTest {
         settle();
         assertTrue("back at its original path", new File(ext, "Pictures/Screenshots/s1.jpg").isFile());
         assertEquals("[Video v1.mp4]", hiddenRows().toString());
-        assertEquals("its vault file is gone", 0, new File(ext, ".AppLocker/Vault/Image").list().length);
+        assertFalse("its vault file is gone", vaultFile.exists());
         galleryButton();
         assertTrue(albums(0).contains("Screenshots (1)"));
         back();
@@ -483,10 +485,9 @@ public class GalleryHideTest {
         openGallery();
         hideAll(0, "Screenshots (1)");
         workManager.pruneWork().getResult().get(); // drops the hide's finished guard
-        selectFirst(R.id.vaultTabLayout, 0, "Screenshots (1)");
-        GalleryData hidden = (GalleryData) ((app.appinfo.GalleryAdapter) ((RecyclerView) activity.findViewById(R.id.rvMedia)).getAdapter()).items.get(0);
+        File vaultFile = new File(selectFirst(R.id.vaultTabLayout, 0, "Screenshots (1)").getPath());
         CountDownLatch opened = new CountDownLatch(1);
-        CountDownLatch release = pipe(new File(hidden.getPath()), opened);
+        CountDownLatch release = pipe(vaultFile, opened);
         activity.findViewById(R.id.maIvRestore).performClick(); // unhide
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unhide").performClick();
