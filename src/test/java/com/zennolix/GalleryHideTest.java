@@ -1,19 +1,24 @@
 package com.zennolix;
 
+import static com.zennolix.AppRun.comesUp;
+import static com.zennolix.AppRun.destination;
+import static com.zennolix.AppRun.dropWorkManager;
+import static com.zennolix.AppRun.mountStorage;
+import static com.zennolix.AppRun.openFeature;
+import static com.zennolix.AppRun.ownWorkManager;
+import static com.zennolix.AppRun.settle;
+import static com.zennolix.AppRun.shownTexts;
+import static com.zennolix.AppRun.startPastPin;
+import static com.zennolix.AppRun.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AppOpsManager;
 import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
-import android.os.Process;
-import android.os.storage.StorageManager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -22,10 +27,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerImplExtKt;
 
 import com.google.android.material.tabs.TabLayout;
 import app.util.AppUtils;
@@ -50,10 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVideoView;
-import org.robolectric.shadows.StorageVolumeBuilder;
 
 /**
  * From the app's start (PIN, More → Vault → gallery button) with all-files access and a media store
@@ -67,13 +67,6 @@ public class GalleryHideTest {
     private MainActivity activity;
     private WorkManagerImpl workManager;
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Thread.sleep(100); // the loaders and the hide job run on Dispatchers.IO
-        }
-    }
-
     private File file(String path) throws Exception {
         File file = new File(ext, path);
         file.getParentFile().mkdirs();
@@ -85,16 +78,7 @@ public class GalleryHideTest {
 
     /** more: photos newer than the others. */
     private void openGallery(String... more) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        AppUtils.lastClickTime = 0;
-        ext = ShadowEnvironment.addExternalDir("sdcard");
-        ShadowEnvironment.setExternalStorageDirectory(ext.toPath());
-        Shadows.shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(
-                new StorageVolumeBuilder("primary", ext, "Internal", Process.myUserHandle(), "mounted").setIsPrimary(true).build());
-        Shadows.shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
-        Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(92 /* OP_MANAGE_EXTERNAL_STORAGE */,
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        app.getSharedPreferences("AppLockerPreferences", 0).edit().putString("appLockPin", "1234").commit();
+        ext = mountStorage();
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         for (String path : new String[] {"DCIM/Camera/p1.jpg", "DCIM/Camera/p2.jpg", "Pictures/Screenshots/s1.jpg", "Movies/Clips/v1.mp4"}) {
             file(path);
@@ -102,28 +86,16 @@ public class GalleryHideTest {
         for (String path : more) {
             file(path).setLastModified(System.currentTimeMillis() + 60_000);
         }
-        controller = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        controller = startPastPin();
         activity = controller.get();
-        settle();
-        for (int key : new int[] {R.id.key1, R.id.key2, R.id.key3, R.id.key4}) {
-            activity.findViewById(key).performClick();
-        }
-        settle();
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select(); // "More"
-        settle();
-        activity.findViewById(R.id.dualAppRow).performClick(); // Vault
-        settle();
+        openFeature(activity, R.id.dualAppRow);
         galleryButton();
     }
 
     private void galleryButton() throws Exception {
         activity.findViewById(R.id.check_mark).performClick();
         settle();
-        assertEquals(R.id.galleryDirectoryFragment, destination());
-    }
-
-    private int destination() {
-        return activity.getNavController().getCurrentDestination().getId();
+        assertEquals(R.id.galleryDirectoryFragment, destination(activity));
     }
 
     /** Picks the Photos (0) or Videos (1) tab and returns the album names shown. */
@@ -137,7 +109,7 @@ public class GalleryHideTest {
         albums(tab);
         ((View) withText(activity.getWindow().getDecorView(), album).getParent()).performClick();
         settle();
-        assertEquals(R.id.galleryVideoFileFragment, destination());
+        assertEquals(R.id.galleryVideoFileFragment, destination(activity));
         return activity.findViewById(R.id.rcvImages);
     }
 
@@ -148,39 +120,6 @@ public class GalleryHideTest {
     private void back() throws Exception {
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle();
-    }
-
-    private static List<String> shownTexts(View view, int id, List<String> into) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return into;
-        }
-        if (view.getId() == id) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                shownTexts(((ViewGroup) view).getChildAt(i), id, into);
-            }
-        }
-        return into;
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -217,9 +156,9 @@ public class GalleryHideTest {
         assertTrue(((CheckBox) activity.findViewById(R.id.select_all)).isChecked());
         back(); // clears the selection first
         assertEquals("Camera", title());
-        assertEquals(R.id.galleryVideoFileFragment, destination());
+        assertEquals(R.id.galleryVideoFileFragment, destination(activity));
         back();
-        assertEquals(R.id.galleryDirectoryFragment, destination());
+        assertEquals(R.id.galleryDirectoryFragment, destination(activity));
     }
 
     @Test
@@ -229,14 +168,14 @@ public class GalleryHideTest {
         String tapped = ((GalleryData) ((app.appinfo.GalleryAdapter) grid.getAdapter()).items.get(1)).getPath();
         grid.getChildAt(1).performClick();
         settle();
-        assertEquals(R.id.fullScreen, destination());
+        assertEquals(R.id.fullScreen, destination(activity));
         ViewPager2 pager = activity.findViewById(R.id.viewPager);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(tapped, ((GalleryData) ((app.list.GalleryAdapter) pager.getAdapter()).items.get(1)).getPath());
         back();
-        assertEquals(R.id.galleryVideoFileFragment, destination());
+        assertEquals(R.id.galleryVideoFileFragment, destination(activity));
         back();
-        assertEquals(R.id.galleryDirectoryFragment, destination());
+        assertEquals(R.id.galleryDirectoryFragment, destination(activity));
         openAlbum(1, "Clips (1)").getChildAt(0).performClick();
         settle();
         VideoView video = activity.findViewById(R.id.videoView);
@@ -288,11 +227,11 @@ public class GalleryHideTest {
         openGallery();
         List<String> progress = hideAll(0, "Camera (2)");
         assertTrue(progress.toString(), progress.contains("Completed 2 out of 2"));
-        assertEquals(R.id.vaultFragment, destination());
+        assertEquals(R.id.vaultFragment, destination(activity));
         assertEquals(0, ((TabLayout) activity.findViewById(R.id.vaultTabLayout)).getSelectedTabPosition());
         galleryButton();
         assertTrue(hideAll(1, "Clips (1)").contains("Completed 1 out of 1"));
-        assertEquals(R.id.vaultFragment, destination());
+        assertEquals(R.id.vaultFragment, destination(activity));
         assertEquals("back on the Videos tab", 1, ((TabLayout) activity.findViewById(R.id.vaultTabLayout)).getSelectedTabPosition());
 
         galleryButton();
@@ -300,15 +239,6 @@ public class GalleryHideTest {
         assertTrue(photos.toString(), photos.contains("All Photos (1)") && !photos.contains("Camera (2)") && !photos.contains("Camera (1)"));
         assertEquals("[]", albums(1).toString());
         assertEquals("[Image p1.jpg, Image p2.jpg, Video v1.mp4]", hiddenRows().toString());
-    }
-
-    /** Lets the app run in small steps until a view with this text shows (a snackbar lasts ~2 s). */
-    private boolean comesUp(String text) throws InterruptedException {
-        for (int i = 0; i < 100 && withText(activity.getWindow().getDecorView(), text) == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        return withText(activity.getWindow().getDecorView(), text) != null;
     }
 
     /** In the vault (or trash) home: picks the tab, opens the folder shown as album and long-presses its first item. */
@@ -329,12 +259,12 @@ public class GalleryHideTest {
         hideAll(0, "Screenshots (1)");
         galleryButton();
         hideAll(1, "Clips (1)");
-        assertEquals(R.id.vaultFragment, destination());
+        assertEquals(R.id.vaultFragment, destination(activity));
         File vaultFile = new File(selectFirst(R.id.vaultTabLayout, 0, "Screenshots (1)").getPath()); // the vault shows them by folder
         activity.findViewById(R.id.maIvRestore).performClick(); // unhide
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unhide").performClick();
-        assertTrue("snackbar", comesUp("Unhidden successfully"));
+        assertTrue("snackbar", comesUp(activity, "Unhidden successfully"));
         settle();
         assertTrue("back at its original path", new File(ext, "Pictures/Screenshots/s1.jpg").isFile());
         assertEquals("[Video v1.mp4]", hiddenRows().toString());
@@ -348,7 +278,7 @@ public class GalleryHideTest {
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
         long inThirtyDays = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30);
-        assertTrue("snackbar", comesUp("Moved to trash successfully"));
+        assertTrue("snackbar", comesUp(activity, "Moved to trash successfully"));
         try (Cursor rows = query("SELECT trash, deleteDate FROM hidden_files")) {
             assertTrue(rows.moveToNext());
             assertEquals(1, rows.getInt(0));
@@ -417,8 +347,7 @@ public class GalleryHideTest {
     @After
     public void stopWork() {
         if (workManager != null) {
-            workManager.cancelAllWork();
-            WorkManagerImpl.setDelegate(null);
+            dropWorkManager(workManager);
         }
     }
 
@@ -429,10 +358,7 @@ public class GalleryHideTest {
     @Test
     public void aHideCutShortByLeavingTheAppIsSavedByItsGuardWhenTheAppStartsAgain() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        // As on a device, the app runs in its default process, where WorkManager runs work (LockEngineTest).
-        app.getApplicationInfo().processName = app.getPackageName();
-        workManager = WorkManagerImplExtKt.createWorkManager(app, ((Configuration.Provider) app).getWorkManagerConfiguration());
-        WorkManagerImpl.setDelegate(workManager);
+        workManager = ownWorkManager();
         openGallery("DCIM/Camera/c0.jpg");
         selectAll(0, "Camera (3)");
         CountDownLatch opened = new CountDownLatch(1);
@@ -471,7 +397,7 @@ public class GalleryHideTest {
         release.countDown();
         settle();
         settle();
-        assertEquals(R.id.vaultFragment, destination());
+        assertEquals(R.id.vaultFragment, destination(activity));
         assertEquals("the one moved keeps its row", "[Image c0.jpg]", hiddenRows().toString());
         assertTrue(new File(ext, "DCIM/Camera/p1.jpg").isFile() && new File(ext, "DCIM/Camera/p2.jpg").isFile());
     }
@@ -479,9 +405,7 @@ public class GalleryHideTest {
     @Test
     public void anUnhideCutShortByLeavingTheAppHasItsRowRemovedByItsGuardWhenTheAppStartsAgain() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().processName = app.getPackageName(); // WorkManager runs work (see the hide's guard test)
-        workManager = WorkManagerImplExtKt.createWorkManager(app, ((Configuration.Provider) app).getWorkManagerConfiguration());
-        WorkManagerImpl.setDelegate(workManager);
+        workManager = ownWorkManager();
         openGallery();
         hideAll(0, "Screenshots (1)");
         workManager.pruneWork().getResult().get(); // drops the hide's finished guard

@@ -1,5 +1,9 @@
 package com.zennolix;
 
+import static com.zennolix.AppRun.row;
+import static com.zennolix.AppRun.appColumn;
+import static com.zennolix.AppRun.install;
+import static com.zennolix.AppRun.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
@@ -12,24 +16,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import app.util.AppUtils;
 
 import com.zennolix.presentation.MainActivity;
 import com.zennolix.presentation.mainfrags.AllAppsFragment;
@@ -41,7 +36,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,46 +57,9 @@ public class HomeAppsTest {
 
     @Before
     public void startPastPin() {
-        // A new process starts with no click remembered; the static would otherwise outlive the previous test's clock.
-        AppUtils.lastClickTime = 0L;
         install("com.example.notes", "Notes");
         install("com.example.camera", "Camera");
-        app.getSharedPreferences("AppLockerPreferences", 0).edit().putString("appLockPin", "1234").commit();
-        activity = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        settle();
-        for (String key : new String[] {"key1", "key2", "key3", "key4"}) {
-            view(key).performClick();
-            settle();
-        }
-        assertEquals(R.id.homeFragment, activity.getNavController().getCurrentDestination().getId());
-    }
-
-    private void install(String pkg, String label) {
-        ApplicationInfo info = new ApplicationInfo();
-        info.packageName = pkg;
-        info.nonLocalizedLabel = label;
-        PackageInfo pkgInfo = new PackageInfo();
-        pkgInfo.packageName = pkg;
-        pkgInfo.applicationInfo = info;
-        shadowOf(app.getPackageManager()).installPackage(pkgInfo);
-        ResolveInfo launcher = new ResolveInfo();
-        launcher.activityInfo = new ActivityInfo();
-        launcher.activityInfo.packageName = pkg;
-        launcher.activityInfo.name = pkg + ".Main";
-        launcher.activityInfo.applicationInfo = info;
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
-    }
-
-    /** Room and the coroutines run on background threads: give them real time, then run the main looper. */
-    private static void settle() {
-        for (int i = 0; i < 8; i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        }
+        activity = AppRun.startPastPin().get();
     }
 
     private View view(String idName) {
@@ -115,15 +72,6 @@ public class HomeAppsTest {
         settle();
     }
 
-    private Integer isLock(String pkg) {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("app_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor c = db.rawQuery("SELECT isLock FROM apps WHERE packageName = ?", new String[] {pkg})) {
-            return c.moveToFirst() ? c.getInt(0) : null;
-        } finally {
-            db.close();
-        }
-    }
-
     private View rowIn(Class<? extends Fragment> page, String label) {
         Fragment home = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
         for (Fragment f : home.getChildFragmentManager().getFragments()) {
@@ -132,25 +80,6 @@ public class HomeAppsTest {
             }
         }
         throw new AssertionError("no page " + page.getSimpleName());
-    }
-
-    /** The row (parent of the app-name text) showing label, or null. */
-    private static View row(View v, String label) {
-        if (v == null || v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
-            return (View) v.getParent();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = row(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Whether a visible text on the screen reads text, half a second on (a snackbar lasts 1.5 s). */
@@ -186,10 +115,10 @@ public class HomeAppsTest {
     @Test
     public void lockingAnInstalledAppStoresItAndListsItUnderLocked() {
         selectTab(1);
-        assertEquals(Integer.valueOf(0), isLock("com.example.notes"));
+        assertEquals(Integer.valueOf(0), appColumn("com.example.notes", "isLock"));
         assertNotNull(rowIn(AllAppsFragment.class, "Notes"));
         lockNotesFromAllApps();
-        assertEquals(Integer.valueOf(1), isLock("com.example.notes"));
+        assertEquals(Integer.valueOf(1), appColumn("com.example.notes", "isLock"));
         selectTab(0);
         assertNotNull(rowIn(LockedAppsFragment.class, "Notes"));
         assertNull(rowIn(LockedAppsFragment.class, "Camera"));
@@ -203,7 +132,7 @@ public class HomeAppsTest {
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.fourthView).performClick();
         settle();
-        assertEquals(Integer.valueOf(0), isLock("com.example.notes"));
+        assertEquals(Integer.valueOf(0), appColumn("com.example.notes", "isLock"));
         assertNull(rowIn(LockedAppsFragment.class, "Notes"));
         selectTab(1);
         assertNotNull(rowIn(AllAppsFragment.class, "Notes"));
@@ -252,7 +181,7 @@ public class HomeAppsTest {
         settle();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
-        assertEquals(Integer.valueOf(0), isLock("com.example.notes"));
+        assertEquals(Integer.valueOf(0), appColumn("com.example.notes", "isLock"));
         ask.findViewById(R.id.overlayAllowButton).performClick(); // usage access is on, the overlay is not
         settle();
         Intent settings = settingsOpened();
@@ -261,7 +190,7 @@ public class HomeAppsTest {
         shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
         assertTrue(shows("App locked and moved to Locked tab."));
         settle();
-        assertEquals(Integer.valueOf(1), isLock("com.example.notes"));
+        assertEquals(Integer.valueOf(1), appColumn("com.example.notes", "isLock"));
     }
 
     @Test
@@ -274,11 +203,11 @@ public class HomeAppsTest {
         row(view("rvSearch"), "Notes").performClick();
         assertTrue(shows("App locked and moved to Locked tab."));
         settle();
-        assertEquals(Integer.valueOf(1), isLock("com.example.notes"));
+        assertEquals(Integer.valueOf(1), appColumn("com.example.notes", "isLock"));
         row(view("rvSearch"), "Notes").performClick();
         assertTrue(shows("App unlocked and moved to All Apps tab."));
         settle();
-        assertEquals(Integer.valueOf(0), isLock("com.example.notes"));
+        assertEquals(Integer.valueOf(0), appColumn("com.example.notes", "isLock"));
         ((EditText) view("searchInput")).setText("zzz");
         settle();
         assertEquals(View.GONE, view("rvSearch").getVisibility());

@@ -1,8 +1,15 @@
 package com.zennolix;
 
+import static com.zennolix.AppRun.comesUp;
+import static com.zennolix.AppRun.destination;
+import static com.zennolix.AppRun.eventually;
+import static com.zennolix.AppRun.openFeature;
+import static com.zennolix.AppRun.settle;
+import static com.zennolix.AppRun.startPastPin;
+import static com.zennolix.AppRun.type;
+import static com.zennolix.AppRun.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -23,8 +30,6 @@ import app.util.AppUtils;
 import com.zennolix.presentation.MainActivity;
 
 import java.io.File;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,20 +49,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntruderSelfieTest {
-    static void settle(int seconds) {
-        for (int i = 0; i < seconds; i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        }
-    }
-
-    static void type(MainActivity activity, String pin) {
-        int[] keys = {R.id.key10, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9};
-        for (char c : pin.toCharArray()) {
-            activity.findViewById(keys[c - '0']).performClick();
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     @Test
     public void twoWrongPinsTakeASelfieTheIntruderScreenLists() {
         // The click debounce is a static of the app and outlives the previous test's clock.
@@ -98,20 +89,12 @@ public class IntruderSelfieTest {
 
     /** Starts with the given selfies stored, enters the PIN and opens More → Intruder. */
     private void openIntruder(String... selfies) throws Exception {
-        AppUtils.lastClickTime = 0;
         selfieDir.mkdirs();
         for (String name : selfies) {
             assertTrue(new File(selfieDir, name).createNewFile());
         }
-        app.getSharedPreferences("AppLockerPreferences", 0).edit().putString("appLockPin", "1234").commit();
-        activity = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        settle(3);
-        type(activity, "1234");
-        settle(3);
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        settle(2);
-        activity.findViewById(R.id.themeChanged).performClick();
-        settle(3);
+        activity = startPastPin().get();
+        openFeature(activity, R.id.themeChanged);
         assertEquals(R.id.intruderFragment, activity.getNavController().getCurrentDestination().getId());
     }
 
@@ -120,19 +103,6 @@ public class IntruderSelfieTest {
         settle(1);
         v.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Gives the IO coroutines real time, in 50 ms steps of the main looper, until done holds (at most 5 s). */
-    private static boolean eventually(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        return done.getAsBoolean();
-    }
-
-    private int destination() {
-        return activity.getNavController().getCurrentDestination().getId();
     }
 
     /** The system's answer to the last permission request, delivered the way Android delivers it. */
@@ -150,30 +120,16 @@ public class IntruderSelfieTest {
         return activity.findViewById(R.id.rvMedia);
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
-            return true;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void viewerSavesTheSelfieToDownloadsAndDeletesUntilNoneLeft() throws Exception {
         openIntruder("1.jpg", "2.jpg");
         assertEquals(2, grid().getAdapter().getItemCount());
         click(grid().getChildAt(0));
-        assertEquals(R.id.intruderSelfieView, destination());
+        assertEquals(R.id.intruderSelfieView, destination(activity));
         ViewPager2 pager = activity.findViewById(R.id.viewPager);
         assertTrue(eventually(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 2));
         click(activity.findViewById(R.id.saveIcon));
-        assertTrue(eventually(() -> shows(activity.getWindow().getDecorView(), "Image saved successfully")));
+        assertTrue(comesUp(activity, "Image saved successfully"));
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "AppLock Intruder");
         assertEquals(1, saved.list().length);
         click(activity.findViewById(R.id.deleteIcon));
@@ -182,7 +138,7 @@ public class IntruderSelfieTest {
         assertEquals(1, selfieDir.list().length);
         click(activity.findViewById(R.id.deleteIcon));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.thirdView));
-        assertTrue(eventually(() -> destination() == R.id.intruderFragment)); // none left: the viewer closes
+        assertTrue(eventually(() -> destination(activity) == R.id.intruderFragment)); // none left: the viewer closes
         assertEquals(0, selfieDir.list().length);
     }
 
@@ -194,7 +150,7 @@ public class IntruderSelfieTest {
         click(activity.findViewById(R.id.intruderAlertLayout));
         answerPermission(Manifest.permission.CAMERA, false);
         Dialog hint = ShadowDialog.getLatestDialog();
-        assertTrue(shows(hint.getWindow().getDecorView(), "Tap on settings to enable camera for intruder selfies."));
+        assertTrue(withText(hint.getWindow().getDecorView(), "Tap on settings to enable camera for intruder selfies.") != null);
         click(hint.findViewById(R.id.okButton));
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", Shadows.shadowOf(activity).getNextStartedActivity().getAction());
         assertFalse(alert.isChecked());
@@ -234,7 +190,7 @@ public class IntruderSelfieTest {
         assertEquals("Delete (2)", deleteSelected.getText().toString());
         click(deleteSelected);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.thirdView));
-        assertTrue(eventually(() -> shows(activity.getWindow().getDecorView(), "Deleted successfully")));
+        assertTrue(comesUp(activity, "Deleted successfully"));
         assertTrue(eventually(() -> grid().getAdapter().getItemCount() == 1));
         assertEquals(1, selfieDir.list().length);
         click(activity.findViewById(R.id.deleteIcon));
@@ -250,14 +206,14 @@ public class IntruderSelfieTest {
         click(grid().getChildAt(0));
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle(2);
-        assertEquals(R.id.intruderFragment, destination());
+        assertEquals(R.id.intruderFragment, destination(activity));
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle(2);
-        assertEquals(R.id.homeFragment, destination());
+        assertEquals(R.id.homeFragment, destination(activity));
         click(activity.findViewById(R.id.searchIcon));
         settle(2);
         activity.getOnBackPressedDispatcher().onBackPressed(); // the intruder screens' back handlers are gone with them
         settle(2);
-        assertEquals(R.id.homeFragment, destination());
+        assertEquals(R.id.homeFragment, destination(activity));
     }
 }

@@ -1,5 +1,12 @@
 package com.zennolix;
 
+import static com.zennolix.AppRun.row;
+import static com.zennolix.AppRun.appColumn;
+import static com.zennolix.AppRun.dropWorkManager;
+import static com.zennolix.AppRun.install;
+import static com.zennolix.AppRun.ownWorkManager;
+import static com.zennolix.AppRun.settle;
+import static com.zennolix.AppRun.startPastPin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,48 +19,32 @@ import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.hardware.fingerprint.FingerprintManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.os.Process;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerImplExtKt;
 
 import app.util.AppUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zennolix.presentation.MainActivity;
-import com.zennolix.utils.lockPattern.LockViewPattern;
 
 import java.io.File;
 
 import receiver.ScreenLockReceiver;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -73,72 +64,24 @@ public class LockEngineTest {
         // A new process starts with no click remembered and no screen-off receiver registered (statics outlive tests).
         AppUtils.lastClickTime = 0L;
         ScreenLockReceiver.receiver = null;
-        // As on a device, the app runs in its default process (Robolectric leaves the name unset), the only one where
-        // WorkManager runs work; and this test's app gets its own WorkManager (the static one outlives its test's app).
-        app.getApplicationInfo().processName = app.getPackageName();
-        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, ((Configuration.Provider) app).getWorkManagerConfiguration()));
-        ApplicationInfo info = new ApplicationInfo();
-        info.packageName = "com.example.notes";
-        info.nonLocalizedLabel = "Notes";
-        PackageInfo pkgInfo = new PackageInfo();
-        pkgInfo.packageName = info.packageName;
-        pkgInfo.applicationInfo = info;
-        shadowOf(app.getPackageManager()).installPackage(pkgInfo);
-        ResolveInfo launcher = new ResolveInfo();
-        launcher.activityInfo = new ActivityInfo();
-        launcher.activityInfo.packageName = info.packageName;
-        launcher.activityInfo.name = info.packageName + ".Main";
-        launcher.activityInfo.applicationInfo = info;
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
-        app.getSharedPreferences("AppLockerPreferences", 0).edit().putString("appLockPin", "1234").commit();
+        ownWorkManager();
+        install("com.example.notes", "Notes");
     }
 
     @After
     public void stopWork() {
         // The worker polls until cancelled: neither it nor this WorkManager may outlive this test's app.
-        WorkManager.getInstance(app).cancelAllWork();
-        WorkManagerImpl.setDelegate(null);
+        dropWorkManager(WorkManager.getInstance(app));
     }
 
     /** From the launcher past the enter-PIN pad to home. */
     private void start() {
-        controller = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        controller = startPastPin();
         activity = controller.get();
-        settle();
-        for (String key : new String[] {"key1", "key2", "key3", "key4"}) {
-            activity.findViewById(id(key)).performClick();
-            settle();
-        }
     }
 
     private int id(String name) {
         return app.getResources().getIdentifier(name, "id", app.getPackageName());
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 8; i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        }
-    }
-
-    private static View find(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
-            return (View) v.getParent();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private void lockNotes() {
@@ -147,7 +90,7 @@ public class LockEngineTest {
         ShadowSettings.setCanDrawOverlays(true);
         ((View) ((TabLayout) activity.findViewById(id("tabLayout"))).getTabAt(1).view).performClick();
         settle();
-        find(activity.findViewById(id("viewPager")), "Notes").performClick();
+        row(activity.findViewById(id("viewPager")), "Notes").performClick();
         settle();
     }
 
@@ -176,27 +119,8 @@ public class LockEngineTest {
 
     /** Drags a finger over the dots (row * 3 + column) of the overlay's 3x3 pattern view and lifts it. */
     private static void draw(View overlay, int... dots) {
-        View view = overlay.findViewById(R.id.patternView);
-        float cellWidth = view.getWidth() / 3f;
-        float cellHeight = view.getHeight() / 3f;
-        long time = SystemClock.uptimeMillis();
-        for (int i = 0; i <= dots.length; i++) {
-            int dot = dots[Math.min(i, dots.length - 1)];
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dots.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(time, time + i * 50L, action, (dot % 3 + 0.5f) * cellWidth, (dot / 3 + 0.5f) * cellHeight, 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
+        AppRun.draw(overlay.findViewById(R.id.patternView), dots);
         settle();
-    }
-
-    private Integer isUnlocked(String pkg) {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("app_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor c = db.rawQuery("SELECT isUnlocked FROM apps WHERE packageName = ?", new String[] {pkg})) {
-            return c.moveToFirst() ? c.getInt(0) : null;
-        } finally {
-            db.close();
-        }
     }
 
     @Test
@@ -219,7 +143,7 @@ public class LockEngineTest {
         // The right PIN lets the app through; relock "after screen off" keeps it open when it comes back.
         type(overlay, "1234");
         assertNull(overlay());
-        assertEquals(Integer.valueOf(1), isUnlocked("com.example.notes"));
+        assertEquals(Integer.valueOf(1), appColumn("com.example.notes", "isUnlocked"));
         bringToFront("com.android.launcher");
         bringToFront("com.example.notes");
         assertNull(overlay());
@@ -229,7 +153,7 @@ public class LockEngineTest {
         settle();
         bringToFront("com.example.notes");
         assertNotNull(overlay());
-        assertEquals(Integer.valueOf(0), isUnlocked("com.example.notes"));
+        assertEquals(Integer.valueOf(0), appColumn("com.example.notes", "isUnlocked"));
 
         // Forgot PIN on the overlay opens this app at the PIN reset; with it in front the overlay is gone.
         overlay().findViewById(R.id.forgotText).performClick();

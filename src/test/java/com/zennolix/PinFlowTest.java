@@ -1,5 +1,7 @@
 package com.zennolix;
 
+import static com.zennolix.AppRun.destination;
+import static com.zennolix.AppRun.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,9 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.fingerprint.FingerprintManager;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +24,6 @@ import app.lock.ui.AppLockFragment;
 import com.zennolix.presentation.pinpattern.CreatePinFragment;
 import com.zennolix.presentation.pinpattern.EnterPinFragment;
 import com.zennolix.presentation.settings.SecurityQuestionFragment;
-import com.zennolix.utils.lockPattern.LockViewPattern;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,16 +57,6 @@ public class PinFlowTest {
         settle(15);
     }
 
-    private static void settle(int seconds) {
-        for (int i = 0; i < seconds; i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        }
-    }
-
-    private int where() {
-        return activity.getNavController().getCurrentDestination().getId();
-    }
-
     private Fragment screen() {
         return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -80,36 +69,26 @@ public class PinFlowTest {
         settle(1);
     }
 
-    /** Drags a finger over the dots (row * 3 + column) of the 3x3 pattern view and lifts it. */
+    /** Draws the pattern (dots as row * 3 + column), then lets the app run a second. */
     private static void draw(View view, int... dots) {
-        float cellWidth = view.getWidth() / 3f;
-        float cellHeight = view.getHeight() / 3f;
-        long time = SystemClock.uptimeMillis();
-        for (int i = 0; i <= dots.length; i++) {
-            int dot = dots[Math.min(i, dots.length - 1)];
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dots.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(time, time + i * 50L, action,
-                    (dot % 3 + 0.5f) * cellWidth, (dot / 3 + 0.5f) * cellHeight, 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
+        AppRun.draw(view, dots);
         settle(1);
     }
 
     @Test
     public void firstRunCreatesPinThenSetsQuestion() {
         start();
-        assertEquals(R.id.btmCreateFragment, where());
+        assertEquals(R.id.btmCreateFragment, destination(activity));
         CreatePinFragment create = (CreatePinFragment) screen();
         tap(create.binding.digit1, create.binding.digit2, create.binding.digit3, create.binding.digit4);
         tap(create.binding.digit1, create.binding.digit2, create.binding.digit3, create.binding.digit5);
         assertEquals(app.getString(R.string.pin_mismatch), create.binding.wrongPinTextView.getText().toString());
         settle(2);
         assertEquals("", create.enteredPin);
-        assertEquals(R.id.btmCreateFragment, where());
+        assertEquals(R.id.btmCreateFragment, destination(activity));
         tap(create.binding.digit1, create.binding.digit2, create.binding.digit3, create.binding.digit4);
         assertEquals("1234", prefs.getString("appLockPin", null));
-        assertEquals(R.id.securityQuestionFragment, where());
+        assertEquals(R.id.securityQuestionFragment, destination(activity));
 
         SecurityQuestionFragment question = (SecurityQuestionFragment) screen();
         question.binding.questionSpinner.setSelection(2);
@@ -118,22 +97,22 @@ public class PinFlowTest {
         tap(question.binding.submitTextView);
         assertEquals("What’s your favorite animal?", prefs.getString("forget_question", null));
         assertEquals("cat", prefs.getString("forget_answer", null));
-        assertEquals(R.id.homeFragment, where());
+        assertEquals(R.id.homeFragment, destination(activity));
     }
 
     @Test
     public void laterStartRefusesWrongPinAndOpensOnRightOne() {
         prefs.edit().putString("appLockPin", "1234").commit();
         start();
-        assertEquals(R.id.enterPinPatternFragment, where());
+        assertEquals(R.id.enterPinPatternFragment, destination(activity));
         EnterPinFragment enter = (EnterPinFragment) screen();
         tap(enter.binding.key1, enter.binding.key1, enter.binding.key1, enter.binding.key1);
         assertEquals(app.getString(R.string.wrong_pin), enter.binding.wrongPinTextView.getText().toString());
         assertEquals(1, enter.failedAttempts);
-        assertEquals(R.id.enterPinPatternFragment, where());
+        assertEquals(R.id.enterPinPatternFragment, destination(activity));
         settle(2);
         tap(enter.binding.key1, enter.binding.key2, enter.binding.key3, enter.binding.key4);
-        assertEquals(R.id.homeFragment, where());
+        assertEquals(R.id.homeFragment, destination(activity));
     }
 
     @Test
@@ -144,20 +123,20 @@ public class PinFlowTest {
         EnterPinFragment enter = (EnterPinFragment) screen();
         assertEquals(View.VISIBLE, enter.binding.forgotTextView.getVisibility());
         tap(enter.binding.forgotTextView);
-        assertEquals(R.id.forgetWordDialog, where());
+        assertEquals(R.id.forgetWordDialog, destination(activity));
         SecurityQuestionFragment question = (SecurityQuestionFragment) screen();
         question.binding.answerInput.setText("dog");
         tap(question.binding.submitTextView);
         assertEquals("Wrong answer", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.id.forgetWordDialog, where());
+        assertEquals(R.id.forgetWordDialog, destination(activity));
         question.binding.answerInput.setText("cat");
         tap(question.binding.submitTextView);
-        assertEquals(R.id.btmCreateFragment, where());
+        assertEquals(R.id.btmCreateFragment, destination(activity));
         CreatePinFragment create = (CreatePinFragment) screen();
         tap(create.binding.digit5, create.binding.digit6, create.binding.digit7, create.binding.digit8);
         tap(create.binding.digit5, create.binding.digit6, create.binding.digit7, create.binding.digit8);
         assertEquals("5678", prefs.getString("appLockPin", null));
-        assertEquals(R.id.featuresFragment, where());
+        assertEquals(R.id.featuresFragment, destination(activity));
     }
 
     @Test
@@ -166,7 +145,7 @@ public class PinFlowTest {
         start();
         EnterPinFragment enter = (EnterPinFragment) screen();
         tap(enter.binding.key1, enter.binding.key2, enter.binding.key3, enter.binding.key4);
-        assertEquals(R.id.homeFragment, where());
+        assertEquals(R.id.homeFragment, destination(activity));
         controller.pause().stop();
         controller.restart().resume();
         settle(2);
@@ -178,7 +157,7 @@ public class PinFlowTest {
         settle(2);
         tap(lock.binding.key1, lock.binding.key2, lock.binding.key3, lock.binding.key4);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
-        assertEquals(R.id.homeFragment, where());
+        assertEquals(R.id.homeFragment, destination(activity));
     }
 
     @Test
@@ -189,34 +168,34 @@ public class PinFlowTest {
         assertEquals(View.VISIBLE, create.binding.patternView.getVisibility());
         assertTrue(create.binding.patternView.getWidth() > 0);
         draw(create.binding.patternView, 0, 1, 2, 5);
-        assertEquals(R.id.btmCreateFragment, where());
+        assertEquals(R.id.btmCreateFragment, destination(activity));
         draw(create.binding.patternView, 0, 1, 2, 5);
         assertEquals("0125", prefs.getString("appLockPattern", null));
         assertTrue(prefs.getBoolean("pin_or_pattern", false));
-        assertEquals(R.id.securityQuestionFragment, where());
+        assertEquals(R.id.securityQuestionFragment, destination(activity));
 
         // "Skip for now" stores no question and asks for the new pattern, which opens home.
         tap(((SecurityQuestionFragment) screen()).binding.skipForNow);
         assertNull(prefs.getString("forget_question", null));
-        assertEquals(R.id.forGetPasswordFragment, where());
+        assertEquals(R.id.forGetPasswordFragment, destination(activity));
         EnterPinFragment enter = (EnterPinFragment) screen();
         assertEquals(View.GONE, enter.binding.forgotTextView.getVisibility());
         draw(enter.binding.lockPattern, 0, 1, 2, 5);
-        assertEquals(R.id.homeFragment, where());
+        assertEquals(R.id.homeFragment, destination(activity));
     }
 
     @Test
     public void laterStartAndLockDialogRefuseWrongPatternAndOpenOnRightOne() {
         prefs.edit().putString("appLockPattern", "0125").putBoolean("pin_or_pattern", true).commit();
         start();
-        assertEquals(R.id.enterPinPatternFragment, where());
+        assertEquals(R.id.enterPinPatternFragment, destination(activity));
         EnterPinFragment enter = (EnterPinFragment) screen();
         draw(enter.binding.lockPattern, 0, 3, 6, 7);
         assertEquals(app.getString(R.string.wrong_pattern), enter.binding.wrongPinTextView.getText().toString());
-        assertEquals(R.id.enterPinPatternFragment, where());
+        assertEquals(R.id.enterPinPatternFragment, destination(activity));
         settle(2);
         draw(enter.binding.lockPattern, 0, 1, 2, 5);
-        assertEquals(R.id.homeFragment, where());
+        assertEquals(R.id.homeFragment, destination(activity));
 
         // Back from the background the lock dialog takes the pattern too.
         controller.pause().stop();
@@ -243,7 +222,7 @@ public class PinFlowTest {
         sensor.authenticationFails();
         settle(1);
         assertEquals("Authentication failed", enter.binding.wrongPinTextView.getText().toString());
-        assertEquals(R.id.enterPinPatternFragment, where());
+        assertEquals(R.id.enterPinPatternFragment, destination(activity));
         FingerprintManager.AuthenticationCallback callback =
                 ReflectionHelpers.getStaticField(ShadowFingerprintManager.class, "pendingCallback");
         callback.onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_LOCKOUT, "Too many attempts");
@@ -251,7 +230,7 @@ public class PinFlowTest {
         assertEquals("Too many attempts.Try again later", enter.binding.wrongPinTextView.getText().toString());
         sensor.authenticationSucceeds();
         settle(1);
-        assertEquals(R.id.homeFragment, where());
+        assertEquals(R.id.homeFragment, destination(activity));
 
         // Back from the background the lock dialog listens for the finger too.
         controller.pause().stop();
@@ -267,7 +246,7 @@ public class PinFlowTest {
     public void backOnEnterPinLeavesTheApp() {
         prefs.edit().putString("appLockPin", "1234").commit();
         start();
-        assertEquals(R.id.enterPinPatternFragment, where());
+        assertEquals(R.id.enterPinPatternFragment, destination(activity));
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
     }

@@ -1,5 +1,9 @@
 package com.zennolix;
 
+import static com.zennolix.AppRun.destination;
+import static com.zennolix.AppRun.settle;
+import static com.zennolix.AppRun.startPastPin;
+import static com.zennolix.AppRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,12 +26,10 @@ import androidx.work.WorkManager;
 import com.zennolix.presentation.MainActivity;
 import com.zennolix.utils.MyDeviceAdminReceiver;
 
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -54,30 +56,22 @@ public class SettingsRowsTest {
 
     /** Starts the app, types the PIN and taps home's settings icon. */
     private void openSettings() {
-        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        IntruderSelfieTest.settle(15);
-        IntruderSelfieTest.type(activity, "1234");
-        IntruderSelfieTest.settle(5);
+        activity = startPastPin().get();
         activity.findViewById(R.id.settingIcon).performClick();
-        IntruderSelfieTest.settle(2);
-        assertEquals(R.id.settingsFragment, destination());
+        settle(2);
+        assertEquals(R.id.settingsFragment, destination(activity));
         // Drops what home started (its permission requests), so a test sees only its own intents.
         while (shadowOf(activity).getNextStartedActivity() != null) { }
     }
 
-    private int destination() {
-        return activity.getNavController().getCurrentDestination().getId();
-    }
-
     private void click(int id) {
         activity.findViewById(id).performClick();
-        IntruderSelfieTest.settle(1);
+        settle(1);
     }
 
     private static void clickInDialog(int id) {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        IntruderSelfieTest.settle(1);
+        settle(1);
     }
 
     private boolean checked(int id) {
@@ -117,17 +111,17 @@ public class SettingsRowsTest {
         assertEquals("Pin", text(R.id.lockTypeText));
         click(R.id.selectLockButton);
         clickInDialog(R.id.patternButton);
-        assertEquals(R.id.createPasswordFragment, destination());
+        assertEquals(R.id.createPasswordFragment, destination(activity));
         assertEquals("pattern", activity.getNavController().getCurrentBackStackEntry().getArguments().getString("selectedPattern"));
         assertFalse(prefs.getBoolean("pin_or_pattern", false));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
-        IntruderSelfieTest.settle(2);
-        assertEquals(R.id.settingsFragment, destination());
+        settle(2);
+        assertEquals(R.id.settingsFragment, destination(activity));
         prefs.edit().putString("appLockPattern", "0124").commit();
         click(R.id.selectLockButton);
         clickInDialog(R.id.patternButton);
-        assertEquals(R.id.settingsFragment, destination());
+        assertEquals(R.id.settingsFragment, destination(activity));
         assertTrue(prefs.getBoolean("pin_or_pattern", false));
         assertEquals("Pattern", text(R.id.lockTypeText));
     }
@@ -136,13 +130,13 @@ public class SettingsRowsTest {
     public void changePinSavesTheNewPin() {
         openSettings();
         click(R.id.changePinButton);
-        assertEquals(R.id.createPasswordFragment, destination());
-        IntruderSelfieTest.type(activity, "5678");
-        IntruderSelfieTest.settle(2);
-        IntruderSelfieTest.type(activity, "5678");
-        IntruderSelfieTest.settle(2);
+        assertEquals(R.id.createPasswordFragment, destination(activity));
+        type(activity, "5678");
+        settle(2);
+        type(activity, "5678");
+        settle(2);
         assertEquals("5678", prefs.getString("appLockPin", null));
-        assertEquals(R.id.settingsFragment, destination());
+        assertEquals(R.id.settingsFragment, destination(activity));
     }
 
     @Test
@@ -177,14 +171,14 @@ public class SettingsRowsTest {
         assertEquals("android.settings.USAGE_ACCESS_SETTINGS", usage.getAction());
         usageAccess(AppOpsManager.MODE_ALLOWED);
         shadowOf(activity).receiveResult(usage, 0, null);
-        IntruderSelfieTest.settle(1);
+        settle(1);
 
         clickInDialog(R.id.overlayAllowButton);
         Intent overlay = shadowOf(activity).getNextStartedActivity();
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", overlay.getAction());
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(activity).receiveResult(overlay, 0, null);
-        IntruderSelfieTest.settle(2);
+        settle(2);
         assertTrue(checked(R.id.disableAppLockSwitch));
         assertTrue(lockWorkQueued());
 
@@ -226,7 +220,7 @@ public class SettingsRowsTest {
 
         shadowOf(application.getSystemService(android.app.admin.DevicePolicyManager.class)).setActiveAdmin(receiver);
         shadowOf(activity).receiveResult(admin, -1, null);
-        IntruderSelfieTest.settle(1);
+        settle(1);
         assertTrue(checked(R.id.uninstallProtectionSwitch));
         click(R.id.uninstallProtectionButton);
         assertFalse(checked(R.id.uninstallProtectionSwitch));
@@ -236,7 +230,7 @@ public class SettingsRowsTest {
     public void securityQuestionRowOpensTheQuestionScreen() {
         openSettings();
         click(R.id.securityQuestionButton);
-        assertEquals(R.id.securityQuestionFragment, destination());
+        assertEquals(R.id.securityQuestionFragment, destination(activity));
         assertEquals("settings", activity.getNavController().getCurrentBackStackEntry().getArguments().getString("tag"));
     }
 
@@ -265,16 +259,16 @@ public class SettingsRowsTest {
     public void backIconAndSystemBackReturnHome() {
         openSettings();
         click(R.id.check_mark); // the back icon
-        assertEquals(R.id.homeFragment, destination());
+        assertEquals(R.id.homeFragment, destination(activity));
         click(R.id.settingIcon);
-        assertEquals(R.id.settingsFragment, destination());
+        assertEquals(R.id.settingsFragment, destination(activity));
         activity.getOnBackPressedDispatcher().onBackPressed();
-        IntruderSelfieTest.settle(1);
-        assertEquals(R.id.homeFragment, destination());
+        settle(1);
+        assertEquals(R.id.homeFragment, destination(activity));
         // Settings' back handler leaves with its view: a back press on the next screen no longer
         // reaches the left settings screen (it threw "not associated with a fragment manager").
         click(R.id.searchIcon);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        IntruderSelfieTest.settle(1);
+        settle(1);
     }
 }

@@ -1,17 +1,19 @@
 package com.zennolix;
 
+import static com.zennolix.AppRun.comesUp;
+import static com.zennolix.AppRun.destination;
+import static com.zennolix.AppRun.mountStorage;
+import static com.zennolix.AppRun.openFeature;
+import static com.zennolix.AppRun.settle;
+import static com.zennolix.AppRun.shownTexts;
+import static com.zennolix.AppRun.startPastPin;
+import static com.zennolix.AppRun.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AppOpsManager;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
-import android.os.Process;
-import android.os.storage.StorageManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -21,7 +23,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import app.util.AppUtils;
 
 import com.zennolix.data.source.AppDatabase;
 import com.zennolix.presentation.MainActivity;
@@ -34,15 +35,11 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVideoView;
-import org.robolectric.shadows.StorageVolumeBuilder;
 
 /**
  * From the app's start (stored PIN typed on the enter-PIN screen, then More → Vault or Trash) with all-files
@@ -51,28 +48,6 @@ import org.robolectric.shadows.StorageVolumeBuilder;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultTest {
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Thread.sleep(100); // the vault reads files and rows on Dispatchers.IO
-        }
-    }
-
-    /** External storage as a mounted primary volume, all-files access granted, a PIN stored. */
-    private static File device() {
-        Context app = RuntimeEnvironment.getApplication();
-        AppUtils.lastClickTime = 0; // a new process: the click debounce starts afresh (the clock restarts per test)
-        File ext = ShadowEnvironment.addExternalDir("sdcard");
-        ShadowEnvironment.setExternalStorageDirectory(ext.toPath());
-        Shadows.shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(
-                new StorageVolumeBuilder("primary", ext, "Internal", Process.myUserHandle(), "mounted").setIsPrimary(true).build());
-        Shadows.shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
-        Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(92 /* OP_MANAGE_EXTERNAL_STORAGE */,
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        app.getSharedPreferences("AppLockerPreferences", 0).edit().putString("appLockPin", "1234").commit();
-        return ext;
-    }
-
     /** A hidden photo as the gallery picker leaves it: the private file and its row. */
     private static void hide(SupportSQLiteDatabase db, File ext, String folder, String name) throws Exception {
         hide(db, ext, "Image", folder, name);
@@ -88,79 +63,18 @@ public class VaultTest {
                 new Object[] {ext + "/DCIM/" + folder + "/" + name, file.getAbsolutePath(), name, file.getName(), name.substring(name.lastIndexOf('.')), type, folder});
     }
 
-    private static MainActivity openVault() throws Exception {
-        MainActivity activity = reachHome();
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select(); // "More"
-        settle();
-        activity.findViewById(R.id.dualAppRow).performClick(); // the vault button
-        settle();
-        assertEquals(R.id.vaultFragment, activity.getNavController().getCurrentDestination().getId());
+    private static MainActivity openVault() {
+        MainActivity activity = startPastPin().get();
+        openFeature(activity, R.id.dualAppRow);
+        assertEquals(R.id.vaultFragment, destination(activity));
         return activity;
     }
 
-    private static MainActivity openTrash() throws Exception {
-        MainActivity activity = reachHome();
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select(); // "More"
-        settle();
-        activity.findViewById(R.id.premium).performClick(); // the trash button
-        settle();
-        assertEquals(R.id.trashFragment, activity.getNavController().getCurrentDestination().getId());
+    private static MainActivity openTrash() {
+        MainActivity activity = startPastPin().get();
+        openFeature(activity, R.id.premium);
+        assertEquals(R.id.trashFragment, destination(activity));
         return activity;
-    }
-
-    private static MainActivity reachHome() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        settle();
-        for (int key : new int[] {R.id.key1, R.id.key2, R.id.key3, R.id.key4}) {
-            activity.findViewById(key).performClick();
-        }
-        settle();
-        assertEquals(R.id.homeFragment, activity.getNavController().getCurrentDestination().getId());
-        return activity;
-    }
-
-    /** Lets the app run in small steps until a view with this text shows in the activity (a snackbar lasts ~2 s). */
-    private static boolean comesUp(MainActivity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-            if (withText(activity.getWindow().getDecorView(), text) != null) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static List<String> shownTexts(View view, int id, List<String> into) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return into;
-        }
-        if (view.getId() == id) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                shownTexts(((ViewGroup) view).getChildAt(i), id, into);
-            }
-        }
-        return into;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static SupportSQLiteDatabase database() {
@@ -170,7 +84,7 @@ public class VaultTest {
 
     @Test
     public void vaultHomeShowsTheInfoBannerAndComesBackToTheVideosTab() throws Exception {
-        File ext = device();
+        File ext = mountStorage();
         SupportSQLiteDatabase db = database();
         hide(db, ext, "Image", "Camera", "a1.jpg");
         hide(db, ext, "Video", "Movies", "v1.mp4");
@@ -201,7 +115,7 @@ public class VaultTest {
 
     @Test
     public void viewerShowsTheTappedPhotoInThePagerAndPlaysAVideo() throws Exception {
-        File ext = device();
+        File ext = mountStorage();
         SupportSQLiteDatabase db = database();
         hide(db, ext, "Image", "Camera", "a1.jpg");
         hide(db, ext, "Image", "Camera", "a2.jpg");
@@ -238,7 +152,7 @@ public class VaultTest {
 
     @Test
     public void moveToTrashFromTheVaultSetsTrashAndDeleteDate() throws Exception {
-        MainActivity activity = selectFirstOfTwoHidden(device(), "Image");
+        MainActivity activity = selectFirstOfTwoHidden(mountStorage(), "Image");
         activity.findViewById(R.id.raRetry).performClick(); // the move-to-trash button
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
@@ -258,14 +172,14 @@ public class VaultTest {
 
     @Test
     public void unhideCopiesTheVideoBackAndReturnsToTheVideosTab() throws Exception {
-        File ext = device();
+        File ext = mountStorage();
         MainActivity activity = selectFirstOfTwoHidden(ext, "Video");
         activity.findViewById(R.id.maIvRestore).performClick(); // unhide
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unhide").performClick();
         assertTrue("snackbar", comesUp(activity, "Unhidden successfully"));
         settle();
-        assertTrue("progress", withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Completed 1 out of 1") != null);
+        assertEquals("progress", "Completed 1 out of 1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.progressText)).getText().toString());
         File vault = new File(ext, ".AppLocker/Vault/Video");
         int left = (new File(vault, "a1.mp4.hide").exists() ? 1 : 0) + (new File(vault, "a2.mp4.hide").exists() ? 1 : 0);
         assertEquals("one file left the vault", 1, left);
@@ -282,7 +196,7 @@ public class VaultTest {
 
     @Test
     public void trashHomeInfoDialogViewerAndVideosTab() throws Exception {
-        File ext = device();
+        File ext = mountStorage();
         SupportSQLiteDatabase db = database();
         hide(db, ext, "Image", "Camera", "a1.jpg");
         hide(db, ext, "Image", "Camera", "a2.jpg");
@@ -332,14 +246,14 @@ public class VaultTest {
 
     @Test
     public void deleteForGoodFromTrashRemovesFileAndRow() throws Exception {
-        File ext = device();
+        File ext = mountStorage();
         MainActivity activity = selectFirstOfTwoTrashedPhotos(ext);
         activity.findViewById(R.id.raRetry).performClick(); // delete for good
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
         assertTrue("snackbar", comesUp(activity, "Permanently Deleted"));
         settle();
-        assertTrue("progress", withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Completed 1 out of 1") != null);
+        assertEquals("progress", "Completed 1 out of 1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.progressText)).getText().toString());
         File vault = new File(ext, ".AppLocker/Vault/Image");
         int left = (new File(vault, "a1.jpg.hide").exists() ? 1 : 0) + (new File(vault, "a2.jpg.hide").exists() ? 1 : 0);
         assertEquals("one file deleted for good", 1, left);
@@ -352,7 +266,7 @@ public class VaultTest {
 
     @Test
     public void restoreFromTrashPutsThePhotoBackInTheVault() throws Exception {
-        File ext = device();
+        File ext = mountStorage();
         MainActivity activity = selectFirstOfTwoTrashedPhotos(ext);
         activity.findViewById(R.id.maIvRestore).performClick(); // restore to vault
         settle();
@@ -370,7 +284,7 @@ public class VaultTest {
 
     @Test
     public void expiredTrashIsPurgedWhenHomeStarts() throws Exception {
-        File ext = device();
+        File ext = mountStorage();
         SupportSQLiteDatabase db = database();
         hide(db, ext, "Camera", "old.jpg");
         hide(db, ext, "Camera", "recent.jpg");
@@ -378,7 +292,7 @@ public class VaultTest {
         db.execSQL("UPDATE hidden_files SET trash = 1, deleteDate = ? WHERE fileNameOriginal = ?", new Object[] {now - 1000, "old.jpg"});
         db.execSQL("UPDATE hidden_files SET trash = 1, deleteDate = ? WHERE fileNameOriginal = ?", new Object[] {now + TimeUnit.DAYS.toMillis(5), "recent.jpg"});
         db.close();
-        reachHome();
+        startPastPin().get();
         File vault = new File(ext, ".AppLocker/Vault/Image");
         assertTrue(!new File(vault, "old.jpg.hide").exists());
         assertTrue(new File(vault, "recent.jpg.hide").exists());
@@ -391,7 +305,7 @@ public class VaultTest {
 
     @Test
     public void vaultListsHiddenPhotosByFolder() throws Exception {
-        File ext = device();
+        File ext = mountStorage();
         SupportSQLiteDatabase db = database();
         hide(db, ext, "Camera", "a1.jpg");
         hide(db, ext, "Camera", "a2.jpg");
