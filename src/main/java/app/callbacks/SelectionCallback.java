@@ -38,14 +38,7 @@ public final class SelectionCallback implements PatternCompleteListener {
             case 11: {
                 TrashMediaFragment trashMediaFragment = (TrashMediaFragment) this.fragment;
                 trashMediaFragment.selectedDirectories = selection;
-                FragmentTrashMediaBinding binding = trashMediaFragment.binding;
-                if (binding == null) {
-                    return;
-                }
-                binding.selectionBar.setVisibility(visibility);
-                binding.actionButton.setVisibility(visibility);
-                binding.selectedCountText.setText(selection.size() + " Selected");
-                binding.selectAllCheck.setChecked(!selection.isEmpty() && selection.size() == trashMediaFragment.mediaItems.size());
+                showSelection(trashMediaFragment.binding, selection, trashMediaFragment.mediaItems);
                 return;
             }
             case 13: {
@@ -70,14 +63,7 @@ public final class SelectionCallback implements PatternCompleteListener {
             case 19: {
                 VaultMediaFragment vaultMediaFragment = (VaultMediaFragment) this.fragment;
                 vaultMediaFragment.filteredItems = selection;
-                FragmentTrashMediaBinding binding = vaultMediaFragment.binding;
-                if (binding == null) {
-                    return;
-                }
-                binding.selectionBar.setVisibility(visibility);
-                binding.actionButton.setVisibility(visibility);
-                binding.selectedCountText.setText(selection.size() + " Selected");
-                binding.selectAllCheck.setChecked(!selection.isEmpty() && selection.size() == vaultMediaFragment.allItems.size());
+                showSelection(vaultMediaFragment.binding, selection, vaultMediaFragment.allItems);
                 return;
             }
             default: {
@@ -94,6 +80,18 @@ public final class SelectionCallback implements PatternCompleteListener {
                 return;
             }
         }
+    }
+
+    /** The trash's and the vault's grids (one layout): the selection bar, the count and the select-all box. */
+    private static void showSelection(FragmentTrashMediaBinding binding, ArrayList selection, ArrayList items) {
+        if (binding == null) {
+            return;
+        }
+        int visibility = selection.isEmpty() ? 8 : 0;
+        binding.selectionBar.setVisibility(visibility);
+        binding.actionButton.setVisibility(visibility);
+        binding.selectedCountText.setText(selection.size() + " Selected");
+        binding.selectAllCheck.setChecked(!selection.isEmpty() && selection.size() == items.size());
     }
 
     private static String title(BaseBundle arguments, ArrayList selection) {
