@@ -10,7 +10,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class n_2 implements Lazy<ViewModel> {
+public class n_2 implements Lazy<ViewModel> {
     public final ViewModelLazy<ViewModel> lazy;
 
     public n_2(Object viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {

@@ -1,30 +1,11 @@
 // Adapter: viewmodel.ViewModelDelegate is lifecycle's ViewModelLazy under a renamed name (class, store, factory and extras
-// producers); getValue hands on to a real ViewModelLazy.
+// producers); the same adapter as its decompiled name s3.n_2.
 package viewmodel;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelLazy;
-
-import kotlin.Lazy;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
 
-public final class ViewModelDelegate implements Lazy<ViewModel> {
-    public final ViewModelLazy<ViewModel> lazy;
-
+public final class ViewModelDelegate extends s3.n_2 {
     public ViewModelDelegate(Object viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
-        KClass kClass = viewModelClass instanceof Class ? JvmClassMappingKt.getKotlinClass((Class) viewModelClass) : (KClass) viewModelClass;
-        this.lazy = new ViewModelLazy<>(kClass, storeProducer, factoryProducer, extrasProducer);
-    }
-
-    @Override
-    public ViewModel getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 }

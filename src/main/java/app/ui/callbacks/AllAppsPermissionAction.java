@@ -27,10 +27,10 @@ import listeners.ContextCallback;
 import logging.AnalyticsTracker;
 import logging.Logger;
 import androidx.work.OneTimeWorkRequest;
-import scheduler.WorkScheduler;
+import app.work.WorkScheduler;
 import snackbar.SnackbarHelper;
 import databinding.FragmentGalleryImageBinding;
-import views.WorkRequestBuilder;
+import app.common.WorkRequestBuilder;
 
 import java.util.LinkedHashSet;
 import java.util.List;
