@@ -9,7 +9,6 @@ import android.os.VibratorManager
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zennolix.presentation.pinpattern.CreatePinFragment
 import app.analytics.AnalyticsTracker
@@ -151,12 +150,12 @@ class CreatePinViewSetup(
                 val activity = activity as Activity;
                 AnalyticsTracker.logEvent("create_pin_pattern")
                 AnalyticsTracker.logScreen(fragment.javaClass.simpleName)
-                // Registering with the activity as LifecycleOwner removes the callback when the
-                // activity is destroyed. The cast throws if the activity is not an
+                // Registering with the screen's view as LifecycleOwner removes the callback when
+                // the screen is left. The cast throws if the activity is not an
                 // AppCompatActivity.
                 val callback = SecurityBackPressCallback(fragment, activity, 0)
                 (activity as AppCompatActivity).onBackPressedDispatcher.addCallback(
-                    activity as LifecycleOwner,
+                    fragment.viewLifecycleOwner,
                     callback
                 )
             }

@@ -98,6 +98,14 @@ public class PinFlowTest {
         assertEquals("What’s your favorite animal?", prefs.getString("forget_question", null));
         assertEquals("cat", prefs.getString("forget_answer", null));
         assertEquals(R.id.homeFragment, destination(activity));
+
+        // The create screen's exit-on-back ended with that screen: back on Search returns home.
+        tap(activity.findViewById(R.id.searchIcon));
+        assertEquals(R.id.searchFragment, destination(activity));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(1);
+        assertFalse(activity.isFinishing());
+        assertEquals(R.id.homeFragment, destination(activity));
     }
 
     @Test
@@ -240,6 +248,14 @@ public class PinFlowTest {
         sensor.authenticationSucceeds();
         settle(1);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+
+    @Test
+    public void backOnCreatePinLeavesTheApp() {
+        start();
+        assertEquals(R.id.btmCreateFragment, destination(activity));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
