@@ -6,6 +6,7 @@ import static com.zennolix.AppRun.dropWorkManager;
 import static com.zennolix.AppRun.mountStorage;
 import static com.zennolix.AppRun.openFeature;
 import static com.zennolix.AppRun.ownWorkManager;
+import static com.zennolix.AppRun.row;
 import static com.zennolix.AppRun.settle;
 import static com.zennolix.AppRun.shownTexts;
 import static com.zennolix.AppRun.startPastPin;
@@ -107,7 +108,7 @@ public class GalleryHideTest {
 
     private RecyclerView openAlbum(int tab, String album) throws Exception {
         albums(tab);
-        ((View) withText(activity.getWindow().getDecorView(), album).getParent()).performClick();
+        row(activity.getWindow().getDecorView(), album).performClick();
         settle();
         assertEquals(R.id.galleryVideoFileFragment, destination(activity));
         return activity.findViewById(R.id.rcvImages);
@@ -241,11 +242,26 @@ public class GalleryHideTest {
         assertEquals("[Image p1.jpg, Image p2.jpg, Video v1.mp4]", hiddenRows().toString());
     }
 
+    /**
+     * Once the job's cleanup guard runs, leaves the app: the hide or unhide is cancelled with the screen's view model;
+     * then lets the file the job had opened go.
+     */
+    private void leaveWhileTheGuardRuns(CountDownLatch release) throws Exception {
+        for (int i = 0; i < 5 && guard() != WorkInfo.State.RUNNING; i++) {
+            settle();
+        }
+        assertEquals(WorkInfo.State.RUNNING, guard());
+        activity.finish();
+        controller.pause().stop().destroy();
+        release.countDown();
+        settle();
+    }
+
     /** In the vault (or trash) home: picks the tab, opens the folder shown as album and long-presses its first item. */
     private GalleryData selectFirst(int tabs, int tab, String album) throws Exception {
         ((TabLayout) activity.findViewById(tabs)).getTabAt(tab).select();
         settle();
-        ((View) withText(activity.getWindow().getDecorView(), album).getParent()).performClick();
+        row(activity.getWindow().getDecorView(), album).performClick();
         settle();
         RecyclerView grid = activity.findViewById(R.id.rvMedia);
         grid.getChildAt(0).performLongClick();
@@ -365,14 +381,7 @@ public class GalleryHideTest {
         CountDownLatch release = pipe(new File(ext, "DCIM/Camera/c0.jpg"), opened);
         confirmHide();
         assertTrue(opened.await(5, TimeUnit.SECONDS));
-        for (int i = 0; i < 5 && guard() != WorkInfo.State.RUNNING; i++) {
-            settle();
-        }
-        assertEquals(WorkInfo.State.RUNNING, guard());
-        activity.finish();
-        controller.pause().stop().destroy(); // the hide is cancelled with the screen's view model
-        release.countDown();
-        settle();
+        leaveWhileTheGuardRuns(release);
         assertFalse(new File(ext, "DCIM/Camera/c0.jpg").exists());
         assertEquals("c0 moved, its row not saved", "[]", hiddenRows().toString());
         Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
@@ -416,14 +425,7 @@ public class GalleryHideTest {
         settle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unhide").performClick();
         assertTrue(opened.await(5, TimeUnit.SECONDS));
-        for (int i = 0; i < 5 && guard() != WorkInfo.State.RUNNING; i++) {
-            settle();
-        }
-        assertEquals(WorkInfo.State.RUNNING, guard());
-        activity.finish();
-        controller.pause().stop().destroy(); // the unhide is cancelled with the screen's view model
-        release.countDown();
-        settle();
+        leaveWhileTheGuardRuns(release);
         assertTrue(new File(ext, "Pictures/Screenshots/s1.jpg").isFile());
         assertEquals("s1 restored, its row not removed", 1, rowCount());
         Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();

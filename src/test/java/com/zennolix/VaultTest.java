@@ -4,6 +4,7 @@ import static com.zennolix.AppRun.comesUp;
 import static com.zennolix.AppRun.destination;
 import static com.zennolix.AppRun.mountStorage;
 import static com.zennolix.AppRun.openFeature;
+import static com.zennolix.AppRun.row;
 import static com.zennolix.AppRun.settle;
 import static com.zennolix.AppRun.shownTexts;
 import static com.zennolix.AppRun.startPastPin;
@@ -77,6 +78,14 @@ public class VaultTest {
         return activity;
     }
 
+    /** In a vault or trash home: opens the folder shown as folder and taps its item at index, which opens the viewer. */
+    private static void openItem(MainActivity activity, String folder, int index) {
+        row(activity.getWindow().getDecorView(), folder).performClick();
+        settle();
+        ((RecyclerView) activity.findViewById(R.id.rvMedia)).getChildAt(index).performClick();
+        settle();
+    }
+
     private static SupportSQLiteDatabase database() {
         return Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "app_database")
                 .build().getOpenHelper().getWritableDatabase();
@@ -103,7 +112,7 @@ public class VaultTest {
 
         ((TabLayout) activity.findViewById(R.id.vaultTabLayout)).getTabAt(1).select(); // Videos
         settle();
-        ((View) withText(activity.getWindow().getDecorView(), "Movies (1)").getParent()).performClick();
+        row(activity.getWindow().getDecorView(), "Movies (1)").performClick();
         settle();
         assertEquals(R.id.vaultMediaFragment, activity.getNavController().getCurrentDestination().getId());
         activity.findViewById(R.id.check_mark).performClick(); // back icon: sends fragment_name "Videos"
@@ -123,10 +132,7 @@ public class VaultTest {
         hide(db, ext, "Video", "Movies", "v1.mp4");
         db.close();
         MainActivity activity = openVault();
-        ((View) withText(activity.getWindow().getDecorView(), "Camera (2)").getParent()).performClick();
-        settle();
-        ((RecyclerView) activity.findViewById(R.id.rvMedia)).getChildAt(1).performClick();
-        settle();
+        openItem(activity, "Camera (2)", 1);
         assertEquals(R.id.vaultFullScreen, activity.getNavController().getCurrentDestination().getId());
         ViewPager2 pager = activity.findViewById(R.id.viewPager);
         assertEquals(View.VISIBLE, pager.getVisibility());
@@ -139,10 +145,7 @@ public class VaultTest {
         settle();
         ((TabLayout) activity.findViewById(R.id.vaultTabLayout)).getTabAt(1).select(); // Videos
         settle();
-        ((View) withText(activity.getWindow().getDecorView(), "Movies (1)").getParent()).performClick();
-        settle();
-        ((RecyclerView) activity.findViewById(R.id.rvMedia)).getChildAt(0).performClick();
-        settle();
+        openItem(activity, "Movies (1)", 0);
         assertEquals(R.id.vaultFullScreen, activity.getNavController().getCurrentDestination().getId());
         VideoView video = activity.findViewById(R.id.videoView);
         assertEquals(View.VISIBLE, video.getVisibility());
@@ -213,10 +216,7 @@ public class VaultTest {
         dialog.findViewById(R.id.doneBtn).performClick();
         assertTrue(!dialog.isShowing());
 
-        ((View) withText(activity.getWindow().getDecorView(), "Camera (2)").getParent()).performClick();
-        settle();
-        ((RecyclerView) activity.findViewById(R.id.rvMedia)).getChildAt(1).performClick();
-        settle();
+        openItem(activity, "Camera (2)", 1);
         assertEquals(R.id.trashFullScreen, activity.getNavController().getCurrentDestination().getId());
         ViewPager2 pager = activity.findViewById(R.id.viewPager);
         assertEquals(View.VISIBLE, pager.getVisibility());
@@ -229,10 +229,7 @@ public class VaultTest {
 
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select(); // Videos
         settle();
-        ((View) withText(activity.getWindow().getDecorView(), "Movies (1)").getParent()).performClick();
-        settle();
-        ((RecyclerView) activity.findViewById(R.id.rvMedia)).getChildAt(0).performClick();
-        settle();
+        openItem(activity, "Movies (1)", 0);
         VideoView video = activity.findViewById(R.id.videoView);
         assertEquals(new File(ext, ".AppLocker/Vault/Video/v1.mp4.hide").getAbsolutePath(), Shadows.shadowOf(video).getVideoURIString());
         assertEquals(ShadowVideoView.START, Shadows.shadowOf(video).getCurrentVideoState());
@@ -328,7 +325,7 @@ public class VaultTest {
         MainActivity activity = openVault();
         ((TabLayout) activity.findViewById(R.id.vaultTabLayout)).getTabAt(type.equals("Video") ? 1 : 0).select();
         settle();
-        ((View) withText(activity.getWindow().getDecorView(), "Camera (2)").getParent()).performClick();
+        row(activity.getWindow().getDecorView(), "Camera (2)").performClick();
         settle();
         assertEquals(R.id.vaultMediaFragment, activity.getNavController().getCurrentDestination().getId());
         RecyclerView grid = activity.findViewById(R.id.rvMedia);
@@ -346,7 +343,7 @@ public class VaultTest {
         db.execSQL("UPDATE hidden_files SET trash = 1, deleteDate = ?", new Object[] {System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30)});
         db.close();
         MainActivity activity = openTrash();
-        ((View) withText(activity.getWindow().getDecorView(), "Camera (2)").getParent()).performClick();
+        row(activity.getWindow().getDecorView(), "Camera (2)").performClick();
         settle();
         RecyclerView grid = activity.findViewById(R.id.rvMedia);
         assertEquals(2, grid.getChildCount());
