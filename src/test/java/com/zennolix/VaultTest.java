@@ -86,6 +86,31 @@ public class VaultTest {
         settle();
     }
 
+    /**
+     * The second of "Camera (2)" opens in the viewer's pager among the folder's two photos; back twice, then the
+     * Videos tab's "Movies (1)" plays v1.mp4 in the same viewer.
+     */
+    private static void viewPhotoThenVideo(MainActivity activity, File ext, int viewer, int tabLayout) {
+        openItem(activity, "Camera (2)", 1);
+        assertEquals(viewer, destination(activity));
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals("the folder's photos", 2, pager.getAdapter().getItemCount());
+        assertEquals("at the tapped one", 1, pager.getCurrentItem());
+        activity.getOnBackPressedDispatcher().onBackPressed(); // viewer
+        settle();
+        activity.getOnBackPressedDispatcher().onBackPressed(); // folder
+        settle();
+        ((TabLayout) activity.findViewById(tabLayout)).getTabAt(1).select(); // Videos
+        settle();
+        openItem(activity, "Movies (1)", 0);
+        assertEquals(viewer, destination(activity));
+        VideoView video = activity.findViewById(R.id.videoView);
+        assertEquals(View.VISIBLE, video.getVisibility());
+        assertEquals(new File(ext, ".AppLocker/Vault/Video/v1.mp4.hide").getAbsolutePath(), Shadows.shadowOf(video).getVideoURIString());
+        assertEquals(ShadowVideoView.START, Shadows.shadowOf(video).getCurrentVideoState());
+    }
+
     private static SupportSQLiteDatabase database() {
         return Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "app_database")
                 .build().getOpenHelper().getWritableDatabase();
@@ -132,25 +157,7 @@ public class VaultTest {
         hide(db, ext, "Video", "Movies", "v1.mp4");
         db.close();
         MainActivity activity = openVault();
-        openItem(activity, "Camera (2)", 1);
-        assertEquals(R.id.vaultFullScreen, activity.getNavController().getCurrentDestination().getId());
-        ViewPager2 pager = activity.findViewById(R.id.viewPager);
-        assertEquals(View.VISIBLE, pager.getVisibility());
-        assertEquals("the folder's photos", 2, pager.getAdapter().getItemCount());
-        assertEquals("at the tapped one", 1, pager.getCurrentItem());
-
-        activity.getOnBackPressedDispatcher().onBackPressed(); // viewer
-        settle();
-        activity.getOnBackPressedDispatcher().onBackPressed(); // folder
-        settle();
-        ((TabLayout) activity.findViewById(R.id.vaultTabLayout)).getTabAt(1).select(); // Videos
-        settle();
-        openItem(activity, "Movies (1)", 0);
-        assertEquals(R.id.vaultFullScreen, activity.getNavController().getCurrentDestination().getId());
-        VideoView video = activity.findViewById(R.id.videoView);
-        assertEquals(View.VISIBLE, video.getVisibility());
-        assertEquals(new File(ext, ".AppLocker/Vault/Video/v1.mp4.hide").getAbsolutePath(), Shadows.shadowOf(video).getVideoURIString());
-        assertEquals(ShadowVideoView.START, Shadows.shadowOf(video).getCurrentVideoState());
+        viewPhotoThenVideo(activity, ext, R.id.vaultFullScreen, R.id.vaultTabLayout);
     }
 
     @Test
@@ -216,23 +223,7 @@ public class VaultTest {
         dialog.findViewById(R.id.doneBtn).performClick();
         assertTrue(!dialog.isShowing());
 
-        openItem(activity, "Camera (2)", 1);
-        assertEquals(R.id.trashFullScreen, activity.getNavController().getCurrentDestination().getId());
-        ViewPager2 pager = activity.findViewById(R.id.viewPager);
-        assertEquals(View.VISIBLE, pager.getVisibility());
-        assertEquals("the folder's trashed photos", 2, pager.getAdapter().getItemCount());
-        assertEquals("at the tapped one", 1, pager.getCurrentItem());
-        activity.getOnBackPressedDispatcher().onBackPressed(); // viewer
-        settle();
-        activity.getOnBackPressedDispatcher().onBackPressed(); // folder
-        settle();
-
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select(); // Videos
-        settle();
-        openItem(activity, "Movies (1)", 0);
-        VideoView video = activity.findViewById(R.id.videoView);
-        assertEquals(new File(ext, ".AppLocker/Vault/Video/v1.mp4.hide").getAbsolutePath(), Shadows.shadowOf(video).getVideoURIString());
-        assertEquals(ShadowVideoView.START, Shadows.shadowOf(video).getCurrentVideoState());
+        viewPhotoThenVideo(activity, ext, R.id.trashFullScreen, R.id.tabLayout);
         activity.getOnBackPressedDispatcher().onBackPressed(); // viewer
         settle();
         activity.findViewById(R.id.check_mark).performClick(); // the folder's back icon: sends fragment_name "Videos"
