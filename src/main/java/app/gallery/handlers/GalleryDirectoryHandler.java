@@ -63,10 +63,10 @@ public final class GalleryDirectoryHandler extends Lambda implements Function1 {
                 AnalyticsTracker tracker = Logger.tracker;
                 tracker.logEvent("gallery_home");
                 tracker.setScreenName(this.fragment.getClass().getSimpleName());
-                // Without storage access the screen navigates up, but the setup below still runs
-                // in this same call.
+                // Without storage access the screen navigates up and the setup below is skipped.
                 if (!AppUtils.hasStorageAccess(activity2)) {
                     NavHelper.findNavController(this.fragment).navigateUp();
+                    return unit;
                 }
                 FragmentGalleryDirectoryBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
