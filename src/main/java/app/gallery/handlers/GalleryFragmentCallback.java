@@ -147,6 +147,7 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 // Without storage access the screen is popped.
                 if (!AppUtils.hasStorageAccess(activity)) {
                     NavigationHelper.findNavController(fragment).popBackStack();
+                    return Unit.INSTANCE;
                 }
                 FragmentGalleryMediaBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -208,12 +209,12 @@ public final class GalleryFragmentCallback extends Lambda implements Function1 {
                 ShapeableImageView shapeableImageView = (ShapeableImageView) binding.backIcon;
                 Intrinsics.checkNotNullExpressionValue("backIcon", shapeableImageView);
                 shapeableImageView.setOnClickListener(new ActionClickListener(new GalleryFragmentCallback(fragment, 2), shapeableImageView, 3));
-                // The back callback below is tied to the activity's lifecycle, not the view's. The
-                // dispatcher removes it only when the activity is destroyed.
+                // The back callback below is tied to the view's lifecycle. The dispatcher removes
+                // it when the view is destroyed.
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((AppCompatCheckBox) binding.selectAllCheckBox).setOnClickListener(new SelectAllClickListener(fragment, 5));
-                ((AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback((LifecycleOwner) activity, new OnBackCallback(4, fragment, false));
+                ((AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), new OnBackCallback(4, fragment, false));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 MaterialButton materialButton = (MaterialButton) binding.hideButton;
