@@ -94,9 +94,10 @@ public final class MediaViewerLambda extends Lambda implements Function1 {
             default:
                 Activity it2 = (Activity) obj;
                 F6.i.e("activity", it2);
-                // Setup below still runs on the same call after this navigation.
+                // Setup below is skipped after this navigation.
                 if (!AppUtils.hasStorageAccess(it2)) {
                     A.d_2.k(galleryMediaViewFragment).m();
+                    return Unit.INSTANCE;
                 }
                 Logger logger = AnalyticsTracker.logger;
                 logger.logEvent("gallery_media_viewer");
@@ -176,7 +177,7 @@ public final class MediaViewerLambda extends Lambda implements Function1 {
                 MediaViewerLambda action = new MediaViewerLambda(galleryMediaViewFragment, 2);
                 backIcon.setOnClickListener(new ActionClickListener(action, backIcon, 3));
                 OnBackCallback onBackPressedCallback = new OnBackCallback(5, galleryMediaViewFragment, false);
-                ((androidx.appcompat.app.AppCompatActivity) it2).getOnBackPressedDispatcher().addCallback((androidx.lifecycle.LifecycleOwner) it2, onBackPressedCallback);
+                ((androidx.appcompat.app.AppCompatActivity) it2).getOnBackPressedDispatcher().addCallback(viewLifecycleOwner2, onBackPressedCallback);
                 return Unit.INSTANCE;
         }
     }
