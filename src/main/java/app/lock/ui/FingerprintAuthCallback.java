@@ -22,10 +22,12 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
             return;
         }
         BiometricAuthenticator auth = handler;
-        // Lockout is reported as true at once, and as false again 30000 ms (30 s) later on the
-        // main thread.
+        // Lockout is reported as true at once. For the temporary lockout (code 7) it is reported
+        // as false again 30000 ms (30 s) later on the main thread.
         auth.onLockout.invoke(Boolean.TRUE);
-        new Handler(Looper.getMainLooper()).postDelayed(() -> auth.onLockout.invoke(Boolean.FALSE), 30000L);
+        if (errorCode == 7) {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> auth.onLockout.invoke(Boolean.FALSE), 30000L);
+        }
     }
 
     @Override
