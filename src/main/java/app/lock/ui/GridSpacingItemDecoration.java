@@ -30,10 +30,13 @@ public final class GridSpacingItemDecoration extends P_2 {
             RecyclerView owner = parent;
             if (owner != null) {
                 position = owner.getChildAdapterPosition(view);
+                if (position == RecyclerView.NO_POSITION) {
+                    position = owner.getChildLayoutPosition(view);
+                }
             }
         }
         int spanCount = this.spanCount;
-        // A view without an adapter position keeps -1, and Java's remainder then makes column -1.
+        // A view without an adapter position falls back to its layout position, so the column stays valid.
         int column = position % spanCount;
 
         boolean includeEdge = this.includeEdge;
