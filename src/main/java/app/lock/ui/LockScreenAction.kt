@@ -347,6 +347,7 @@ class LockScreenAction(
                         activity.getSharedPreferences("AppLockerPreferences", Context.MODE_PRIVATE).getBoolean("vibrationOnTouch", false)
                     )
                     binding.patternView.setInputEnabled(true)
+                    binding.patternView.patternListeners.removeAll { it is PatternLockListener }
                     binding.patternView.patternListeners.add(o_)
                 }
             }
