@@ -27,8 +27,7 @@ public final class SpFragmentCreateCoroutine extends ContinuationImpl {
         // resumed, not freshly created.
         this.labelState |= Integer.MIN_VALUE;
         SpFragment spFragment = this.fragment;
-        SpFragment.showSplashAds(spFragment, null, this);
-        // Always reports suspension, whatever showSplashAds returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Passes on whatever showSplashAds returns, including suspension.
+        return SpFragment.showSplashAds(spFragment, null, this);
     }
 }
