@@ -116,6 +116,10 @@ public final class TrashImageLoader extends continuations.ContinuationImpl imple
             binding3 = trashImageFragment.binding;
             runtime.Intrinsics.checkNotNull(binding3);
             binding3.emptyView.setVisibility(View.VISIBLE);
+            trashImageFragment.trashItems.clear();
+            if (trashImageFragment.adapter != null) {
+                trashImageFragment.adapter.notifyDataSetChanged();
+            }
         }
         // More than three entries means the summary plus at least three directories; only then is
         // the native ad shown.
