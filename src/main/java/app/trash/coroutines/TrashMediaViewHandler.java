@@ -161,7 +161,7 @@ public final class TrashMediaViewHandler extends F6.j implements E6.l_2 {
                 // The same cast rule as in the list screen applies here. After registering back
                 // handling, resume events are observed with mode 2 to restart playback.
                 app.fragment.OnBackCallback backCallback = new app.fragment.OnBackCallback(13, trashMediaViewFragment4, false);
-                ((androidx.appcompat.app.AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback((androidx.lifecycle.LifecycleOwner) activity, backCallback);
+                ((androidx.appcompat.app.AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback(trashMediaViewFragment4.q(), backCallback);
                 ((ScreenStateViewModel) trashMediaViewFragment4.screenStateViewModelLazy.getValue()).skipNextStopState.e(trashMediaViewFragment4.q(), new LiveDataObserver(16, new TrashMediaViewHandler(trashMediaViewFragment4, 2)));
                 return s6.t_2.a;
         }
