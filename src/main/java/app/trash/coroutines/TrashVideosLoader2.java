@@ -79,14 +79,18 @@ public final class TrashVideosLoader2 extends x6.g_2 implements E6.p_2 {
                 adapter.c();
             }
         } else {
+            fragment.videoItems.clear();
+            if (fragment.videoAdapter != null) {
+                fragment.videoAdapter.c();
+            }
             F6.i.b(fragment.binding);
             fragment.binding.recyclerView.setVisibility(8);
             F6.i.b(fragment.binding);
             fragment.binding.emptyView.setVisibility(0);
         }
         // The ad needs more than three entries, that is the summary entry plus at least three
-        // directories. The empty branch does not clear the list, so after an empty load the
-        // previous count decides.
+        // directories. The empty branch clears the list, so after an empty load no ad is
+        // shown.
         if (fragment.videoItems.size() > 3) {
             F6.i.b(fragment.binding);
             MaterialCardView nativeAdContainer = fragment.binding.nativeAdContainer;
