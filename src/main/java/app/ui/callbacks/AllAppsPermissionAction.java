@@ -107,8 +107,8 @@ public final class AllAppsPermissionAction extends Lambda implements Function1 {
                 switch (str.hashCode()) {
                     case -1367724422:
                         // adShown limits the native ad to one load until a later denial resets it.
-                        // Unlike kinds 8 and 10, there is no itemCount check here.
-                        if (str.equals("cancel") && !allAppsFragment.adShown) {
+                        // As in kinds 8 and 10, the ad also needs more than five listed items.
+                        if (str.equals("cancel") && !allAppsFragment.adShown && allAppsFragment.itemCount > 5) {
                             allAppsFragment.adShown = true;
                             FragmentGalleryImageBinding fragmentGalleryImageBinding2 = allAppsFragment.binding;
                             Intrinsics.checkNotNull(fragmentGalleryImageBinding2);
