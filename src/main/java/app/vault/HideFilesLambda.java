@@ -110,8 +110,8 @@ public final class HideFilesLambda extends SuspendLambda implements Function2<Ob
 
                 GalleryData file = (GalleryData) objstring;
 
-                // Throws CancellationException once the scope is cancelled. The catch below ends
-                // the loop quietly, and files already moved stay moved and recorded.
+                // Throws CancellationException once the scope is cancelled. The catch below passes
+                // it on, and files already moved stay moved and recorded.
                 JobKt.ensureActive(scope.getCoroutineContext());
                 File sourceFile = new File(file.getPath());
 
@@ -152,7 +152,10 @@ public final class HideFilesLambda extends SuspendLambda implements Function2<Ob
                 }
             }
 
-        } catch (CancellationException | IOException e) {
+        } catch (CancellationException e) {
+            e.printStackTrace();
+            throw e;
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
