@@ -38,5 +38,7 @@ internal suspend fun HiddenFilesManager.moveToTrashCoroutine(
         e.printStackTrace()
     } catch (e: IOException) {
         e.printStackTrace()
+    } finally {
+        pendingEntries.clear()
     }
 }
