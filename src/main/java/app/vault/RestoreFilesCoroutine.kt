@@ -47,7 +47,7 @@ internal suspend fun VaultManager.restoreFilesCoroutine(
             }
         }
     } catch (e: CancellationException) {
-        e.printStackTrace()
+        throw e
     } catch (e: IOException) {
         e.printStackTrace()
     }
