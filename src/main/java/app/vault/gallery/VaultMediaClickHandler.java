@@ -236,9 +236,9 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 F6.i.d("selectAllImageView", selectAllImageView);
                 selectAllImageView.setOnClickListener(new ActionClickListener(new VaultMediaClickHandler(vaultMediaFragment6, 3), selectAllImageView, 3));
                 // activity must be a ComponentActivity, otherwise this throws ClassCastException. The
-                // callback is tied to the activity's lifecycle, not the fragment view's.
+                // callback is tied to the fragment view's lifecycle, not the activity's.
                 app.fragment.OnBackCallback backCallback = new app.fragment.OnBackCallback(15, vaultMediaFragment6, false);
-                ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().addCallback((LifecycleOwner) activity, backCallback);
+                ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().addCallback((LifecycleOwner) vaultMediaFragment6.getViewLifecycleOwner(), backCallback);
                 FragmentTrashMediaBinding binding21 = vaultMediaFragment6.binding;
                 F6.i.b(binding21);
                 View hideButton = binding21.hideButton;
