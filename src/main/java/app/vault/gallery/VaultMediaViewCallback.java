@@ -93,10 +93,11 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
             default: {
                 Activity activity = (Activity) arg;
                 F6.i.e("activity", activity);
-                // Without storage access this makes the same call as the back icon, but the setup
-                // below still runs.
+                // Without storage access this makes the same call as the back icon and skips the
+                // setup below.
                 if (!AppUtils.hasStorageAccess(activity)) {
                     A.d_2.k(fragment).m();
+                    return s6.t_2.a;
                 }
                 Logger logger = AnalyticsTracker.logger;
                 logger.logEvent("vault_media_viewer");
@@ -175,10 +176,10 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                 // Clicks on the back icon run the kind 1 branch.
                 ActionClickListener listener = new ActionClickListener(new VaultMediaViewCallback(fragment, 1), view, 3);
                 view.setOnClickListener(listener);
-                // The activity must be an h.f. The back callback is tied to the activity's
-                // lifecycle, not the fragment's.
+                // The activity must be an h.f. The back callback is tied to the fragment's view
+                // lifecycle, not the activity's.
                 OnBackCallback backCallback = new OnBackCallback(16, fragment, false);
-                ((androidx.appcompat.app.AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback((LifecycleOwner) activity, backCallback);
+                ((androidx.appcompat.app.AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback((LifecycleOwner) fragment.getViewLifecycleOwner(), backCallback);
                 // Each stateB change runs the kind 2 branch, which restarts a visible video at
                 // savedPosition.
                 I_2 screenState = ((ScreenStateViewModel) fragment.playerViewModel.getValue()).skipNextStopState;
