@@ -72,8 +72,9 @@ public final class ParcelWriter extends FieldWriter {
             int fieldLength = parcel.readInt();
             currentFieldId = parcel.readInt();
             // The stored length includes the 8-byte header, because startField measures from the
-            // header start. So this lands on the next header.
-            position += fieldLength;
+            // header start. So this lands on the next header. The last field keeps its placeholder
+            // length 0 and runs to end.
+            position = fieldLength > 0 ? position + fieldLength : end;
         }
         return currentFieldId == fieldId;
     }
