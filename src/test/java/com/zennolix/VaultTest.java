@@ -111,6 +111,24 @@ public class VaultTest {
         assertEquals(ShadowVideoView.START, Shadows.shadowOf(video).getCurrentVideoState());
     }
 
+    /**
+     * Back through the given number of screens reaches home. The viewers' and folders' back callbacks ended with
+     * their screens: back on Search returns home.
+     */
+    private static void backHomeThenBackOnSearch(MainActivity activity, int screens) {
+        for (int screen = 0; screen < screens; screen++) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            settle();
+        }
+        assertEquals(R.id.homeFragment, destination(activity));
+        activity.findViewById(R.id.searchIcon).performClick();
+        settle();
+        assertEquals(R.id.searchFragment, destination(activity));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(R.id.homeFragment, destination(activity));
+    }
+
     private static SupportSQLiteDatabase database() {
         return Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "app_database")
                 .build().getOpenHelper().getWritableDatabase();
@@ -158,6 +176,7 @@ public class VaultTest {
         db.close();
         MainActivity activity = openVault();
         viewPhotoThenVideo(activity, ext, R.id.vaultFullScreen, R.id.vaultTabLayout);
+        backHomeThenBackOnSearch(activity, 3); // viewer, folder, vault
     }
 
     @Test
@@ -230,6 +249,7 @@ public class VaultTest {
         settle();
         assertEquals(R.id.trashFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals(1, ((TabLayout) activity.findViewById(R.id.tabLayout)).getSelectedTabPosition());
+        backHomeThenBackOnSearch(activity, 1); // trash
     }
 
     @Test

@@ -234,10 +234,10 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 View view2 = fragmentTrashMediaBinding20.selectAllImageView;
                 F6.i.d("selectAllImageView", view2);
                 view2.setOnClickListener(new ActionClickListener(new TrashMediaHandler(trashMediaFragment7, 3), view2, 3));
-                // The casts assume the host activity is both of these types. Any other host fails
+                // The cast assumes the host activity is an AppCompatActivity. Any other host fails
                 // with ClassCastException.
                 app.fragment.OnBackCallback backCallback = new app.fragment.OnBackCallback(12, trashMediaFragment7, false);
-                ((androidx.appcompat.app.AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback((androidx.lifecycle.LifecycleOwner) activity, backCallback);
+                ((androidx.appcompat.app.AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback(trashMediaFragment7.getViewLifecycleOwner(), backCallback);
                 FragmentTrashMediaBinding fragmentTrashMediaBinding21 = trashMediaFragment7.binding;
                 F6.i.b(fragmentTrashMediaBinding21);
                 View view3 = fragmentTrashMediaBinding21.deleteButton;
