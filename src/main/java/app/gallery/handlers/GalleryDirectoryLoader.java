@@ -116,6 +116,10 @@ public final class GalleryDirectoryLoader extends SuspendLambda implements Funct
             FragmentGalleryImageBinding binding3 = galleryImageFragment.binding;
             Intrinsics.checkNotNull(binding3);
             binding3.emptyView.setVisibility(0);
+            galleryImageFragment.images.clear();
+            if (galleryImageFragment.adapter != null) {
+                galleryImageFragment.adapter.notifyDataSetChanged();
+            }
         }
         // More than 3 entries, that is the summary entry plus at least three directories, shows
         // the ad. Example: folders A, B, C give 4 entries and show it.

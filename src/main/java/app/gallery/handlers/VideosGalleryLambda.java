@@ -117,10 +117,13 @@ public final class VideosGalleryLambda extends Lambda implements Function1 {
                     FragmentGalleryImageBinding fragmentGalleryImageBinding5 = galleryVideosFragment.binding;
                     F6.i.b(fragmentGalleryImageBinding5);
                     fragmentGalleryImageBinding5.emptyView.setVisibility(0);
+                    galleryVideosFragment.videos.clear();
+                    if (galleryVideosFragment.videosAdapter != null) {
+                        galleryVideosFragment.videosAdapter.c();
+                    }
                 }
                 // The count includes "All Videos", so the ad needs at least three directories. An
-                // empty list does not clear videos, so earlier entries still count toward this
-                // threshold.
+                // empty list clears videos, so after an empty load no ad is shown.
                 if (galleryVideosFragment.videos.size() > 3) {
                     FragmentGalleryImageBinding fragmentGalleryImageBinding6 = galleryVideosFragment.binding;
                     F6.i.b(fragmentGalleryImageBinding6);
