@@ -28,6 +28,6 @@ public final class BoundAction extends F6.j implements E6.l_2 {
         F6.i.e("it", (View) obj);
         LockDialogs.dismissCurrentDialog();
         this.onClose.invoke();
-        return s6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class RadioClickListener extends F6.j implements E6.l_2 {
         F6.i.e("it", (View) obj);
         this.binding.appExitButton.setChecked(this.kind == 0);
         this.binding.afterScreenOffButton.setChecked(this.kind == 1);
-        return s6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class BooleanRefUpdater extends F6.j implements E6.l_2 {
         Activity activity = (Activity) obj;
         F6.i.e("activity", activity);
         this.booleanRef.X = ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0;
-        return s6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

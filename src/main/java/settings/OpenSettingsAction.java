@@ -17,6 +17,6 @@ public final class OpenSettingsAction extends F6.j implements E6.l_2 {
     public final Object h(Object obj) {
         F6.i.e("it", (View) obj);
         this.onClick.invoke();
-        return s6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

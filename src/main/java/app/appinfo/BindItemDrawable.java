@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import s6.t_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -43,7 +43,7 @@ public final class BindItemDrawable extends g_2 implements p_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((BindItemDrawable) c((CoroutineScope) scope, (Continuation) completion)).l(t_2.a);
+        return ((BindItemDrawable) c((CoroutineScope) scope, (Continuation) completion)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class BindItemDrawable extends g_2 implements p_2 {
 
         ((TextView) itemViewHolder.binding.title).setText(this.text);
         ((ShapeableImageView) itemViewHolder.binding.thumbnail).setImageDrawable(this.drawable);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import s6.t_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,7 +35,7 @@ public final class BindPlaceholder extends g_2 implements p_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((BindPlaceholder) c((CoroutineScope) scope, (Continuation) completion)).l(t_2.a);
+        return ((BindPlaceholder) c((CoroutineScope) scope, (Continuation) completion)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class BindPlaceholder extends g_2 implements p_2 {
         ItemViewHolder itemViewHolder = this.holder;
         ((TextView) itemViewHolder.binding.title).setText(this.owner.context.getString(2131951659));
         ((ShapeableImageView) itemViewHolder.binding.thumbnail).setImageResource(2131231095);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

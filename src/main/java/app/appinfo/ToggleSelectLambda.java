@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
 
-import s6.t_2;
+import kotlin.Unit;
 
 /**
  * Click handler for image rows. It captures the row position at bind time.
@@ -94,6 +94,6 @@ public final class ToggleSelectLambda extends j implements l_2 {
             // stale if rows moved after binding.
             mediaAdapter.listener.f(mediaAdapter.items, Integer.valueOf(this.position));
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

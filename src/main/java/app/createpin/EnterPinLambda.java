@@ -28,11 +28,11 @@ public final class EnterPinLambda extends F6.j implements E6.a_2 {
                 EnterPinFragment enterPinFragment = this.fragment;
                 EnterPinFragment.showHintMessage(enterPinFragment, "Authentication successful");
                 A.d_2.k(enterPinFragment).k(com.zennolix.R.id.action_setupfingerprint, null);
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 EnterPinFragment.showErrorMessage(this.fragment, "Authentication failed");
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 EnterPinFragment enterPinFragment = this.fragment;
                 // Returns null instead of an authenticator when j() yields null.

@@ -53,13 +53,13 @@ public final class NativeAdDisplayAction extends F6.j implements E6.l_2 {
                 NativeAdHelper.nativeAdExit = loadedNativeAd;
                 EnterPinFragment enterPinFragment = this.fragment;
                 AppUtils.runIfAttached(enterPinFragment, new ActivityCallbackAction(enterPinFragment, this.adItem, loadedNativeAd, this.$adContainer, 1));
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Activity activity = (Activity) obj;
                 Log.d("ShowNative", "Entered showNative function");
                 boolean zIsNetworkAvailable = AppUtils.isNetworkAvailable(activity);
-                kotlin.Unit unit = s6.t_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 CardView cardView = this.$adContainer;
                 NativeAdItem nativeAdItem = this.adItem;
                 // The ad area needs both a network connection and an enabled ad item. Otherwise it

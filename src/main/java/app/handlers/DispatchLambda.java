@@ -80,7 +80,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import ui.ImageItemBinding;
 
-import s6.t_2;
+import kotlin.Unit;
 
 import androidx.work.OneTimeWorkRequest;
 
@@ -115,7 +115,7 @@ public final class DispatchLambda extends j implements l_2 {
      */
     @Override
     public final Object h(Object p1) {
-        kotlin.Unit unit = t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Library code (coroutines-android HandlerContext's removeCallbacks on cancel), never

@@ -8,7 +8,7 @@ import android.app.Activity;
 
 import app.util.AppUtils;
 
-import s6.t_2;
+import kotlin.Unit;
 
 public final class ActivityInitializer extends j implements l_2 {
     /**
@@ -22,7 +22,7 @@ public final class ActivityInitializer extends j implements l_2 {
         F6.i.e("it", it);
         AppUtils.setTransparentStatusBar(it);
         // Returns the unit result because this callback has no value of its own.
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public ActivityInitializer(int arity) {

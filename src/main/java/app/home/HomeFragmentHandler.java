@@ -32,7 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import s6.t_2;
+import kotlin.Unit;
 
 /**
  * The action code picks the behaviour. 0 launches hidden-files cleanup. 1 starts dispatcher work
@@ -51,7 +51,7 @@ public final class HomeFragmentHandler extends j implements l_2 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit = t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         HomeFragment homeFragment = this.fragment;
         switch (this.action) {
             case 0:

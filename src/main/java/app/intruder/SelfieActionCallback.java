@@ -26,7 +26,7 @@ public final class SelfieActionCallback extends F6.j implements E6.l_2 {
     @Override
     public final Object h(Object obj) {
         int i = this.$id;
-        kotlin.Unit unit = s6.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         com.zennolix.presentation.intruder.IntruderSelfieFragment fragment = this.fragment;
         android.app.Activity activity2 = this.activity;
         switch (i) {

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.io.File;
 
-import s6.t_2;
+import kotlin.Unit;
 
 /**
  * Click handler for one gallery cell. It captures the holder, adapter, data, file and position as
@@ -106,6 +106,6 @@ public final class GalleryItemToggleListener extends F6.j implements l_2 {
                 listener2.onPatternComplete(adapter.selectedItems);
             }
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

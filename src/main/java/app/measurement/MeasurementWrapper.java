@@ -9,7 +9,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import s6.t_2;
+import kotlin.Unit;
 
 /**
  * Each call passes a callback to the platform MeasurementManager and suspends until that callback
@@ -39,7 +39,7 @@ public final class MeasurementWrapper {
         Object result = cancellable.r();
         // The suspension marker is passed through; any other result is replaced by a fixed
         // completion value.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : t_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public Object registerTrigger(Uri uri, kotlin.coroutines.Continuation continuation) {
@@ -47,7 +47,7 @@ public final class MeasurementWrapper {
         cancellable.u();
         this.manager.registerTrigger(uri, new DirectExecutor(0), new k0.d_2(cancellable));
         Object result = cancellable.r();
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : t_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public Object registerWebSource(WebSourceRequest webSourceRequest, kotlin.coroutines.Continuation continuation) {

@@ -29,7 +29,7 @@ import com.zennolix.presentation.vault.VaultMediaFragment;
 
 import java.util.List;
 
-import s6.t_2;
+import kotlin.Unit;
 
 /**
  * One two-argument callback whose behaviour is chosen by kind. target must be the type cast in
@@ -111,7 +111,7 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 else {
                     SpFragment.startAdFlow(fragment);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Bundle bundle = (Bundle) obj2;
@@ -121,7 +121,7 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 // A missing "fragment_name" entry passes null to selectTab.
                 String string = bundle.getString("fragment_name");
                 ((GalleryDirectoryFragment) this.target).selectTab(string);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int position = ((Number) obj2).intValue();
@@ -142,7 +142,7 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 // Kinds 3, 6 and the default build the same bundle. They differ only in fragment
                 // type and destination id.
                 A.d_2.k(fragment).k(R.id.fullScreen, directory);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Only the position is forwarded; the list argument is not put in the bundle.
@@ -151,7 +151,7 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 Bundle bundle = new Bundle();
                 bundle.putInt("position", i);
                 A.d_2.k((IntruderSelfieFragment) this.target).k(R.id.intruderSelfieView, bundle);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Bundle bundle = (Bundle) obj2;
@@ -161,7 +161,7 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 // Same handling as kind 2, for TrashFragment.
                 String string = bundle.getString("fragment_name");
                 ((TrashFragment) this.target).selectTab(string);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int position = ((Number) obj2).intValue();
@@ -177,7 +177,7 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 directory.putString("category", arguments != null ? arguments.getString("category") : null);
                 directory.putString("path", ((GalleryData) obj).getPath());
                 A.d_2.k(fragment).k(R.id.trashFullScreen, directory);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String requestKey = (String) obj;
@@ -187,7 +187,7 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 // Same handling as kind 2, for VaultFragment.
                 String string = bundle.getString("fragment_name");
                 ((VaultFragment) this.target).selectTabByTitle(string);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int position = ((Number) obj2).intValue();
@@ -203,7 +203,7 @@ public final class SelectionHandler extends F6.j implements E6.p_2 {
                 directory.putString("category", arguments != null ? arguments.getString("category") : null);
                 directory.putString("path", ((GalleryData) obj).getPath());
                 A.d_2.k(fragment).k(R.id.vaultFullScreen, directory);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import app.util.AppUtils;
 
 /**
- * Maps an Activity to s6.t_2.a after calling AppUtils.setTransparentStatusBar; kind 0 and every
+ * Maps an Activity to kotlin.Unit.INSTANCE after calling AppUtils.setTransparentStatusBar; kind 0 and every
  * other kind take the same step.
  */
 public final class ActivityAction extends F6.j implements E6.l_2 {
@@ -45,14 +45,14 @@ public final class ActivityAction extends F6.j implements E6.l_2 {
 
                 AppUtils.setTransparentStatusBar(
                         it);
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 F6.i.e("it",
                         it);
 
                 AppUtils.setTransparentStatusBar(
                         it);
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import E6.Function0;
 
 import android.util.Log;
 
-import s6.Unit;
+import kotlin.Unit;
 
 // Logs clicks on a native ad.
 public final class NativeAdClickHandler extends F6.Lambda implements Function0 {

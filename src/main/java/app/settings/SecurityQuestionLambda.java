@@ -40,7 +40,7 @@ public final class SecurityQuestionLambda extends F6.j implements E6.l_2 {
     }
 
     /**
-     * Both paths return s6.t_2.a; the type of the argument depends on kind.
+     * Both paths return kotlin.Unit.INSTANCE; the type of the argument depends on kind.
      */
     @Override
     public final Object
@@ -60,7 +60,7 @@ public final class SecurityQuestionLambda extends F6.j implements E6.l_2 {
 
                 A.d_2.k(fragment).k(
                         R.id.forGetPasswordFragment, null);
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
 
@@ -446,7 +446,7 @@ public final class SecurityQuestionLambda extends F6.j implements E6.l_2 {
                         fragment.q(),
                         backPressCallback);
                 return
-                        s6.t_2.a;
+                        kotlin.Unit.INSTANCE;
 
         }
     }

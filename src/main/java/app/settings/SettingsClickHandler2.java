@@ -52,7 +52,7 @@ import app.intruder.ActionClickListener;
 
 import receiver.ScreenLockReceiver;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import snackbar.SnackbarHelper;
 

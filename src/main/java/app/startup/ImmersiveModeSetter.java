@@ -6,7 +6,7 @@ import android.view.View;
 import E6.Function1;
 import F6.Intrinsics;
 import F6.Lambda;
-import s6.Unit;
+import kotlin.Unit;
 
 public final class ImmersiveModeSetter extends Lambda implements Function1 {
     public static final ImmersiveModeSetter INSTANCE = new ImmersiveModeSetter(1);

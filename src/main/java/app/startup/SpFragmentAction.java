@@ -14,7 +14,7 @@ import com.zennolix.presentation.SpFragment;
 import E6.Function1;
 import F6.Intrinsics;
 import F6.Lambda;
-import s6.Unit;
+import kotlin.Unit;
 
 public final class SpFragmentAction extends Lambda implements Function1 {
     public final Activity activity;

@@ -29,7 +29,7 @@ public final class SpFragmentLaunchCoroutine extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpFragmentLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(s6.Unit.INSTANCE);
+        return ((SpFragmentLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class SpFragmentLaunchCoroutine extends kotlin.coroutines.jvm.inter
         } else {
             kotlin.ResultKt.throwOnFailure(obj);
         }
-        return s6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import com.google.android.material.button.MaterialButton;
 import E6.Function1;
 import F6.Intrinsics;
 import F6.Lambda;
-import s6.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Executor;
 

@@ -2,7 +2,7 @@ package app.gallery.handlers;
 
 import android.util.Log;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import internal.Lambda;
 

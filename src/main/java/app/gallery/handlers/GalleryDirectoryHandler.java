@@ -14,7 +14,7 @@ import analytics.Logger;
 import collections.CollectionsKt;
 import common.NavHelper;
 import common.TabConfigurator;
-import core.Unit;
+import kotlin.Unit;
 import app.fragment.BaseFragment;
 import androidx.fragment.app.FragmentManager;
 import functions.Function1;

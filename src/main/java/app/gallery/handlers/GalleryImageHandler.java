@@ -22,7 +22,7 @@ import java.util.List;
 
 import analytics.AnalyticsTracker;
 import analytics.Logger;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilder;
 import functions.Function1;
 import s3.n_2;

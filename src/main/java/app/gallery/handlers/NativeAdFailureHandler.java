@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 
 import app.nativead.NativeAdHelper;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import internal.Lambda;
 

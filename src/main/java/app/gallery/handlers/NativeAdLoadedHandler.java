@@ -11,7 +11,7 @@ import app.nativead.NativeAdHelper;
 
 import com.zennolix.domain.model.NativeAdItem;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;

@@ -28,6 +28,6 @@ public final class ActivityDialogAction extends F6.j implements E6.l_2 {
         LockDialogs.dismissCurrentDialog();
         LockDialogs.putBooleanPref(this.activity, "permissionOpen", true);
         this.onAction.invoke("ok");
-        return s6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

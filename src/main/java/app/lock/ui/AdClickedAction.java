@@ -22,10 +22,10 @@ public final class AdClickedAction extends F6.j implements E6.a_2
         switch (mode) {
             case 0:
                 Log.d("ShowNative", "Ad clicked.");
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Log.d("ShowNative", "Ad clicked.");
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.zennolix.domain.model.AppEntity;
 
 import continuations.ContinuationImpl;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;

@@ -20,7 +20,7 @@ public final class BiometricLockHandler extends F6.j implements E6.l_2 {
      */
     @Override
     public final Object h(Object value) {
-        kotlin.Unit unit = s6.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LockOverlayController viewModel = owner;
         switch (mode) {
             case 0:

@@ -25,6 +25,6 @@ public final class DialogAction extends F6.j implements E6.l_2 {
         LockDialogs.dismissCurrentDialog();
         int code = this.code;
         this.onAction.invoke(code == 1 ? "pattern" : code == 2 ? "pin" : (code == 7 || code == 8) ? "ok" : "cancel");
-        return s6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class DismissAction extends F6.j implements E6.l_2 {
     public final Object h(Object obj) {
         F6.i.e("it", (View) obj);
         LockDialogs.dismissCurrentDialog();
-        return s6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.zennolix.presentation.MainActivity;
 
 import common.CoreUtils;
 import continuations.ContinuationImpl;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

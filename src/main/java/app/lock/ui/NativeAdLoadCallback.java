@@ -13,7 +13,7 @@ import ads.LoadedNativeAd;
 import com.zennolix.domain.model.NativeAdLockItem;
 import com.google.android.material.card.MaterialCardView;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import jvm.Intrinsics;
 import jvm.Lambda;

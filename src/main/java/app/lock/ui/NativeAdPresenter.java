@@ -51,7 +51,7 @@ public final class NativeAdPresenter extends F6.j implements E6.l_2 {
                     // Filling the card runs only while the fragment is attached, because the load
                     // can finish after the lock screen has gone.
                     AppUtils.runIfAttached(appLockFragment, new ActivityCallbackAction(appLockFragment, this.adItem, loadedNativeAd, this.cardView, 3));
-                    return s6.t_2.a;
+                    return kotlin.Unit.INSTANCE;
             default:
                 Activity activity = (Activity) value;
                 F6.i.e("activity", activity);
@@ -81,7 +81,7 @@ public final class NativeAdPresenter extends F6.j implements E6.l_2 {
                         Log.d("ShowNative", "Native ad already loaded, populating ad.");
                         host.getClass();
                         AppUtils.runIfAttached(host, new ActivityCallbackAction(host, nativeAdItem, preloadedAd, cardView, 3));
-                        shown = s6.t_2.a;
+                        shown = kotlin.Unit.INSTANCE;
                     }
                     if (shown == null) {
                         Log.d("ShowNative", "Native ad not loaded, attempting to load ad.");
@@ -89,11 +89,11 @@ public final class NativeAdPresenter extends F6.j implements E6.l_2 {
                         // this same card.
                         NativeAdHelper.loadNativeAd(activity, nativeAdItem, AdClickedAction.defaultAdClick, new NativeAdFailureHandler(cardView, 10), new NativeAdPresenter(host, nativeAdItem, cardView));
                     }
-                    return s6.t_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 cardView.setVisibility(View.GONE);
                 Log.d("ShowNative", "No internet or ad is disabled. Native layout hidden.");
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -32,6 +32,6 @@ public final class PermissionAllowAction extends F6.j implements E6.l_2 {
             LockDialogs.putBooleanPref(this.activity, "permissionOpen", true);
             this.onAction.invoke(this.kind == 0 ? "usage" : "overlay");
         }
-        return s6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.lock.ui;
 
 import common.CoreUtils;
 import continuations.ContinuationImpl;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -3,7 +3,7 @@ package app.lock.ui;
 import android.view.View;
 
 import continuations.ContinuationImpl;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;

@@ -3,7 +3,7 @@ package app.lock.ui;
 import com.zennolix.utils.AppClass;
 
 import continuations.ContinuationImpl;
-import core.Unit;
+import kotlin.Unit;
 import dao.AppDao;
 import functions.Function2;
 import kotlin.ResultKt;

@@ -146,12 +146,12 @@ public final class DispatchLambda extends F6.j implements E6.l_2 {
                     bundle.putString("reset", "reset");
                     bundle.putString("back", "finish");
                     A.d_2.k((QuestionEntryFrgment) this.second).k(R.id.btmCreateFragment, bundle);
-                    return s6.t_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 binding.hintText.setText("Wrong answer");
                 binding.hintText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, 2131100436));
                 AppUtils.shakeView(binding.hintText);
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 SecurityQuestionFragment securityQuestionFragment = (SecurityQuestionFragment) this.first;
@@ -163,7 +163,7 @@ public final class DispatchLambda extends F6.j implements E6.l_2 {
                 String answer = String.valueOf(binding.answerInput.getText()).trim();
                 if (!SecurityQuestionFragment.areFieldsFilled(securityQuestionFragment, question, answer)) {
                     Toast.makeText(activity, "Please enter your answer", Toast.LENGTH_SHORT).show();
-                    return s6.t_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // With the "enterPin" tag the typed answer must equal the stored one and leads to
                 // creating a new PIN; otherwise the chosen question and answer are saved, then
@@ -171,13 +171,13 @@ public final class DispatchLambda extends F6.j implements E6.l_2 {
                 if (F6.i.a(tag, "enterPin")) {
                     if (!F6.i.a(answer, activity.getSharedPreferences("AppLockerPreferences", 0).getString("forget_answer", ""))) {
                         Toast.makeText(activity, "Wrong answer", Toast.LENGTH_SHORT).show();
-                        return s6.t_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("tag", "create");
                     bundle.putString("reset", "reset");
                     A.d_2.k(securityQuestionFragment).k(R.id.btmCreateFragment, bundle);
-                    return s6.t_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 SecurityQuestionFragment.saveQuestion(securityQuestionFragment, question, answer);
                 if (F6.i.a(tag, "settings")) {
@@ -185,7 +185,7 @@ public final class DispatchLambda extends F6.j implements E6.l_2 {
                 } else {
                     A.d_2.k(securityQuestionFragment).k(R.id.action_securityQuestionFragment_to_permissionDialogFragment, null);
                 }
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Activity activity = (Activity) this.first;
@@ -198,7 +198,7 @@ public final class DispatchLambda extends F6.j implements E6.l_2 {
                 }
                 fingerSwitch.setChecked(enabled);
                 activity.getSharedPreferences("AppLockerPreferences", 0).edit().putBoolean("fingerPrint", enabled).apply();
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 RadioButtonDialogBinding binding = (RadioButtonDialogBinding) this.first;
@@ -206,7 +206,7 @@ public final class DispatchLambda extends F6.j implements E6.l_2 {
                 LockDialogs.dismissCurrentDialog();
                 ((SettingsClickHandler2) this.second).invoke(Boolean.valueOf(afterScreenOff));
                 ((SettingsClickHandler) this.third).invoke("ok");
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

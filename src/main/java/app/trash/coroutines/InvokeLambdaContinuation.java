@@ -14,14 +14,14 @@ public final class InvokeLambdaContinuation extends x6.g_2 implements E6.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((InvokeLambdaContinuation) c(obj, (kotlin.coroutines.Continuation) continuation)).l(s6.t_2.a);
+        return ((InvokeLambdaContinuation) c(obj, (kotlin.coroutines.Continuation) continuation)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object obj) {
         Q4.b_2.D(obj);
         this.action.b();
-        return s6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -31,13 +31,13 @@ public final class NativeAdClickHandler extends runtime.Lambda implements functi
         switch (variant) {
             case 0:
                 android.util.Log.d("ShowNative", "Ad clicked.");
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 android.util.Log.d("ShowNative", "Ad clicked.");
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 android.util.Log.d("ShowNative", "Ad clicked.");
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -29,7 +29,7 @@ public final class ProgressTextUpdater extends runtime.Lambda implements functio
             String progress = text.StringUtils.concat(intValue, intValue2, "Completed ", " out of ");
             ((MaterialTextView) binding.c0).setText(progress);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

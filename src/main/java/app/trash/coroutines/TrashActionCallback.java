@@ -33,14 +33,14 @@ public final class TrashActionCallback extends F6.j implements E6.a_2 {
                 FragmentTrashMediaBinding fragmentTrashMediaBinding = trashMediaFragment.binding;
                 F6.i.b(fragmentTrashMediaBinding);
                 SnackbarHelper.make(fragmentTrashMediaBinding.rootView, "Permanently Deleted").show();
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TrashMediaFragment trashMediaFragment2 = this.fragment;
                 TrashMediaFragment.getTrashViewModel(trashMediaFragment2).deleteStatus.setValue(this.bundle);
                 FragmentTrashMediaBinding fragmentTrashMediaBinding2 = trashMediaFragment2.binding;
                 F6.i.b(fragmentTrashMediaBinding2);
                 SnackbarHelper.make(fragmentTrashMediaBinding2.rootView, "Restored successfully").show();
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -62,7 +62,7 @@ public final class TrashDialogHandler extends F6.j implements E6.l_2 {
                     // does not keep its handle.
                     trashViewModel.searchJob = O6.x_2.l(b0_2.j(trashViewModel), O6.F_2.b, new TrashDeleteAllJob(trashLaunchCallback, trashViewModel, selectedImages, null), 2);
                 }
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 F6.i.e("it", (View) p0);
                 TrashMediaFragment trashMediaFragment2 = this.fragment;
@@ -76,7 +76,7 @@ public final class TrashDialogHandler extends F6.j implements E6.l_2 {
                     // The answer comes back to a new handler in mode 0.
                     LockDialogs.showConfirmDialog(activity2, "Delete items permanently?", "Are you sure you permanently want to delete items from trash?", "Delete", new TrashDialogHandler(activity2, trashMediaFragment2, 0));
                 }
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String it2 = (String) p0;
                 F6.i.e("it", it2);
@@ -92,7 +92,7 @@ public final class TrashDialogHandler extends F6.j implements E6.l_2 {
                     F6.i.e("selectedImages", selectedImages2);
                     O6.x_2.l(b0_2.j(trashViewModel2), O6.F_2.b, new TrashDeleteJob(trashLaunchCallback2, trashViewModel2, selectedImages2, null), 2);
                 }
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 F6.i.e("it", (View) p0);
                 TrashMediaFragment trashMediaFragment4 = this.fragment;
@@ -106,7 +106,7 @@ public final class TrashDialogHandler extends F6.j implements E6.l_2 {
                     // The answer comes back to a new handler in mode 2.
                     LockDialogs.showConfirmDialog(activity4, "Restore item?", "Are you sure you want to restore items from trash to vault?", "Restore", new TrashDialogHandler(activity4, trashMediaFragment4, 2));
                 }
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class TrashFragmentHandler extends runtime.Lambda implements functi
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TrashFragment fragment = this.fragment;
         switch (selector) {
             case 0: {

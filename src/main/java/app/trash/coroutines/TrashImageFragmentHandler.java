@@ -38,7 +38,7 @@ public final class TrashImageFragmentHandler extends runtime.Lambda implements f
                 TrashImageFragment trashImageFragment = this.fragment;
                 // Each emission of the photos list starts a new loader coroutine.
                 concurrency.CoroutineBuilder.launch(b0_2.h(trashImageFragment), null, new TrashImageLoader(trashImageFragment, list, null), 3);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String folderName = (String) obj;
                 runtime.Intrinsics.checkNotNullParameter("it", folderName);
@@ -48,7 +48,7 @@ public final class TrashImageFragmentHandler extends runtime.Lambda implements f
                 bundle.putString("type", "image");
                 bundle.putString("category", "Trash");
                 NavController.findNavController(this.fragment).navigate(2131361890, bundle);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Activity activity = (Activity) obj;
                 runtime.Intrinsics.checkNotNullParameter("activity", activity);
@@ -92,7 +92,7 @@ public final class TrashImageFragmentHandler extends runtime.Lambda implements f
                 runtime.Intrinsics.checkNotNull(binding);
                 binding.progressBar.setVisibility(View.VISIBLE);
                 ((TrashViewModel) fragment.trashViewModel.getValue()).photosSource.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -43,7 +43,7 @@ public final class TrashImageLoader extends continuations.ContinuationImpl imple
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TrashImageLoader trashImageLoader = (TrashImageLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body's result is discarded and Unit returned.
         trashImageLoader.invokeSuspend(unit);
         return unit;
@@ -138,7 +138,7 @@ public final class TrashImageLoader extends continuations.ContinuationImpl imple
             runtime.Intrinsics.checkNotNull(binding);
             binding.nativeAdContainer.setVisibility(View.GONE);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -29,7 +29,7 @@ public final class TrashLaunchCallback extends F6.j implements E6.a_2 {
             case 0:
                 TrashMediaFragment trashMediaFragment = this.fragment;
                 O6.x_2.l(b0_2.h(trashMediaFragment), null, new TrashInterstitialJob(this.activity, trashMediaFragment, null), 3);
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 TrashMediaFragment trashMediaFragment2 = this.fragment;
                 TrashViewModel trashViewModel = TrashMediaFragment.getTrashViewModel(trashMediaFragment2);
@@ -38,11 +38,11 @@ public final class TrashLaunchCallback extends F6.j implements E6.a_2 {
                 TrashLaunchCallback trashLaunchCallback = new TrashLaunchCallback(trashMediaFragment2, this.activity, 0);
                 // Launched on the view model's scope, not the fragment's.
                 O6.x_2.l(b0_2.j(trashViewModel), O6.F_2.b, new TrashRefreshJob(trashViewModel, trashLaunchCallback, null), 2);
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TrashMediaFragment trashMediaFragment3 = this.fragment;
                 O6.x_2.l(b0_2.h(trashMediaFragment3), null, new TrashInterstitialAltJob(this.activity, trashMediaFragment3, null), 3);
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

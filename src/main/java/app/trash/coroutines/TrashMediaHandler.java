@@ -49,13 +49,13 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 // Passes the list and the fragment to TrashImageLoadCoroutine, then returns
                 // without doing any list work here.
                 O6.x_2.l(b0_2.h(trashMediaFragment), null, new TrashMediaLoader(it, trashMediaFragment, null), 3);
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 List it2 = (List) p0;
                 TrashMediaFragment trashMediaFragment2 = this.fragment;
                 // Same as the photo branch, but hands the video list to TrashMediaLoadCoroutine.
                 O6.x_2.l(b0_2.h(trashMediaFragment2), null, new TrashMediaLoadCoroutine(it2, trashMediaFragment2, null), 3);
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 F6.i.e("it", (View) p0);
                 TrashMediaFragment trashMediaFragment3 = this.fragment;
@@ -101,7 +101,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                     // Navigation back comes after the fragment result has been posted.
                     A.d_2.k(trashMediaFragment3).m();
                 }
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 View it3 = (View) p0;
                 F6.i.e("it", it3);
@@ -146,7 +146,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                     F6.i.b(fragmentTrashMediaBinding10);
                     fragmentTrashMediaBinding10.selectAllText.setText("Select all");
                 }
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Bundle bundle3 = (Bundle) p0;
                 // Null is skipped. This branch writes null back to deleteStatus after navigating,
@@ -158,7 +158,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                     TrashViewModel trashViewModel = (TrashViewModel) trashMediaFragment5.trashViewModelLazy.getValue();
                     trashViewModel.deleteStatus.setValue(null);
                 }
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Activity activity = (Activity) p0;
                 F6.i.e("activity", activity);
@@ -252,7 +252,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 view4.setOnClickListener(new ActionClickListener(new TrashDialogHandler(trashMediaFragment7, activity, 3), view4, 3));
                 ((TrashViewModel) trashViewModelLazy.getValue()).deleteStatus.observe(trashMediaFragment7.q(), new LiveDataObserver(15, new TrashMediaHandler(trashMediaFragment7, 4)));
                 ((TrashViewModel) trashViewModelLazy.getValue()).selectedItems.observe(trashMediaFragment7.q(), new LiveDataObserver(15, ProgressTextUpdater.INSTANCE));
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class TrashMediaLoadCoroutine extends x6.g_2 implements E6.p_2 {
         TrashMediaFragment trashMediaFragment = this.fragment;
         BaseBundle arguments = trashMediaFragment.getArguments();
         TrashMediaFragment.filterMedia(trashMediaFragment, items, arguments != null ? arguments.getString("dName") : null);
-        return s6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class TrashMediaLoadCoroutine extends x6.g_2 implements E6.p_2 {
     public final Object f(Object p0, Object p1) {
         // Builds a new instance and runs its body directly with Unit.
         TrashMediaLoadCoroutine coroutine = (TrashMediaLoadCoroutine) c((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
-        kotlin.Unit unit = s6.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }

@@ -30,7 +30,7 @@ public final class TrashMediaLoader extends continuations.ContinuationImpl imple
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TrashMediaLoader trashMediaFragment = (TrashMediaLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         trashMediaFragment.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class TrashMediaLoader extends continuations.ContinuationImpl imple
         BaseBundle bundle = trashMediaFragment.getArguments();
         // Without an arguments bundle the directory name passed is null.
         TrashMediaFragment.filterMedia(trashMediaFragment, arrayList, bundle != null ? bundle.getString("dName") : null);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -56,11 +56,11 @@ public final class TrashMediaViewHandler extends F6.j implements E6.l_2 {
                 // The list and name are passed on through AppUtils.runIfAttached instead of being
                 // used here directly.
                 AppUtils.runIfAttached(trashMediaViewFragment, new DispatchLambda(trashMediaViewFragment, list, name, 12));
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 F6.i.e("it", (View) p0);
                 A.d_2.k(this.fragment).m();
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 TrashMediaViewFragment trashMediaViewFragment2 = this.fragment;
                 FragmentTrashMediaViewBinding fragmentTrashMediaViewBinding = trashMediaViewFragment2.binding;
@@ -78,7 +78,7 @@ public final class TrashMediaViewHandler extends F6.j implements E6.l_2 {
                     F6.i.b(fragmentTrashMediaViewBinding3);
                     ((VideoView) fragmentTrashMediaViewBinding3.videoView).start();
                 }
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Activity activity = (Activity) p0;
                 F6.i.e("activity", activity);
@@ -163,7 +163,7 @@ public final class TrashMediaViewHandler extends F6.j implements E6.l_2 {
                 app.fragment.OnBackCallback backCallback = new app.fragment.OnBackCallback(13, trashMediaViewFragment4, false);
                 ((androidx.appcompat.app.AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback(trashMediaViewFragment4.q(), backCallback);
                 ((ScreenStateViewModel) trashMediaViewFragment4.screenStateViewModelLazy.getValue()).skipNextStopState.e(trashMediaViewFragment4.q(), new LiveDataObserver(16, new TrashMediaViewHandler(trashMediaViewFragment4, 2)));
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,7 @@ public final class TrashVideoHandler extends F6.j implements E6.l_2 {
                     // Videos loaded: show them on the fragment's lifecycle scope.
                     List list = (List) obj;
                     O6.x_2.l(b0_2.h(fragment), null, new TrashVideosLoader2(fragment, list, null), 3);
-                    return s6.t_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,7 +48,7 @@ public final class TrashVideoHandler extends F6.j implements E6.l_2 {
                     bundle.putString("type", "video");
                     bundle.putString("category", "Trash");
                     A.d_2.k(fragment).k(2131361890, bundle);
-                    return s6.t_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -79,7 +79,7 @@ public final class TrashVideoHandler extends F6.j implements E6.l_2 {
                     F6.i.b(fragment.binding);
                     fragment.binding.loadingView.setVisibility(0);
                     ((TrashViewModel) viewModelLazy.getValue()).videosSource.setValue(Boolean.TRUE);
-                    return s6.t_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

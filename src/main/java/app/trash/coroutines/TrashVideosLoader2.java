@@ -30,7 +30,7 @@ public final class TrashVideosLoader2 extends x6.g_2 implements E6.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((TrashVideosLoader2) c(obj, (kotlin.coroutines.Continuation) continuation)).l(s6.t_2.a);
+        return ((TrashVideosLoader2) c(obj, (kotlin.coroutines.Continuation) continuation)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class TrashVideosLoader2 extends x6.g_2 implements E6.p_2 {
             F6.i.b(fragment.binding);
             fragment.binding.nativeAdContainer.setVisibility(8);
         }
-        return s6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

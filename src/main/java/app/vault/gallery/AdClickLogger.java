@@ -12,7 +12,7 @@ public final class AdClickLogger extends F6.j implements E6.a_2 {
     @Override
     public final Object b() {
         Log.d("ShowNative", "Ad clicked.");
-        return s6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AdClickLogger(int arity) {

@@ -56,7 +56,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                 final List images = (List) arg;
                 F6.i.b(images);
                 final BaseFragment host = fragment;
-                kotlin.Unit result = s6.t_2.a;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 BaseBundle arguments = host.getArguments();
                 // dName stays null when the fragment has no arguments and is passed on as it is.
                 String dName = arguments != null ? arguments.getString("dName") : null;
@@ -67,7 +67,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                 // ==================== UI LISTENERS ====================
                 F6.i.e("it", (View) arg);
                 A.d_2.k(fragment).m();
-                kotlin.Unit result = s6.t_2.a;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 return result;
             }
             case 2: {
@@ -87,7 +87,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                     F6.i.b(binding3);
                     ((VideoView) binding3.videoView).start();
                 }
-                kotlin.Unit result = s6.t_2.a;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 return result;
             }
             default: {
@@ -97,7 +97,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                 // setup below.
                 if (!AppUtils.hasStorageAccess(activity)) {
                     A.d_2.k(fragment).m();
-                    return s6.t_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Logger logger = AnalyticsTracker.logger;
                 logger.logEvent("vault_media_viewer");
@@ -186,7 +186,7 @@ public final class VaultMediaViewCallback extends F6.j implements E6.l_2 {
                 androidx.lifecycle.LifecycleOwner stateOwner = fragment.getViewLifecycleOwner();
                 E6.l_2 stateObserver = new VaultMediaViewCallback(fragment, 2);
                 screenState.e(stateOwner, new LiveDataObserver(21, stateObserver));
-                return s6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

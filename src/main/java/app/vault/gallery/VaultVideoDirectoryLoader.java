@@ -41,7 +41,7 @@ public final class VaultVideoDirectoryLoader extends x6.g_2 implements E6.p_2 {
     public final Object f(Object scope, Object continuation) {
         // Each run works on a fresh copy made by c, never on this instance.
         VaultVideoDirectoryLoader loader = (VaultVideoDirectoryLoader) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = s6.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.l(unit);
         return unit;
     }
@@ -106,6 +106,6 @@ public final class VaultVideoDirectoryLoader extends x6.g_2 implements E6.p_2 {
             F6.i.b(binding5);
             ((LinearLayout) binding5.emptyState).setVisibility(View.VISIBLE);
         }
-        return s6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
 import s3.n_2;
-import s6.Unit;
+import kotlin.Unit;
 
 /**
  * The splash (nav destination newmain): the consent form, then the app-open ad, then the create-PIN

@@ -1,6 +1,0 @@
-// Adapter: s6.Unit is kotlin.Unit under a renamed name; kotlin.Unit is final, so this holds the real instance.
-package s6;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
