@@ -209,7 +209,7 @@ public final class DispatchLambda extends j implements l_2 {
                     final Activity c = (Activity) originalArg;
                     // Without overlay permission the ad container is hidden and the permission
                     // dialog is shown; the lock state is left unchanged.
-                    if (!AppUtils.canDrawOverlays(c)) {
+                    if (!AppUtils.hasLockPermissions(c)) {
                         allAppsFragment.adShown=false;
                         final FragmentGalleryImageBinding binding = allAppsFragment.binding;
                         i.b(binding);

@@ -271,7 +271,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
             14 -> {
                 val context = value as Activity
                 // The snackbar depends only on canDrawOverlays. The toggle below is gated
-                // separately on AppUtils.canDrawOverlays.
+                // separately on AppUtils.hasLockPermissions.
                 var isGranted = Settings.canDrawOverlays(context)
                 val fragment = this.fragment
                 if (isGranted) {
@@ -279,7 +279,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
                     val message = "Overlay permission granted"
                     SnackbarHelper.make(pinBinding.rootLayout, message).g()
                 }
-                if (AppUtils.canDrawOverlays(context)) {
+                if (AppUtils.hasLockPermissions(context)) {
                     // This toggles the lock worker. If no work is scheduled, a request tagged
                     // "LockWorker" is enqueued; otherwise that tag is passed to r(...).
                     if (!AppUtils.isWorkScheduled(context)) {
@@ -432,7 +432,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment, private val b
                     val message = "Usage stats permission granted"
                     SnackbarHelper.make(pinBinding.rootLayout, message).g()
                 }
-                if (AppUtils.canDrawOverlays(context)) {
+                if (AppUtils.hasLockPermissions(context)) {
                     if (!AppUtils.isWorkScheduled(context)) {
                         // The tag added here must match the string passed to r(...) below, so
                         // cancel finds the same work.

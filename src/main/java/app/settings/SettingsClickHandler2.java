@@ -358,7 +358,7 @@ public final class SettingsClickHandler2 extends F6.Lambda implements Function1 
                 F6.Intrinsics.e("it", (View) obj);
                 // Without overlay permission, the permission dialog is shown with the current
                 // usage-access and overlay states, and the lock switch is left as it is.
-                if (!AppUtils.canDrawOverlays(activity)) {
+                if (!AppUtils.hasLockPermissions(activity)) {
                     PinBinding pinBinding9 = settingsFragment.binding;
                     F6.Intrinsics.checkNotNull(pinBinding9);
                     pinBinding9.nativeAdContainer.setVisibility(8);

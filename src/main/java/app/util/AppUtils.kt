@@ -750,7 +750,7 @@ abstract class AppUtils {
 
 
 
-        @JvmStatic fun canDrawOverlays(context: Context): Boolean {
+        @JvmStatic fun hasLockPermissions(context: Context): Boolean {
             // Both usage stats access and the overlay permission are required.
             return hasUsageStatsAccess(context) && Settings.canDrawOverlays(context)
         }

@@ -96,7 +96,7 @@ public final class FragmentAction extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 AppEntity appEntity = (AppEntity) searchFragment.adapter.items.get(searchFragment.position);
-                if (!appEntity.isLock() && !AppUtils.canDrawOverlays(activity)) {
+                if (!appEntity.isLock() && !AppUtils.hasLockPermissions(activity)) {
                     LockDialogs.showUsageAccessDialog(activity, AppUtils.hasUsageStatsAccess(activity), Settings.canDrawOverlays(activity), new FragmentAction(searchFragment, 5));
                     return Unit.INSTANCE;
                 }

@@ -129,12 +129,12 @@ public final class TrashFragmentHandler extends runtime.Lambda implements functi
                 runtime.Intrinsics.checkNotNullExpressionValue("infoLayout", wrongAttemptAction);
                 WrongAttemptDialogHandler wrongAttemptDialogHandler = new WrongAttemptDialogHandler(activity, 3);
                 wrongAttemptAction.setOnClickListener(new ActionClickListener(wrongAttemptDialogHandler, wrongAttemptAction, 3));
-                androidx.lifecycle.LiveData isInternetAvailable = ((TrashViewModel) fragment.viewModel.getValue()).loading;
+                androidx.lifecycle.LiveData hasItems = ((TrashViewModel) fragment.viewModel.getValue()).hasItems;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 TrashFragmentHandler trashFragmentHandler2 = new TrashFragmentHandler(fragment, 2);
                 // Observed with the view lifecycle owner; each value is handled by selector 2,
                 // which shows or hides the info layout.
-                isInternetAvailable.observe(viewLifecycleOwner, new LiveDataObserver(13, trashFragmentHandler2));
+                hasItems.observe(viewLifecycleOwner, new LiveDataObserver(13, trashFragmentHandler2));
                 return unit;
             }
         }

@@ -24,10 +24,10 @@ class TrashVideosLoader(
         // toList builds a new list, so the emitted value is separate from the one the loader
         // returned.
         val items = list1.toList()
-        // Null is not false, so an unset loading value stays unset. It only flips from false to
+        // Null is not false, so an unset hasItems value stays unset. It only flips from false to
         // true when at least one trashed video was found.
-        if (items.isNotEmpty() && viewModel.loading.value == false) {
-            viewModel.loading.postValue(true)
+        if (items.isNotEmpty() && viewModel.hasItems.value == false) {
+            viewModel.hasItems.postValue(true)
         }
         scope.emit(items)
     }

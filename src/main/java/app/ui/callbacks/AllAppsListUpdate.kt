@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 suspend fun allAppsListUpdate(fragment: AllAppsFragment, list: List<AppEntity>) {
     fragment.itemCount = list.size
     if (list.size > 5) {
-        if (!fragment.adShown && !fragment.adsEnabled) {
+        if (!fragment.adShown && !fragment.notificationRequestPending) {
             fragment.adShown = true
             fragment.loadNativeAd(
                 fragment.binding!!.nativeAdContainer,

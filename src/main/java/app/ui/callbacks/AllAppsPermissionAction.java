@@ -45,7 +45,7 @@ public final class AllAppsPermissionAction extends Lambda implements Function1 {
     /**
      * Selects the action. 0 asks for notifications, 1 sets up the screen, 2, 8 and 10 handle
      * dialog answers, 3 and 11 handle returns from settings, 4 and 6 open settings, 5 clears
-     * adsEnabled, 7 applies a list, and 9 builds the list view.
+     * notificationRequestPending, 7 applies a list, and 9 builds the list view.
      */
     public final int kind;
     public final AllAppsFragment fragment;
@@ -62,10 +62,9 @@ public final class AllAppsPermissionAction extends Lambda implements Function1 {
         AllAppsFragment allAppsFragment = this.fragment;
         switch (i) {
             case 0:
-                // adsEnabled stays true only until action 5 runs on the notification result, so it
-                // marks a pending notification request. The ad is hidden before the system prompt
-                // appears.
-                allAppsFragment.adsEnabled = true;
+                // notificationRequestPending stays true until action 5 runs on the notification
+                // result. The ad is hidden before the system prompt appears.
+                allAppsFragment.notificationRequestPending = true;
                 allAppsFragment.adShown = false;
                 FragmentGalleryImageBinding fragmentGalleryImageBinding = allAppsFragment.binding;
                 Intrinsics.checkNotNull(fragmentGalleryImageBinding);
@@ -137,7 +136,7 @@ public final class AllAppsPermissionAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(fragmentGalleryImageBinding3);
                     SnackbarHelper.make(fragmentGalleryImageBinding3.root, "Overlay permission granted").show();
                 }
-                if (AppUtils.canDrawOverlays(activity3)) {
+                if (AppUtils.hasLockPermissions(activity3)) {
                     // The lock worker is enqueued only when AppUtils.isWorkScheduled reports none,
                     // so repeated grants don't add more workers.
                     if (!AppUtils.isWorkScheduled(activity3)) {
@@ -177,7 +176,7 @@ public final class AllAppsPermissionAction extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                allAppsFragment.adsEnabled = false;
+                allAppsFragment.notificationRequestPending = false;
                 return Unit.INSTANCE;
             case 6:
                 Activity activity5 = (Activity) obj;
@@ -265,7 +264,7 @@ public final class AllAppsPermissionAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(fragmentGalleryImageBinding9);
                     SnackbarHelper.make(fragmentGalleryImageBinding9.root, "Usage stats permission granted").show();
                 }
-                if (AppUtils.canDrawOverlays(activity7)) {
+                if (AppUtils.hasLockPermissions(activity7)) {
                     if (!AppUtils.isWorkScheduled(activity7)) {
                         WorkRequestBuilder workRequestBuilder2 = new WorkRequestBuilder(LockWorker.class);
                         ((LinkedHashSet) workRequestBuilder2.tags).add("LockWorker");

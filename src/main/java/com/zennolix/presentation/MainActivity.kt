@@ -15,7 +15,7 @@ import receiver.ScreenLockReceiver
 import app.startup.AppLifecycleObserver
 import app.startup.ScreenStateViewModel
 import app.lock.ui.AppLockFragment
-import app.util.AppUtils.Companion.canDrawOverlays
+import app.util.AppUtils.Companion.hasLockPermissions
 import x1.q_2
 
 @AndroidEntryPoint
@@ -79,7 +79,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onResume()
         // Rechecked on each resume because overlay permission can change in system settings
         // meanwhile.
-        if (!canDrawOverlays(this))
+        if (!hasLockPermissions(this))
         {
             q_2.s(this).r("LockWorker")
         }

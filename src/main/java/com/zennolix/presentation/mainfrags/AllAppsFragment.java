@@ -70,7 +70,7 @@ public final class AllAppsFragment extends BaseFragment implements GeneratedComp
     public final ViewModelLazy allAppsViewModel;
     public final ViewModelLazy adsViewModel;
 
-    public boolean adsEnabled;
+    public boolean notificationRequestPending;
     public boolean adShown;
     public int itemCount;
     public final ActivityResultLauncher permissionLauncher;

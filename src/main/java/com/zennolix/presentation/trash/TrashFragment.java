@@ -122,7 +122,7 @@ public final class TrashFragment extends BaseFragment implements b_2 {
     }
 
     /**
-     * getValue() near the end creates TrashViewModel if nothing used it yet, before screenActive
+     * getValue() near the end creates TrashViewModel if nothing used it yet, before hasItems
      * is set false.
      */
     @Override
@@ -142,7 +142,7 @@ public final class TrashFragment extends BaseFragment implements b_2 {
             trashNativeAdSecondary.destroy();
         }
         NativeAdHelper.trashNativeAdSecondary = null;
-        ((TrashViewModel) this.viewModel.getValue()).loading.setValue(Boolean.FALSE);
+        ((TrashViewModel) this.viewModel.getValue()).hasItems.setValue(Boolean.FALSE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class TrashViewModel extends ViewModel {
     public final LiveData videos;
     public final MutableLiveData selectedItems;
     public final MutableLiveData deleteStatus;
-    public final MutableLiveData loading;
+    public final MutableLiveData hasItems;
 
     public TrashViewModel(RepositoryUseCase repository) {
         this.repository = repository;
@@ -37,8 +37,8 @@ public final class TrashViewModel extends ViewModel {
         this.selectedItems = new MutableLiveData();
         this.deleteStatus = new MutableLiveData();
         MutableLiveData mutableLiveData = new MutableLiveData();
-        // loading starts as false, so observers read a value before any load runs.
+        // hasItems starts as false, so observers read a value before any load runs.
         mutableLiveData.setValue(Boolean.FALSE);
-        this.loading = mutableLiveData;
+        this.hasItems = mutableLiveData;
     }
 }
