@@ -64,11 +64,11 @@ public final class LockedAppsAction extends Lambda implements Function1 {
                     if (!lockedAppsFragment.adShown) {
                         lockedAppsFragment.adShown = true;
                         AdsViewModel adsViewModel = (AdsViewModel) lockedAppsFragment.adsViewModel.getValue();
-                        AppUtils.runIfAttached(lockedAppsFragment, new app.presentation.actions.DispatchLambda(adsViewModel.dataRepo.adRepository.getLockedAppsNativeAd(), binding.Z, lockedAppsFragment, 7));
+                        AppUtils.runIfAttached(lockedAppsFragment, new app.presentation.actions.DispatchLambda(adsViewModel.dataRepo.adRepository.getLockedAppsNativeAd(), binding.nativeAdContainer, lockedAppsFragment, 7));
                     }
                 } else {
                     lockedAppsFragment.adShown = false;
-                    binding.Z.setVisibility(View.GONE);
+                    binding.nativeAdContainer.setVisibility(View.GONE);
                 }
                 lockedAppsFragment.settingsStore.submitList(list);
                 binding.emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);

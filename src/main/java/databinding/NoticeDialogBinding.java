@@ -17,30 +17,21 @@ import com.zennolix.R;
 public final class NoticeDialogBinding implements ViewBinding {
     @NonNull
     public final CardView rootView;
-    @NonNull
-    public final CardView Y; // the same view as rootView
 
     @NonNull
     public final ShapeableImageView closeButton;
-    @NonNull
-    public final ShapeableImageView Z; // the same view as closeButton
 
     @NonNull
-    public final MaterialTextView b0;
+    public final MaterialTextView messageText;
 
     @NonNull
     public final MaterialButton okButton;
-    @NonNull
-    public final MaterialButton c0; // the same view as okButton
 
-    public NoticeDialogBinding(@NonNull CardView rootView, @NonNull ShapeableImageView closeButton, @NonNull MaterialTextView b0, @NonNull MaterialButton okButton) {
+    public NoticeDialogBinding(@NonNull CardView rootView, @NonNull ShapeableImageView closeButton, @NonNull MaterialTextView messageText, @NonNull MaterialButton okButton) {
         this.rootView = rootView;
-        this.Y = rootView;
         this.closeButton = closeButton;
-        this.Z = closeButton;
-        this.b0 = b0;
+        this.messageText = messageText;
         this.okButton = okButton;
-        this.c0 = okButton;
     }
 
     @Override
@@ -65,8 +56,8 @@ public final class NoticeDialogBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.messageText;
-            MaterialTextView b0 = ViewBindings.findChildViewById(rootView, id);
-            if (b0 == null) {
+            MaterialTextView messageText = ViewBindings.findChildViewById(rootView, id);
+            if (messageText == null) {
                 break missingId;
             }
             id = R.id.okButton;
@@ -74,7 +65,7 @@ public final class NoticeDialogBinding implements ViewBinding {
             if (okButton == null) {
                 break missingId;
             }
-            return new NoticeDialogBinding((CardView) rootView, closeButton, b0, okButton);
+            return new NoticeDialogBinding((CardView) rootView, closeButton, messageText, okButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,20 +17,14 @@ public final class PatternDialogBinding implements ViewBinding {
 
     @NonNull
     public final MaterialButton patternButton;
-    @NonNull
-    public final MaterialButton firstButton; // the same view as patternButton
 
     @NonNull
     public final MaterialButton pinButton;
-    @NonNull
-    public final MaterialButton secondButton; // the same view as pinButton
 
     public PatternDialogBinding(@NonNull CardView rootView, @NonNull MaterialButton patternButton, @NonNull MaterialButton pinButton) {
         this.rootView = rootView;
         this.patternButton = patternButton;
-        this.firstButton = patternButton;
         this.pinButton = pinButton;
-        this.secondButton = pinButton;
     }
 
     @Override

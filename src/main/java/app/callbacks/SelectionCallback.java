@@ -89,7 +89,7 @@ public final class SelectionCallback implements PatternCompleteListener {
         }
         int visibility = selection.isEmpty() ? 8 : 0;
         binding.selectionBar.setVisibility(visibility);
-        binding.actionButton.setVisibility(visibility);
+        binding.bottomActionBar.setVisibility(visibility);
         binding.selectedCountText.setText(selection.size() + " Selected");
         binding.selectAllCheck.setChecked(!selection.isEmpty() && selection.size() == items.size());
     }

@@ -40,12 +40,6 @@ public final class FragmentTrashMediaBinding implements ViewBinding {
     public final LinearLayout bottomActionBar;
     @NonNull
     public final LinearLayout actionBar; // the same view as bottomActionBar
-    @NonNull
-    public final LinearLayout actionButton; // the same view as bottomActionBar
-    @NonNull
-    public final LinearLayout messageText; // the same view as bottomActionBar
-    @NonNull
-    public final LinearLayout noDataText; // the same view as bottomActionBar
 
     @NonNull
     public final MaterialTextView selectedCountText;
@@ -54,10 +48,6 @@ public final class FragmentTrashMediaBinding implements ViewBinding {
     public final LottieAnimationView loadingView;
     @NonNull
     public final LottieAnimationView progressBar; // the same view as loadingView
-    @NonNull
-    public final LottieAnimationView recycler; // the same view as loadingView
-    @NonNull
-    public final LottieAnimationView retryButton; // the same view as loadingView
 
     @NonNull
     public final MaterialButton moveToTrashButton;
@@ -68,26 +58,14 @@ public final class FragmentTrashMediaBinding implements ViewBinding {
     public final RecyclerView mediaRecyclerView;
     @NonNull
     public final RecyclerView recyclerView; // the same view as mediaRecyclerView
-    @NonNull
-    public final RecyclerView selectAllBox; // the same view as mediaRecyclerView
-    @NonNull
-    public final RecyclerView selectAllCheckBox; // the same view as mediaRecyclerView
 
     @NonNull
-    public final AppCompatCheckBox selectAllImageView;
-    @NonNull
-    public final AppCompatCheckBox selectAllCheck; // the same view as selectAllImageView
-    @NonNull
-    public final AppCompatCheckBox pickText; // the same view as selectAllImageView
-    @NonNull
-    public final AppCompatCheckBox selectAllLayout; // the same view as selectAllImageView
+    public final AppCompatCheckBox selectAllCheck;
 
     @NonNull
     public final LinearLayout selectionToolbar;
     @NonNull
     public final LinearLayout selectionBar; // the same view as selectionToolbar
-    @NonNull
-    public final LinearLayout pickLayout; // the same view as selectionToolbar
 
     @NonNull
     public final TextView selectAllText;
@@ -95,7 +73,7 @@ public final class FragmentTrashMediaBinding implements ViewBinding {
     @NonNull
     public final View viewScrimBehindDialog;
 
-    public FragmentTrashMediaBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView backIcon, @NonNull MaterialTextView titleText, @NonNull MaterialButton hideButton, @NonNull LinearLayout bottomActionBar, @NonNull MaterialTextView selectedCountText, @NonNull LottieAnimationView loadingView, @NonNull MaterialButton moveToTrashButton, @NonNull RecyclerView mediaRecyclerView, @NonNull AppCompatCheckBox selectAllImageView, @NonNull LinearLayout selectionToolbar, @NonNull TextView selectAllText, @NonNull View viewScrimBehindDialog) {
+    public FragmentTrashMediaBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView backIcon, @NonNull MaterialTextView titleText, @NonNull MaterialButton hideButton, @NonNull LinearLayout bottomActionBar, @NonNull MaterialTextView selectedCountText, @NonNull LottieAnimationView loadingView, @NonNull MaterialButton moveToTrashButton, @NonNull RecyclerView mediaRecyclerView, @NonNull AppCompatCheckBox selectAllCheck, @NonNull LinearLayout selectionToolbar, @NonNull TextView selectAllText, @NonNull View viewScrimBehindDialog) {
         this.root = root;
         this.rootLayout = root;
         this.rootView = root;
@@ -106,27 +84,16 @@ public final class FragmentTrashMediaBinding implements ViewBinding {
         this.restoreToVaultButton = hideButton;
         this.bottomActionBar = bottomActionBar;
         this.actionBar = bottomActionBar;
-        this.actionButton = bottomActionBar;
-        this.messageText = bottomActionBar;
-        this.noDataText = bottomActionBar;
         this.selectedCountText = selectedCountText;
         this.loadingView = loadingView;
         this.progressBar = loadingView;
-        this.recycler = loadingView;
-        this.retryButton = loadingView;
         this.moveToTrashButton = moveToTrashButton;
         this.deleteButton = moveToTrashButton;
         this.mediaRecyclerView = mediaRecyclerView;
         this.recyclerView = mediaRecyclerView;
-        this.selectAllBox = mediaRecyclerView;
-        this.selectAllCheckBox = mediaRecyclerView;
-        this.selectAllImageView = selectAllImageView;
-        this.selectAllCheck = selectAllImageView;
-        this.pickText = selectAllImageView;
-        this.selectAllLayout = selectAllImageView;
+        this.selectAllCheck = selectAllCheck;
         this.selectionToolbar = selectionToolbar;
         this.selectionBar = selectionToolbar;
-        this.pickLayout = selectionToolbar;
         this.selectAllText = selectAllText;
         this.viewScrimBehindDialog = viewScrimBehindDialog;
     }

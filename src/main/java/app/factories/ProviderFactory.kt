@@ -103,7 +103,7 @@ class ProviderFactory(val payload: Any?, val kind: Int) : Function0<Any?> {
 
             val binding = fragment.binding!!
             SnackbarHelper.make(
-                binding.Y as ConstraintLayout,
+                binding.root,
                 "App unlocked and moved to All Apps tab."
             ).show()
             Unit

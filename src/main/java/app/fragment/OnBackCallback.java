@@ -265,7 +265,7 @@ public final class OnBackCallback extends BackPressCallback {
                     trashBinding4.selectAllCheck.setBackgroundResource(2131230933);
                     FragmentTrashMediaBinding trashBinding5 = trashMediaFragment.binding;
                     RuntimeChecks.checkNotNull(trashBinding5);
-                    trashBinding5.actionButton.setVisibility(8);
+                    trashBinding5.bottomActionBar.setVisibility(8);
                     return;
                 }
                 NavigationHelper.findNavController(trashMediaFragment).navigateUp();
@@ -304,7 +304,7 @@ public final class OnBackCallback extends BackPressCallback {
                     vaultBinding4.selectAllCheck.setBackgroundResource(2131230933);
                     FragmentTrashMediaBinding vaultBinding5 = vaultMediaFragment.binding;
                     RuntimeChecks.checkNotNull(vaultBinding5);
-                    vaultBinding5.actionButton.setVisibility(8);
+                    vaultBinding5.bottomActionBar.setVisibility(8);
                     return;
                 }
                 NavigationHelper.findNavController(vaultMediaFragment).navigateUp();

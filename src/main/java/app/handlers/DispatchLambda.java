@@ -246,7 +246,7 @@ public final class DispatchLambda extends j implements l_2 {
                 final FragmentLockedAppsBinding lockedBinding = lockedAppsFragment.binding;
                 i.b(lockedBinding);
                 // The ad card is hidden and adShown reset before the lock dialog opens.
-                Object adCard = lockedBinding.Z;
+                Object adCard = lockedBinding.nativeAdContainer;
                 final MaterialCardView adCardView = (MaterialCardView) adCard;
                 adCardView.setVisibility(View.GONE);
                 lockedAppsFragment.adShown=false;
@@ -364,10 +364,10 @@ public final class DispatchLambda extends j implements l_2 {
                     case 17:
                         i.e("it", (View) p1);
                         final ProgressDialogBinding progressBinding = (ProgressDialogBinding) originalLambda;
-                        ((ShapeableImageView) progressBinding.Z).setVisibility(View.INVISIBLE);
+                        ((ShapeableImageView) progressBinding.closeButton).setVisibility(View.INVISIBLE);
                         final E6.a_2 action=(E6.a_2) originalArg;
                         action.b();
-                        ((MaterialTextView) progressBinding.b0).setText("Canceling...");
+                        ((MaterialTextView) progressBinding.titleText).setText("Canceling...");
                         return unit;
                     case 18:
                         i.e("it", (View) p1);

@@ -70,7 +70,7 @@ public final class GalleryDirectoryHandler extends Lambda implements Function1 {
                 }
                 FragmentGalleryDirectoryBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ViewPager2 viewPager2 = (ViewPager2) binding.d0;
+                ViewPager2 viewPager2 = (ViewPager2) binding.viewPager;
                 Intrinsics.checkExpressionValueIsNotNull("viewPager", viewPager2);
                 // Swiping is off, so pages change only through the tabs.
                 viewPager2.setUserInputEnabled(false);

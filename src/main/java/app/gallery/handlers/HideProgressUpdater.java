@@ -58,8 +58,8 @@ public final class HideProgressUpdater extends SuspendLambda implements Function
         // Progress text becomes GONE (8). The icon becomes INVISIBLE (4) and keeps its space.
         if (dialogBinding != null) {
             ((MaterialTextView) dialogBinding.progressText).setVisibility(8);
-            ((ShapeableImageView) dialogBinding.iconView).setVisibility(4);
-            ((MaterialTextView) dialogBinding.messageText).setText("Just a moment...");
+            ((ShapeableImageView) dialogBinding.closeButton).setVisibility(4);
+            ((MaterialTextView) dialogBinding.titleText).setText("Just a moment...");
         }
         GalleryMediaFragment galleryMediaFragment = this.fragment;
         GalleryViewModel viewModel = GalleryMediaFragment.getGalleryViewModel(galleryMediaFragment);

@@ -42,7 +42,7 @@ public final class KeyDismissListener implements DialogInterface.OnKeyListener {
                 }
                 ProgressDialogBinding mc = LockDialogs.currentBinding;
                 // A missing binding or view is tolerated; hiding and text update are then skipped.
-                if (mc == null || (shapeableImageView = (ShapeableImageView) mc.Z) == null) {
+                if (mc == null || (shapeableImageView = (ShapeableImageView) mc.closeButton) == null) {
                     shapeableImageView = null;
                 }
                 if (shapeableImageView != null) {
@@ -51,7 +51,7 @@ public final class KeyDismissListener implements DialogInterface.OnKeyListener {
                 // The cancel callback runs between hiding the image and showing "Canceling...".
                 function0.invoke();
                 ProgressDialogBinding mc2 = LockDialogs.currentBinding;
-                if (mc2 == null || (materialTextView = (MaterialTextView) mc2.b0) == null) {
+                if (mc2 == null || (materialTextView = (MaterialTextView) mc2.titleText) == null) {
                     materialTextView = null;
                 }
                 if (materialTextView != null) {

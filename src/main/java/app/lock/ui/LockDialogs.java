@@ -205,12 +205,12 @@ public final class LockDialogs {
             dismissCurrentDialog();
             NoticeDialogBinding binding = NoticeDialogBinding.inflate(activity.getLayoutInflater());
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.setView((CardView) binding.Y);
-            View closeButton = (ShapeableImageView) binding.Z;
+            builder.setView((CardView) binding.rootView);
+            View closeButton = (ShapeableImageView) binding.closeButton;
             closeButton.setOnClickListener(new ActionClickListener(DismissAction.INSTANCE, closeButton, 3));
-            View okButton = (MaterialButton) binding.c0;
+            View okButton = (MaterialButton) binding.okButton;
             okButton.setOnClickListener(new ActionClickListener(new BoundAction(activity, 18, onClose), okButton, 3));
-            ((MaterialTextView) binding.b0).setText(message);
+            ((MaterialTextView) binding.messageText).setText(message);
             currentDialog = builder.create();
             InsetDrawable insetDrawable = new InsetDrawable(new ColorDrawable(0), 40);
             Dialog dialog = currentDialog;
@@ -324,12 +324,12 @@ public final class LockDialogs {
             ProgressDialogBinding mc = currentBinding;
             // The null checks matter only if the line above threw, and in that case control has
             // already gone to the catch block.
-            builder.setView(mc != null ? (CardView) mc.Y : null);
+            builder.setView(mc != null ? (CardView) mc.rootView : null);
             ProgressDialogBinding mc2 = currentBinding;
             if (mc2 != null) {
-                ((MaterialTextView) mc2.b0).setText(string);
-                ((MaterialTextView) mc2.c0).setText("Completed 0 out of " + totalItems);
-                View closeIcon = (ShapeableImageView) mc2.Z;
+                ((MaterialTextView) mc2.titleText).setText(string);
+                ((MaterialTextView) mc2.progressText).setText("Completed 0 out of " + totalItems);
+                View closeIcon = (ShapeableImageView) mc2.closeButton;
                 closeIcon.setOnClickListener(new ActionClickListener(new BoundAction(mc2, 17, onClose), closeIcon, 3));
             }
             AlertDialog alertDialog = builder.create();
@@ -575,8 +575,8 @@ public final class LockDialogs {
      */
     public static final void styleButtons(String patternOrPin, PatternDialogBinding buttonPair, Activity mCurrentActivity) {
         boolean isPattern = Checks.areEqual(patternOrPin, "pattern");
-        MaterialButton firstButton = (MaterialButton) buttonPair.firstButton;
-        MaterialButton secondButton = (MaterialButton) buttonPair.secondButton;
+        MaterialButton firstButton = (MaterialButton) buttonPair.patternButton;
+        MaterialButton secondButton = (MaterialButton) buttonPair.pinButton;
 
         if (isPattern) {
             secondButton.setBackgroundTintList(ColorStateListResolver.getColorStateList(mCurrentActivity, 2131099706));

@@ -44,7 +44,7 @@ public final class AppLockDialogAction extends Lambda implements Function1 {
             InterstitialAdManager.showInterstitialAd(this.activity, adsViewModel.dataRepo.config.getTapOnAppInterstitialAd(), new ProviderFactory(lockedAppsFragment, 17));
         } else if (!lockedAppsFragment.adShown && lockedAppsFragment.itemCount > 5 && lockedAppsFragment.binding != null) {
             lockedAppsFragment.adShown = true;
-            AppUtils.runIfAttached(lockedAppsFragment, new DispatchLambda(adsViewModel.dataRepo.adRepository.getLockedAppsNativeAd(), lockedAppsFragment.binding.Z, lockedAppsFragment, 7));
+            AppUtils.runIfAttached(lockedAppsFragment, new DispatchLambda(adsViewModel.dataRepo.adRepository.getLockedAppsNativeAd(), lockedAppsFragment.binding.nativeAdContainer, lockedAppsFragment, 7));
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ProgressTextUpdater extends runtime.Lambda implements functio
         // The text changes only while a dialog binding is current; with none, the pair is dropped.
         if (binding != null) {
             String progress = text.StringUtils.concat(intValue, intValue2, "Completed ", " out of ");
-            ((MaterialTextView) binding.c0).setText(progress);
+            ((MaterialTextView) binding.progressText).setText(progress);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -81,7 +81,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                     fragmentTrashMediaBinding2.selectionBar.setVisibility(8);
                     FragmentTrashMediaBinding fragmentTrashMediaBinding3 = trashMediaFragment3.binding;
                     F6.i.b(fragmentTrashMediaBinding3);
-                    fragmentTrashMediaBinding3.selectAllImageView.setBackgroundResource(2131230933);
+                    fragmentTrashMediaBinding3.selectAllCheck.setBackgroundResource(2131230933);
                     FragmentTrashMediaBinding fragmentTrashMediaBinding4 = trashMediaFragment3.binding;
                     F6.i.b(fragmentTrashMediaBinding4);
                     fragmentTrashMediaBinding4.actionBar.setVisibility(8);
@@ -111,7 +111,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 // Both outcomes keep selection mode on. Checked selects every item and offers
                 // "Unselect all". Unchecked clears the selection, shows the selection bar with "0
                 // Selected" and offers "Select all" again.
-                if (fragmentTrashMediaBinding5.selectAllImageView.isChecked()) {
+                if (fragmentTrashMediaBinding5.selectAllCheck.isChecked()) {
                     it3.setBackgroundResource(2131230933);
                     GalleryAdapter mediaAdapter3 = trashMediaFragment4.mediaAdapterCallback;
                     if (mediaAdapter3 != null) {
@@ -127,7 +127,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 } else {
                     FragmentTrashMediaBinding fragmentTrashMediaBinding7 = trashMediaFragment4.binding;
                     F6.i.b(fragmentTrashMediaBinding7);
-                    fragmentTrashMediaBinding7.selectAllImageView.setBackgroundResource(2131230934);
+                    fragmentTrashMediaBinding7.selectAllCheck.setBackgroundResource(2131230934);
                     GalleryAdapter mediaAdapter5 = trashMediaFragment4.mediaAdapterCallback;
                     if (mediaAdapter5 != null) {
                         mediaAdapter5.selectAll(false);
@@ -231,7 +231,7 @@ public final class TrashMediaHandler extends F6.j implements E6.l_2 {
                 view.setOnClickListener(new ActionClickListener(new TrashMediaHandler(trashMediaFragment7, 2), view, 3));
                 FragmentTrashMediaBinding fragmentTrashMediaBinding20 = trashMediaFragment7.binding;
                 F6.i.b(fragmentTrashMediaBinding20);
-                View view2 = fragmentTrashMediaBinding20.selectAllImageView;
+                View view2 = fragmentTrashMediaBinding20.selectAllCheck;
                 F6.i.d("selectAllImageView", view2);
                 view2.setOnClickListener(new ActionClickListener(new TrashMediaHandler(trashMediaFragment7, 3), view2, 3));
                 // The cast assumes the host activity is an AppCompatActivity. Any other host fails

@@ -57,9 +57,9 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
         // Without a dialog the text change is skipped but the refresh below still starts. 8 is
         // GONE and 4 is INVISIBLE, so the image keeps its space and the counter text doesn't.
         if (mc != null) {
-            ((MaterialTextView) mc.c0).setVisibility(8);
-            ((ShapeableImageView) mc.Z).setVisibility(4);
-            ((MaterialTextView) mc.b0).setText("Just a moment...");
+            ((MaterialTextView) mc.progressText).setVisibility(8);
+            ((ShapeableImageView) mc.closeButton).setVisibility(4);
+            ((MaterialTextView) mc.titleText).setText("Just a moment...");
         }
         VaultMediaFragment vaultMediaFragment = this.fragment;
         HiddenGalleryViewModel viewModel = VaultMediaFragment.getViewModel(vaultMediaFragment);

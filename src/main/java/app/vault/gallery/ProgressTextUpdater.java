@@ -28,7 +28,7 @@ public final class ProgressTextUpdater extends Lambda implements Function1 {
         // With no dialog binding the update is dropped, not held for later.
         if (mc != null) {
             String text = ProgressFormatter.format(completed, total, "Completed ", " out of ");
-            ((MaterialTextView) mc.c0).setText(text);
+            ((MaterialTextView) mc.progressText).setText(text);
         }
         return Unit.INSTANCE;
     }

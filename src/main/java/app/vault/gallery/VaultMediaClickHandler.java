@@ -89,7 +89,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                     binding2.selectionToolbar.setVisibility(8);
                     FragmentTrashMediaBinding binding3 = vaultMediaFragment3.binding;
                     F6.i.b(binding3);
-                    binding3.selectAllImageView.setBackgroundResource(2131230933);
+                    binding3.selectAllCheck.setBackgroundResource(2131230933);
                     FragmentTrashMediaBinding binding4 = vaultMediaFragment3.binding;
                     F6.i.b(binding4);
                     binding4.bottomActionBar.setVisibility(8);
@@ -121,7 +121,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 // Checked selects every item and offers "Unselect All". Unchecked clears the
                 // selection but keeps selection mode on, shows the toolbar and resets the count to
                 // "0 Selected".
-                if (binding5.selectAllImageView.isChecked()) {
+                if (binding5.selectAllCheck.isChecked()) {
                     view.setBackgroundResource(2131230933);
                     GalleryAdapter adapter3 = vaultMediaFragment4.mediaAdapter;
                     if (adapter3 != null) {
@@ -137,7 +137,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 } else {
                     FragmentTrashMediaBinding binding7 = vaultMediaFragment4.binding;
                     F6.i.b(binding7);
-                    binding7.selectAllImageView.setBackgroundResource(2131230934);
+                    binding7.selectAllCheck.setBackgroundResource(2131230934);
                     GalleryAdapter adapter5 = vaultMediaFragment4.mediaAdapter;
                     if (adapter5 != null) {
                         adapter5.selectAll(false);
@@ -232,7 +232,7 @@ public final class VaultMediaClickHandler extends Lambda implements Function1 {
                 backIcon.setOnClickListener(new ActionClickListener(new VaultMediaClickHandler(vaultMediaFragment6, 2), backIcon, 3));
                 FragmentTrashMediaBinding binding20 = vaultMediaFragment6.binding;
                 F6.i.b(binding20);
-                View selectAllImageView = binding20.selectAllImageView;
+                View selectAllImageView = binding20.selectAllCheck;
                 F6.i.d("selectAllImageView", selectAllImageView);
                 selectAllImageView.setOnClickListener(new ActionClickListener(new VaultMediaClickHandler(vaultMediaFragment6, 3), selectAllImageView, 3));
                 // activity must be a ComponentActivity, otherwise this throws ClassCastException. The

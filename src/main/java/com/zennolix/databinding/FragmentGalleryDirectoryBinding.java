@@ -1,5 +1,4 @@
-// View binding for res/layout/fragment_gallery_directory.xml (GalleryDirectoryFragment binds it inline; b0 tabs and d0
-// pager are the names it reads).
+// View binding for res/layout/fragment_gallery_directory.xml (GalleryDirectoryFragment binds it inline).
 package com.zennolix.databinding;
 
 import android.view.View;
@@ -18,27 +17,21 @@ public final class FragmentGalleryDirectoryBinding implements ViewBinding {
     public final ShapeableImageView backIcon;
 
     @NonNull
-    public final TabLayout b0;
-    @NonNull
-    public final TabLayout tabLayout; // the same view as b0
+    public final TabLayout tabLayout;
 
     @NonNull
     public final View topView;
 
     @NonNull
-    public final ViewPager2 d0;
-    @NonNull
-    public final ViewPager2 viewPager; // the same view as d0
+    public final ViewPager2 viewPager;
 
     // classId: the number the decompiled callers pass (R8 merged several bindings into one class); unused.
-    public FragmentGalleryDirectoryBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView backIcon, @NonNull TabLayout b0, @NonNull View topView, @NonNull ViewPager2 d0, int classId) {
+    public FragmentGalleryDirectoryBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView backIcon, @NonNull TabLayout tabLayout, @NonNull View topView, @NonNull ViewPager2 viewPager, int classId) {
         this.root = root;
         this.backIcon = backIcon;
-        this.b0 = b0;
-        this.tabLayout = b0;
+        this.tabLayout = tabLayout;
         this.topView = topView;
-        this.d0 = d0;
-        this.viewPager = d0;
+        this.viewPager = viewPager;
     }
 
     @Override

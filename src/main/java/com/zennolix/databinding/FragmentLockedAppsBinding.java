@@ -1,5 +1,4 @@
-// View binding for res/layout/fragment_locked_apps.xml (LockedAppsFragment binds it inline; Y root and Z ad card are
-// the names its readers use).
+// View binding for res/layout/fragment_locked_apps.xml (LockedAppsFragment binds it inline).
 package com.zennolix.databinding;
 
 import android.widget.LinearLayout;
@@ -11,12 +10,10 @@ import com.google.android.material.card.MaterialCardView;
 
 public final class FragmentLockedAppsBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout Y;
+    public final ConstraintLayout root;
 
     @NonNull
-    public final MaterialCardView Z;
-    @NonNull
-    public final MaterialCardView nativeAdContainer; // the same view as Z
+    public final MaterialCardView nativeAdContainer;
 
     @NonNull
     public final LinearLayout emptyView;
@@ -25,10 +22,9 @@ public final class FragmentLockedAppsBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     // classId: the number the decompiled callers pass (R8 merged several bindings into one class); unused.
-    public FragmentLockedAppsBinding(@NonNull ConstraintLayout Y, @NonNull MaterialCardView Z, @NonNull LinearLayout emptyView, @NonNull RecyclerView recyclerView, int classId) {
-        this.Y = Y;
-        this.Z = Z;
-        this.nativeAdContainer = Z;
+    public FragmentLockedAppsBinding(@NonNull ConstraintLayout root, @NonNull MaterialCardView nativeAdContainer, @NonNull LinearLayout emptyView, @NonNull RecyclerView recyclerView, int classId) {
+        this.root = root;
+        this.nativeAdContainer = nativeAdContainer;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
     }
@@ -36,6 +32,6 @@ public final class FragmentLockedAppsBinding implements ViewBinding {
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        return Y;
+        return root;
     }
 }

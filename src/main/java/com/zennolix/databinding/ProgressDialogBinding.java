@@ -15,37 +15,28 @@ import com.zennolix.R;
 
 public final class ProgressDialogBinding implements ViewBinding {
     @NonNull
-    public final CardView Y;
+    public final CardView rootView;
 
     @NonNull
-    public final ShapeableImageView Z;
-    @NonNull
-    public final ShapeableImageView iconView; // the same view as Z
+    public final ShapeableImageView closeButton;
 
     @NonNull
-    public final MaterialTextView b0;
-    @NonNull
-    public final MaterialTextView messageText; // the same view as b0
+    public final MaterialTextView titleText;
 
     @NonNull
-    public final MaterialTextView c0;
-    @NonNull
-    public final MaterialTextView progressText; // the same view as c0
+    public final MaterialTextView progressText;
 
-    public ProgressDialogBinding(@NonNull CardView Y, @NonNull ShapeableImageView Z, @NonNull MaterialTextView b0, @NonNull MaterialTextView c0) {
-        this.Y = Y;
-        this.Z = Z;
-        this.iconView = Z;
-        this.b0 = b0;
-        this.messageText = b0;
-        this.c0 = c0;
-        this.progressText = c0;
+    public ProgressDialogBinding(@NonNull CardView rootView, @NonNull ShapeableImageView closeButton, @NonNull MaterialTextView titleText, @NonNull MaterialTextView progressText) {
+        this.rootView = rootView;
+        this.closeButton = closeButton;
+        this.titleText = titleText;
+        this.progressText = progressText;
     }
 
     @Override
     @NonNull
     public CardView getRoot() {
-        return Y;
+        return rootView;
     }
 
     @NonNull
@@ -59,21 +50,21 @@ public final class ProgressDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.closeButton;
-            ShapeableImageView Z = ViewBindings.findChildViewById(rootView, id);
-            if (Z == null) {
+            ShapeableImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+            if (closeButton == null) {
                 break missingId;
             }
             id = R.id.titleText;
-            MaterialTextView b0 = ViewBindings.findChildViewById(rootView, id);
-            if (b0 == null) {
+            MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
             id = R.id.progressText;
-            MaterialTextView c0 = ViewBindings.findChildViewById(rootView, id);
-            if (c0 == null) {
+            MaterialTextView progressText = ViewBindings.findChildViewById(rootView, id);
+            if (progressText == null) {
                 break missingId;
             }
-            return new ProgressDialogBinding((CardView) rootView, Z, b0, c0);
+            return new ProgressDialogBinding((CardView) rootView, closeButton, titleText, progressText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

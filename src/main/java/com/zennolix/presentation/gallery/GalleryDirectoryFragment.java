@@ -165,7 +165,7 @@ public final class GalleryDirectoryFragment extends BaseFragment implements b_2 
 
         i.b(pagerBinding);
 
-        ViewPager2 viewPager = (ViewPager2) pagerBinding.d0;
+        ViewPager2 viewPager = (ViewPager2) pagerBinding.viewPager;
         i.d("viewPager", viewPager);
 
         int position = i.a(tabName, "Photos") ? 0 : i.a(tabName, "Videos") ? 1 : 0;
@@ -173,7 +173,7 @@ public final class GalleryDirectoryFragment extends BaseFragment implements b_2 
         FragmentGalleryDirectoryBinding tabBinding = this.binding;
 
         i.b(tabBinding);
-        TabLayout.Tab tab = ((TabLayout) tabBinding.b0).getTabAt(position);
+        TabLayout.Tab tab = ((TabLayout) tabBinding.tabLayout).getTabAt(position);
         // The tab may be absent, and only a present tab is acted on.
         if (tab != null) {
             tab.select();

@@ -127,7 +127,7 @@ public final class LockedAppsFragment extends BaseFragment implements GeneratedC
                 this.adShown = true;
                 FragmentLockedAppsBinding mc = this.binding;
                 Intrinsics.checkNotNull(mc);
-                MaterialCardView nativeAdContainer = (MaterialCardView) mc.Z;
+                MaterialCardView nativeAdContainer = (MaterialCardView) mc.nativeAdContainer;
                 Intrinsics.d("nativeAdContainer", nativeAdContainer);
                 // This screen uses its own ad slot, separate from the all-apps and features slots.
                 NativeAdItem adItem = ((AdsViewModel) this.adsViewModel.getValue()).dataRepo.adRepository.getLockedAppsNativeAd();
@@ -140,7 +140,7 @@ public final class LockedAppsFragment extends BaseFragment implements GeneratedC
             // 8 is View.GONE, so the card takes no layout space.
             FragmentLockedAppsBinding mc = this.binding;
             Intrinsics.checkNotNull(mc);
-            ((MaterialCardView)mc.Z).setVisibility(8);
+            ((MaterialCardView)mc.nativeAdContainer).setVisibility(8);
 
 
         }

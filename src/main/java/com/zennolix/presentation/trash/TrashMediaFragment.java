@@ -140,13 +140,13 @@ public final class TrashMediaFragment extends BaseFragment implements ComponentH
         // binding is null after onDestroyView, so this method must run only while the view exists,
         // or the check throws.
         Checks.checkNotNull(fragmentTrashMediaBinding);
-        fragmentTrashMediaBinding.pickLayout.setVisibility(8);
-        fragmentTrashMediaBinding.pickText.setBackgroundResource(2131230933);
-        fragmentTrashMediaBinding.messageText.setVisibility(8);
-        // This depends on the unfiltered input. The box stays VISIBLE (0) even when the filter
+        fragmentTrashMediaBinding.selectionToolbar.setVisibility(8);
+        fragmentTrashMediaBinding.selectAllCheck.setBackgroundResource(2131230933);
+        fragmentTrashMediaBinding.bottomActionBar.setVisibility(8);
+        // This depends on the unfiltered input. The grid stays VISIBLE (0) even when the filter
         // matches nothing, and it is GONE (8) only when arrayList itself is empty.
-        fragmentTrashMediaBinding.selectAllBox.setVisibility(arrayList.isEmpty() ? 8 : 0);
-        fragmentTrashMediaBinding.recycler.setVisibility(8);
+        fragmentTrashMediaBinding.mediaRecyclerView.setVisibility(arrayList.isEmpty() ? 8 : 0);
+        fragmentTrashMediaBinding.loadingView.setVisibility(8);
         GalleryAdapter galleryImageCallback = trashMediaFragment.mediaAdapterCallback;
         // Skipped when no adapter has been assigned, so filtering works before the list is set up.
         if (galleryImageCallback != null) {

@@ -140,12 +140,12 @@ public final class VaultMediaFragment extends BaseFragment implements b_2 {
         FragmentTrashMediaBinding fragmentTrashMediaBinding = vaultMediaFragment.binding;
         i.b(fragmentTrashMediaBinding);
         fragmentTrashMediaBinding.selectAllText.setVisibility(8);
-        fragmentTrashMediaBinding.selectAllLayout.setBackgroundResource(R.drawable.bg_stroke_ppc);
-        fragmentTrashMediaBinding.noDataText.setVisibility(8);
+        fragmentTrashMediaBinding.selectAllCheck.setBackgroundResource(R.drawable.bg_stroke_ppc);
+        fragmentTrashMediaBinding.bottomActionBar.setVisibility(8);
         // 0 is VISIBLE and 8 is GONE. This follows the unfiltered input, so a name that matches no
-        // item still shows the checkbox.
-        fragmentTrashMediaBinding.selectAllCheckBox.setVisibility(!arrayList.isEmpty() ? 0 : 8);
-        fragmentTrashMediaBinding.retryButton.setVisibility(8);
+        // item still shows the grid.
+        fragmentTrashMediaBinding.mediaRecyclerView.setVisibility(!arrayList.isEmpty() ? 0 : 8);
+        fragmentTrashMediaBinding.loadingView.setVisibility(8);
         I_2 adapter = vaultMediaFragment.mediaAdapter;
         // The adapter may not exist yet. In that case allItems is updated but nothing is redrawn.
         if (adapter != null) {
