@@ -1,7 +1,7 @@
 package app.launch;
 
-import E6.Function0;
-import F6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultSizeLambda extends Lambda implements Function0 {
     public static final DefaultSizeLambda INSTANCE = new DefaultSizeLambda(0);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import E6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -63,7 +63,7 @@ import androidx.work.OneTimeWorkRequest;
 import x1.q_2;
 
 // Settings screen actions; actionId selects which one invoke runs.
-public final class SettingsClickHandler2 extends F6.Lambda implements Function1 {
+public final class SettingsClickHandler2 extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * Selects the action: 0 applies a lock-type choice, 1 opens the store page, 2 shows the
      * lock-type dialog, 3 saves the relock mode, 4 shows the relock dialog, 5 toggles vibration, 6
@@ -84,7 +84,7 @@ public final class SettingsClickHandler2 extends F6.Lambda implements Function1 
         this.fragment = settingsFragment;
     }
 
-    @Override // E6.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;

@@ -3,9 +3,9 @@ package app.startup;
 import android.app.Activity;
 import android.view.View;
 
-import E6.Function1;
+import kotlin.jvm.functions.Function1;
 import F6.Intrinsics;
-import F6.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class ImmersiveModeSetter extends Lambda implements Function1 {

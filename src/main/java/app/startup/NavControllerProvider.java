@@ -2,8 +2,8 @@ package app.startup;
 
 import app.fragment.BaseFragment;
 
-import E6.Function0;
-import F6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavControllerProvider extends Lambda implements Function0 {
     public final int selector;

@@ -11,9 +11,9 @@ import app.util.AppUtils;
 import com.zennolix.R;
 import com.zennolix.presentation.SpFragment;
 
-import E6.Function1;
+import kotlin.jvm.functions.Function1;
 import F6.Intrinsics;
-import F6.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class SpFragmentAction extends Lambda implements Function1 {

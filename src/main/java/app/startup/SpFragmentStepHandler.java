@@ -29,9 +29,9 @@ import com.zennolix.R;
 import com.zennolix.presentation.SpFragment;
 import com.google.android.material.button.MaterialButton;
 
-import E6.Function1;
+import kotlin.jvm.functions.Function1;
 import F6.Intrinsics;
-import F6.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.util.concurrent.Executor;
