@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Create, enter and recover the PIN, each from the app's start (issue 5). */
+/** Create, enter and recover the PIN, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class PinFlowTest {
     private final Context app = RuntimeEnvironment.getApplication();
