@@ -15,7 +15,6 @@ import a4.j;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import kotlin.jvm.functions.Function2;
 
 /**
  * Once a consent form is ready, it hands the form to ConsentFormPresenter to show on the given

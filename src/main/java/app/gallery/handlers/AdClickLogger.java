@@ -3,7 +3,7 @@ package app.gallery.handlers;
 import android.util.Log;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.Lambda;
 
 /**

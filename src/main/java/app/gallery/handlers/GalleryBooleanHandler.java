@@ -5,7 +5,7 @@ import androidx.lifecycle.b0_2;
 import com.zennolix.presentation.gallery.GalleryViewModel;
 
 import coroutines.CoroutineDispatchers;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Lambda;
 
 /**

@@ -17,7 +17,7 @@ import common.TabConfigurator;
 import kotlin.Unit;
 import app.fragment.BaseFragment;
 import androidx.fragment.app.FragmentManager;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.zennolix.databinding.FragmentGalleryDirectoryBinding;
 import internal.Intrinsics;
 import internal.Lambda;

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 import kotlin.ResultKt;
 import suspending.SuspendLambda;

@@ -24,7 +24,7 @@ import analytics.AnalyticsTracker;
 import analytics.Logger;
 import kotlin.Unit;
 import coroutines.CoroutineBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import s3.n_2;
 import internal.Intrinsics;
 import internal.Lambda;

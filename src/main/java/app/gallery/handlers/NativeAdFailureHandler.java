@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import app.nativead.NativeAdHelper;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.Lambda;
 
 /**

@@ -12,7 +12,7 @@ import app.nativead.NativeAdHelper;
 import com.zennolix.domain.model.NativeAdItem;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
 

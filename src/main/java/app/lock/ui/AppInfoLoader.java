@@ -8,7 +8,7 @@ import com.zennolix.domain.model.AppEntity;
 
 import continuations.ContinuationImpl;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,7 +1,7 @@
 package app.lock.ui;
 
 import core.VoidResult;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 import app.util.AppUtils;
 
@@ -10,7 +10,7 @@ import app.util.AppUtils;
  * BiometricAuthenticator whose callbacks are the index 0 and index 1 instances; the index 1 one
  * shows "Authentication failed". Indexes 2 and above return null when there is no host activity.
  */
-public final class AuthCallbackFactory extends LambdaBase implements Func0 {
+public final class AuthCallbackFactory extends LambdaBase implements Function0 {
     public final int index;
     public final AppLockFragment owner;
 

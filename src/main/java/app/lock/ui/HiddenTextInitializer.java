@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import colors.ResourceColorResolver;
 import core.VoidResult;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import runtime.LambdaBase;
 
 /**
@@ -14,7 +14,7 @@ import runtime.LambdaBase;
  * so showing it later does not move other views. The invoke argument is ignored, and both index
  * branches do the same thing.
  */
-public final class HiddenTextInitializer extends LambdaBase implements Func1 {
+public final class HiddenTextInitializer extends LambdaBase implements Function1 {
     public final int index;
     public final MaterialTextView view;
     public final String text;

@@ -14,7 +14,7 @@ import com.zennolix.domain.model.NativeAdLockItem;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import jvm.Lambda;
 

@@ -8,7 +8,7 @@ import c2.LockScreenBinding;
 import colors.ResourceColorResolver;
 import core.VoidResult;
 import coroutines.CoroutineBuilder;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import runtime.Checks;
 import runtime.LambdaBase;
 import app.util.AppUtils;
@@ -19,7 +19,7 @@ import app.util.AppUtils;
  * DelayedFailureTextUpdate. The binding must not be null when this runs, or checkNotNull throws.
  * The invoke argument is ignored.
  */
-public final class ResultTextUpdater extends LambdaBase implements Func1 {
+public final class ResultTextUpdater extends LambdaBase implements Function1 {
     public final int index;
     public final String message;
     public final AppLockFragment presenter;

@@ -5,7 +5,7 @@ import com.zennolix.utils.AppClass;
 import continuations.ContinuationImpl;
 import kotlin.Unit;
 import dao.AppDao;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

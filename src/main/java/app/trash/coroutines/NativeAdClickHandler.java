@@ -4,7 +4,7 @@ package app.trash.coroutines;
  * Shared click callbacks; every variant only logs the click, so DEFAULT, SECOND and THIRD behave
  * the same.
  */
-public final class NativeAdClickHandler extends runtime.Lambda implements functions.Function0 {
+public final class NativeAdClickHandler extends runtime.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final NativeAdClickHandler DEFAULT;
     public static final NativeAdClickHandler SECOND;

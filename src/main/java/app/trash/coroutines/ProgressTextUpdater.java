@@ -5,7 +5,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.lock.ui.LockDialogs;
 
-public final class ProgressTextUpdater extends runtime.Lambda implements functions.Function1 {
+public final class ProgressTextUpdater extends runtime.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ProgressTextUpdater INSTANCE;
 

@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Runs one trash-screen callback chosen by selector: 0 registers back handling, 1 navigates up, 2
  * toggles the info layout, any other value sets up the screen.
  */
-public final class TrashFragmentHandler extends runtime.Lambda implements functions.Function1 {
+public final class TrashFragmentHandler extends runtime.Lambda implements kotlin.jvm.functions.Function1 {
 
     // Selects which of the fragment's callbacks this instance performs
     public final int selector;

@@ -18,7 +18,7 @@ import databinding.FragmentGalleryImageBinding;
 
 import java.util.List;
 
-public final class TrashImageFragmentHandler extends runtime.Lambda implements functions.Function1 {
+public final class TrashImageFragmentHandler extends runtime.Lambda implements kotlin.jvm.functions.Function1 {
 
     // 0: show loaded images, 1: open a directory, otherwise set up the screen
     public final int selector;

@@ -23,7 +23,7 @@ import java.util.List;
  * Renders the trashed images: hides the progress bar, rebuilds the directory entries, then shows
  * or hides the native ad.
  */
-public final class TrashImageLoader extends continuations.ContinuationImpl implements functions.Function2 {
+public final class TrashImageLoader extends continuations.ContinuationImpl implements kotlin.jvm.functions.Function2 {
 
     public final List images;
     public final TrashImageFragment fragment;

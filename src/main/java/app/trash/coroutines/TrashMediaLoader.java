@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Passes a copy of the loaded media and the "dName" argument to TrashMediaFragment.filterMedia.
  */
-public final class TrashMediaLoader extends continuations.ContinuationImpl implements functions.Function2 {
+public final class TrashMediaLoader extends continuations.ContinuationImpl implements kotlin.jvm.functions.Function2 {
 
     public final TrashMediaFragment fragment;
     public final List images;

@@ -8,7 +8,7 @@ import com.zennolix.presentation.trash.TrashViewModel;
  * One instance per selector value; the Boolean argument goes unchanged to the chosen loader, which
  * runs on the IO dispatcher.
  */
-public final class TrashSelectionHandler extends runtime.Lambda implements functions.Function1 {
+public final class TrashSelectionHandler extends runtime.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int selector;
     public final TrashViewModel trashViewModel;
