@@ -108,7 +108,7 @@ import app.text.TextViewHelper;
 import app.trackers.StatusTracker;
 import app.trackers.ValueTracker;
 
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 import app.util.HexTable;
 
@@ -283,7 +283,7 @@ public final class TaggedHolder implements vx, kx, AsyncTransform, DataLoaderFac
    @Override
    public Object suspendUnit(Continuation resumption) {
       // Completes at once without suspending.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override

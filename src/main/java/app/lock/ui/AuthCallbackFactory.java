@@ -1,6 +1,6 @@
 package app.lock.ui;
 
-import core.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 import app.util.AppUtils;
@@ -27,12 +27,12 @@ public final class AuthCallbackFactory extends LambdaBase implements Function0 {
             case 0: {
                 AppLockFragment appLockFragment = this.owner;
                 AppUtils.runIfAttached(appLockFragment, new LockScreenAction(appLockFragment, 0));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AppLockFragment appLockFragment = this.owner;
                 AppUtils.runIfAttached(appLockFragment, new ResultTextUpdater(appLockFragment, "Authentication failed", 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AppLockFragment appLockFragment = this.owner;

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import com.google.android.material.textview.MaterialTextView;
 
 import colors.ResourceColorResolver;
-import core.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.LambdaBase;
 
@@ -34,14 +34,14 @@ public final class HiddenTextInitializer extends LambdaBase implements Function1
                 materialTextView.setText(this.text);
                 materialTextView.setVisibility(4);
                 materialTextView.setTextColor(ColorStateList.valueOf(ResourceColorResolver.resolveColor(materialTextView.getContext(), 2131100436)));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MaterialTextView materialTextView = this.view;
                 materialTextView.setText(this.text);
                 materialTextView.setVisibility(4);
                 materialTextView.setTextColor(ColorStateList.valueOf(ResourceColorResolver.resolveColor(materialTextView.getContext(), 2131100436)));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

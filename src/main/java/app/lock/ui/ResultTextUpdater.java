@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import c2.LockScreenBinding;
 import colors.ResourceColorResolver;
-import core.VoidResult;
+import kotlin.Unit;
 import coroutines.CoroutineBuilder;
 import kotlin.jvm.functions.Function1;
 import runtime.Checks;
@@ -43,7 +43,7 @@ public final class ResultTextUpdater extends LambdaBase implements Function1 {
                 materialTextView.setVisibility(0);
                 materialTextView.setTextColor(ColorStateList.valueOf(ResourceColorResolver.resolveColor(materialTextView.getContext(), 2131100451)));
                 CoroutineBuilder.launch(androidx.lifecycle.b0_2.h(this.presenter), null, new DelayedTextUpdate(this.presenter, materialTextView, this.message, null), 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LockScreenBinding lockScreenBinding = this.presenter.binding;
@@ -54,7 +54,7 @@ public final class ResultTextUpdater extends LambdaBase implements Function1 {
                 materialTextView.setVisibility(0);
                 materialTextView.setTextColor(ColorStateList.valueOf(ResourceColorResolver.resolveColor(materialTextView.getContext(), 2131100436)));
                 CoroutineBuilder.launch(androidx.lifecycle.b0_2.h(this.presenter), null, new DelayedTextUpdateAlt(this.presenter, materialTextView, this.message, null), 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,0 @@
-// Adapter: core.VoidResult is kotlin.Unit under a renamed name; kotlin.Unit is final, so this holds the real instance.
-package core;
-
-public final class VoidResult {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
