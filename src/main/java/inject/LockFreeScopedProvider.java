@@ -1,6 +1,6 @@
 package inject;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /** Caches the delegate's value without locking. */
 public final class LockFreeScopedProvider implements Provider {

@@ -1,6 +1,6 @@
 package inject;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /** Caches the delegate's value, using double-checked locking. */
 public final class ScopedProvider implements Provider {

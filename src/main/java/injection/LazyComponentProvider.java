@@ -10,15 +10,15 @@ import app.lock.ui.ViewModelFactoryModule;
 
 import com.zennolix.utils.AppClass;
 
-import module.AppModule;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
- * Kind 0 builds from an AppModule and kind 1 from a fragment. Either way the component is built at
+ * Kind 0 builds from a ComponentSupplier and kind 1 from a fragment. Either way the component is built at
  * most once per instance. Double-checked locking on lock, with the volatile field, makes the
  * finished component visible to other threads.
  */
 public final class LazyComponentProvider implements p6.b_2 {
-    public volatile p6.a_2 component;
+    public volatile dagger.hilt.internal.GeneratedComponent component;
     public final int kind;
     public final Object lock = new Object();
     public final Object source;
@@ -64,8 +64,8 @@ public final class LazyComponentProvider implements p6.b_2 {
                 if (this.component == null) {
                     synchronized (this.lock) {
                         if (this.component == null) {
-                            AppModule appModule = (AppModule) this.source;
-                            this.component = (p6.a_2) appModule.get();
+                            ComponentSupplier appModule = (ComponentSupplier) this.source;
+                            this.component = (dagger.hilt.internal.GeneratedComponent) appModule.get();
                         }
                     }
                 }
@@ -82,7 +82,7 @@ public final class LazyComponentProvider implements p6.b_2 {
         }
     }
 
-    public LazyComponentProvider(AppModule appModule) {
+    public LazyComponentProvider(ComponentSupplier appModule) {
         this.kind = 0;
         this.source = appModule;
     }

@@ -1,6 +1,6 @@
 package app.database;
 
-import app.database.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.io.Closeable;
 
@@ -8,7 +8,7 @@ import java.io.Closeable;
  * Closeable: close each connection once it is no longer needed.
  */
 public interface DbConnection extends Closeable {
-    SqlStatement prepareStatement();
+    SupportSQLiteStatement prepareStatement();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

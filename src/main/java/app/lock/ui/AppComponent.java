@@ -4,14 +4,14 @@ import app.emoji.EmojiInitializer;
 
 import inject.ScopedProvider;
 import inject.LockFreeScopedProvider;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Root singleton component. Every provider reads these fields only when get() is called, so the
  * field order here does not decide creation order.
  */
 public final class AppComponent implements AppInjector, entrypoints.SingletonEntryPoint,
-        managers.RetainedComponentBuilderEntryPoint, hiltinternal.GeneratedComponent {
+        managers.RetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final Provider analyticsLogger;
     public final Provider appDao;
     public final Provider appDatabase;

@@ -10,8 +10,8 @@ public final class ComponentHolder implements callbacks.AllAppsInjector, callbac
         gallery.VaultImageFragmentInjector, gallery.VaultMediaFragmentInjector, app.vault.gallery.VaultVideoEntryPoint,
         app.trash.coroutines.TrashFragmentInjector, app.trash.coroutines.TrashImageFragmentInjector,
         intruder.IntruderSelfieFragmentInjector, intruder.IntruderSelfieViewerFragmentInjector, AppLockFragmentInjector,
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, components.FragmentComponent,
-        hiltinternal.GeneratedComponent, handlers.NavDestination, app.vault.gallery.EmptyMarker, callbacks.TrashMediaEntryPoint,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.internal.GeneratedComponent, handlers.NavDestination, app.vault.gallery.EmptyMarker, callbacks.TrashMediaEntryPoint,
         callbacks.TrashVideoEntryPoint, callbacks.TrashMediaViewEntryPoint {
     public final AppComponent appComponent;
     /**

@@ -1,10 +1,10 @@
 package app.lock.ui;
 
 import inject.ScopedProvider;
-import providers.Provider;
+import javax.inject.Provider;
 
-public final class ServicesHolder implements managers.RetainedComponent, managers.RetainedLifecycleEntryPoint,
-        hiltinternal.GeneratedComponent {
+public final class ServicesHolder implements dagger.hilt.android.components.ActivityRetainedComponent, managers.RetainedLifecycleEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
     public final Provider retainedLifecycleProvider;
     public final ServicesHolder self = this;

@@ -1,7 +1,7 @@
 package app.lock.ui;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new lifecycle object on every call; single-instance behaviour comes from the wrapper in

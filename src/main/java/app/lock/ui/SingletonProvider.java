@@ -23,7 +23,7 @@ import persistence.DatabaseBuilder;
 import persistence.Databases;
 import data.AdRepository;
 import prefs.TinyDB;
-import providers.Provider;
+import javax.inject.Provider;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
 

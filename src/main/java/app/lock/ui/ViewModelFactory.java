@@ -17,7 +17,7 @@ import app.vault.VaultStorage;
 import binding.NativeAdContainerBinding;
 import domain.RepositoryUseCase;
 import data.AdRepository;
-import providers.Provider;
+import javax.inject.Provider;
 import support.StorageUseCase;
 import usecase.VaultUseCase;
 

@@ -4,7 +4,7 @@ package app.lock.ui;
  * Holds one factory per view model. The ids 0 to 6 must stay in step with the switch in
  * ViewModelFactory.
  */
-public final class ViewModelFactoryHolder implements components.ViewModelComponent, hiltinternal.GeneratedComponent,
+public final class ViewModelFactoryHolder implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent,
         dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final ViewModelFactory adsViewModelFactory;
     public final ViewModelFactory allAppsViewModelFactory;

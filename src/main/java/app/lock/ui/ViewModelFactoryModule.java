@@ -5,8 +5,8 @@ import app.nativead.PhotoFileOptions;
 import collect.ImmutableSet;
 import support.InternalFactoryFactory;
 
-public final class ViewModelFactoryModule implements app.startup.MainComponent, injection.ActivityEntryPoint, components.ActivityComponent,
-        managers.ViewModelFactoryEntryPoint, hiltinternal.GeneratedComponent {
+public final class ViewModelFactoryModule implements app.startup.MainComponent, injection.ActivityEntryPoint, dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
     public final ServicesHolder servicesHolder;
     public final ViewModelFactoryModule self = this;

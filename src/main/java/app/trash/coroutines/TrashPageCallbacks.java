@@ -3,11 +3,13 @@ package app.trash.coroutines;
 import com.zennolix.presentation.trash.TrashFragment;
 import com.zennolix.presentation.vault.VaultFragment;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
 // Page-change callback whose behaviour depends on kind; kind 3 forwards every event to a list of callbacks
-public final class TrashPageCallbacks extends paging.OnPageChangeCallback {
+public final class TrashPageCallbacks extends ViewPager2.OnPageChangeCallback {
 
     public final int kind;
     public final Object target;
@@ -36,7 +38,7 @@ public final class TrashPageCallbacks extends paging.OnPageChangeCallback {
                 return;
             case 3:
                 try {
-                    for (paging.OnPageChangeCallback callback : (ArrayList<paging.OnPageChangeCallback>) this.target) {
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
                         callback.onPageScrollStateChanged(i);
                     }
                     return;
@@ -55,7 +57,7 @@ public final class TrashPageCallbacks extends paging.OnPageChangeCallback {
         switch (kind) {
             case 3:
                 try {
-                    for (paging.OnPageChangeCallback callback : (ArrayList<paging.OnPageChangeCallback>) this.target) {
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
                         callback.onPageScrolled(i, positionOffset, positionOffsetPixels);
                     }
                     return;
@@ -110,7 +112,7 @@ public final class TrashPageCallbacks extends paging.OnPageChangeCallback {
             // cast fails.
             default:
                 try {
-                    for (paging.OnPageChangeCallback callback : (ArrayList<paging.OnPageChangeCallback>) this.target) {
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
                         callback.onPageSelected(i);
                     }
                     return;

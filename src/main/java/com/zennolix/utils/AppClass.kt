@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.cu
 import com.google.android.gms.internal.ads.f7_2
 import com.google.android.gms.internal.ads.hm
 import com.google.android.gms.internal.ads.ma
-import componentholder.ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import injection.LazyComponentProvider
 import app.lock.ui.AdListenerRegistry
 import app.lock.ui.AppComponent
@@ -26,13 +26,13 @@ import java.security.NoSuchAlgorithmException
 import java.util.Locale
 import logging.AnalyticsTracker
 import logging.Logger
-import workconfig.WorkConfigProvider
+import androidx.work.Configuration
 import workfactory.WorkScheduler
 
 /**
  * Main Application class
  */
-class AppClass : Application(), WorkConfigProvider, ComponentHolder {
+class AppClass : Application(), Configuration.Provider, GeneratedComponentManager<Any> {
 
     var initialized = false
 

@@ -1,7 +1,0 @@
-// Adapter: workconfig.WorkConfigProvider is WorkManager's Configuration.Provider under a renamed name.
-package workconfig;
-
-import androidx.work.Configuration;
-
-public interface WorkConfigProvider extends Configuration.Provider {
-}
