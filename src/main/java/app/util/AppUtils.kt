@@ -303,8 +303,6 @@ abstract class AppUtils {
         }
 
         @JvmStatic fun setTransparentStatusBar(activity: Activity) {
-            activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-
             // Status bar color resource
             activity.window.statusBarColor = ResourceColorResolver.getColor(
                 activity,
