@@ -57,14 +57,14 @@ public final class ParcelWriter extends FieldWriter {
 
     @Override
     public boolean seekToField(final int fieldId) {
-        // currentFieldId starts at -1, and "-1" sorts before any non-negative id as a string, so
-        // the first header is always read.
+        // currentFieldId starts at -1, below any non-negative id, so the first header is always
+        // read.
         while (position < end) {
             if (currentFieldId == fieldId) {
                 return true;
             }
-            // Stop once the current id sorts after the requested one as a string.
-            if (String.valueOf(currentFieldId).compareTo(String.valueOf(fieldId)) > 0) {
+            // Stop once the current id is past the requested one.
+            if (currentFieldId > fieldId) {
                 return false;
             }
 
