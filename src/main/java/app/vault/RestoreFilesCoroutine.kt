@@ -31,9 +31,14 @@ internal suspend fun VaultManager.restoreFilesCoroutine(
                 onItemProcessed(index + 1, list.size, f)
             } else {
                 val restored = File(hidden.originalPath)
-                // copyTo without overwrite throws if the original path exists, and the IOException
-                // catch then ends the whole loop.
-                privateFile.copyTo(restored)
+                // copyTo without overwrite throws if the original path exists. That file stays
+                // hidden, and the loop goes on with the rest.
+                try {
+                    privateFile.copyTo(restored)
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    return@forEachIndexed
+                }
                 privateFile.delete()
 
                 pendingEntries.add(hidden)

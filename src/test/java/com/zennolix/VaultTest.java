@@ -224,6 +224,29 @@ public class VaultTest {
     }
 
     @Test
+    public void unhideGoesOnPastAFileWhoseOriginalPathIsTaken() throws Exception {
+        File ext = mountStorage();
+        MainActivity activity = selectFirstOfTwoHidden(ext, "Image");
+        ((RecyclerView) activity.findViewById(R.id.rvMedia)).getChildAt(1).performClick(); // selects the second too
+        settle();
+        File taken = new File(ext, "DCIM/Camera/a1.jpg");
+        taken.getParentFile().mkdirs();
+        new FileOutputStream(taken).close();
+        activity.findViewById(R.id.maIvRestore).performClick(); // unhide
+        settle();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unhide").performClick();
+        assertTrue("snackbar", comesUp(activity, "Unhidden successfully"));
+        settle();
+        assertTrue("the second is back", new File(ext, "DCIM/Camera/a2.jpg").exists());
+        assertTrue("the first stays in the vault", new File(ext, ".AppLocker/Vault/Image/a1.jpg.hide").exists());
+        try (Cursor rows = database().query("SELECT originalPath FROM hidden_files")) {
+            assertTrue(rows.moveToNext());
+            assertTrue("with its row", rows.getString(0).endsWith("a1.jpg"));
+            assertTrue(!rows.moveToNext());
+        }
+    }
+
+    @Test
     public void trashHomeInfoDialogViewerAndVideosTab() throws Exception {
         File ext = mountStorage();
         SupportSQLiteDatabase db = database();
